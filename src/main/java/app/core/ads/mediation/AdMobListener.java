@@ -1,0 +1,53 @@
+package app.core.ads.mediation;
+
+import com.google.android.gms.ads.AdListener;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
+
+class AdMobListener extends AdListener {
+    final AdMobProvider provider;
+
+    AdMobListener(AdMobProvider provider) {
+        super();
+        this.provider = provider;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
+        provider.completeShow(provider.getPlacementKey());
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + provider.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.bannerId));
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        provider.finishShow(provider.getPlacementKey(), errorCode);
+
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + provider.showDuration);
+
+        AppLogger.info(provider.logTag, StringCipher.decryptSecondary("") + String.valueOf(errorCode));
+    }
+
+    @Override
+    public void onAdClosed() {
+        AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+        provider.checkCoverage();
+        provider.retryLoad();
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.bannerId));
+    }
+
+    @Override
+    public void onAdOpened() {
+        AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.bannerId));
+        provider.markNotPending();
+    }
+}

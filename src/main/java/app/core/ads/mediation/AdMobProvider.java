@@ -1,0 +1,422 @@
+package app.core.ads.mediation;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.assemblyOpCo;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
+import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
+
+public class AdMobProvider extends BannerAdBase {
+    public static AdRequest bannerRequest;
+    public static AdRequest rewardedRequest;
+    public static AdRequest interstitialRequest;
+    InterstitialAd interstitialAd;
+    RewardedVideoAd rewardedVideoAd;
+    private AdView bannerView;
+    private final String placementKey = StringCipher.decryptSecondary("");
+
+    String logTag = AdMobProvider.class.getName();
+    private AdListener interstitialListener;
+    private AdListener bannerListener;
+    RewardedVideoAdListener rewardedListener;
+
+
+    public AdMobProvider(Activity activity, int i) {
+        this.interstitialListener = new AdMobListener(this);
+        this.bannerListener = new GoogleAdListener(this);
+        this.rewardedListener = new RewardedVideoCallback(this);
+        this.slotIndex = i;
+        this.placementId = StringCipher.decryptSecondary("");
+        this.metrics = new AdConfig2();
+        this.loadStatsConfig(activity);
+        buildAdRequests();
+    }
+
+    public void buildAdRequests() {
+        try {
+            if (!TextUtils.isEmpty(metrics.interstitialId)) {
+                AdRequest.Builder builder = new AdRequest.Builder();
+                String texts = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""));
+                if (!TextUtils.isEmpty(texts)) {
+                    String[] devices = texts.split(StringCipher.decryptSecondary(""));
+                    for (int i = 0; i < devices.length; i++) {
+                        builder.addTestDevice(devices[i]);
+                        AppLogger.error(StringCipher.decryptSecondary(""), devices[i]);
+                    }
+                }
+                interstitialRequest = builder.build();
+            }
+            if (!TextUtils.isEmpty(metrics.bannerId)) {
+                AdRequest.Builder builder = new AdRequest.Builder();
+                String texts = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""));
+                if (!TextUtils.isEmpty(texts)) {
+                    String[] devices = texts.split(StringCipher.decryptSecondary(""));
+                    for (int i = 0; i < devices.length; i++) {
+                        builder.addTestDevice(devices[i]);
+                        AppLogger.error(StringCipher.decryptSecondary(""), devices[i]);
+                    }
+                }
+                bannerRequest = builder.build();
+            }
+            if (!TextUtils.isEmpty(metrics.rewardedId)) {
+                AdRequest.Builder builder = new AdRequest.Builder();
+                String texts = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""));
+                if (!TextUtils.isEmpty(texts)) {
+                    String[] devices = texts.split(StringCipher.decryptSecondary(""));
+                    for (int i = 0; i < devices.length; i++) {
+                        builder.addTestDevice(devices[i]);
+                        AppLogger.error(StringCipher.decryptSecondary(""), devices[i]);
+                    }
+                }
+                rewardedRequest = builder.build();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+
+    @Override
+    protected void onAdLoadFailed() {
+        AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        fetchInFlight = false;
+        scheduleShow();
+    }
+
+    // Called when app ask Admob to load Interstitial ad
+    @Override
+    public void startLoad(final Activity activity) {
+        // Check already called AdMob
+        if (startRequested) {
+            // Check interstitialId is not empty
+            if (!TextUtils.isEmpty(this.metrics.interstitialId)) {
+                scheduleLoad();
+            }
+            return;
+        }
+
+        boolean allowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        AppLogger.info(logTag, StringCipher.decryptSecondary("") + allowed);
+        if (allowed) {
+
+            if (null != interstitialRequest) {
+
+                if (null == this.interstitialAd) {
+
+                    // Check interstitialId is not empty
+                    if (!TextUtils.isEmpty(this.metrics.interstitialId)) {
+
+                        try {
+                            prepareLoad();
+                            AppLogger.info(logTag, StringCipher.decryptSecondary("") + this.metrics.interstitialId);
+                            AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+                            // First initialize Ads SDK, only initialize once
+                            if (!TextUtils.isEmpty(this.metrics.networkName) && !assemblyOpCo.initialized) {
+                                assemblyOpCo.initialized = true;
+                                MobileAds.initialize(assemblyOpCo.appContext, this.metrics.networkName);
+                                AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+                            }
+                            this.startRequested = true;
+                            // Create interstitial Ad
+                            this.interstitialAd = new InterstitialAd(assemblyOpCo.appContext.getApplicationContext());
+                            this.interstitialAd.setAdUnitId(this.metrics.interstitialId);
+                            AppLogger.error(StringCipher.decryptSecondary(""), this.metrics.interstitialId);
+                            this.interstitialAd.setAdListener(this.interstitialListener);
+                            // Track loading message
+                            curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+                            // Now start loading ad process
+                            scheduleLoad();
+                        } catch (Exception mx) {
+                            mx.printStackTrace();
+                            AppLogger.error(StringCipher.decryptSecondary(""), mx.getMessage());
+                        }
+                    }
+
+                }
+
+            }
+        }
+
+    }
+
+    // Sets up the rewarded video ad and schedules its load
+    @Override
+    public void startShow(final Activity activity) {
+        // Check already requested
+        if (showRequested) {
+            // Check rewardedId is not null or empty
+            if (!TextUtils.isEmpty(metrics.rewardedId)) {
+                scheduleShow();
+            }
+            return;
+        }
+        boolean allowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        AppLogger.info(logTag, StringCipher.decryptSecondary("") + allowed);
+        // Check allowed is true
+        if (allowed) {
+            AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary(""));
+            // Check rewardedId is not null or empty
+            if (!TextUtils.isEmpty(this.metrics.rewardedId)) {
+                // Send a message to debugger
+                AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary(""));
+                try {
+                    // First initialize Ads SDK, only initialize once
+                    if (!TextUtils.isEmpty(this.metrics.networkName) && !assemblyOpCo.initialized) {
+                        assemblyOpCo.initialized = true;
+                        MobileAds.initialize(assemblyOpCo.appContext, this.metrics.networkName);
+                        AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+                    }
+                    // Mark as showRequested
+                    showRequested = true;
+                    // Initialize Rewarded Ad
+                    MobileAds.initialize(activity, this.metrics.rewardedId);
+                    rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(activity);
+                    // Track loading ad process
+                    curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+                    // Now call schedule show ad
+                    scheduleShow();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        } else {
+            AppLogger.error(logTag, StringCipher.decryptSecondary(""));
+        }
+    }
+
+    // Called following app call, this function create ad banner
+    // admob submit request to sdk to load banner ad
+    @Override
+    public void startBannerLoad(final Activity activity) {
+        // Check already called adMob to show banner ad
+        if (refreshRequested) {
+            // Check bannerId is not null and not empty
+            if (bannerRequest != null && !TextUtils.isEmpty(metrics.bannerId)) {
+                scheduleRefresh();
+            }
+            return;
+        }
+        boolean allowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        AppLogger.info(logTag, StringCipher.decryptSecondary("") + allowed);
+        if (allowed) {
+            if (bannerRequest != null) {
+                if (bannerView == null) {
+                    // Check bannerId is not empty or null
+                    if (!TextUtils.isEmpty(metrics.bannerId)) {
+                        // Create Banner AdView
+                        bannerView = new AdView(assemblyOpCo.appContext);
+                        // Set AdUnit ID
+                        bannerView.setAdUnitId(metrics.bannerId);
+                        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + metrics.bannerId);
+                        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+                        // Set banner ad size
+                        bannerView.setAdSize(AdSize.BANNER);
+                        // Set a banner Listener for admob banner
+                        bannerView.setAdListener(bannerListener);
+                        // Set refreshRequested to true
+                        refreshRequested = true;
+                        // Now trigger refresh banner
+                        scheduleRefresh();
+                    }
+                }
+            }
+        }
+    }
+
+    // Adds the banner view to the given layout
+    @Override
+    public void addBannerView(RelativeLayout parent, RelativeLayout.LayoutParams params) {
+        if (parent != null && bannerView != null) {
+            if (params != null)
+                parent.addView(bannerView, params);
+        }
+    }
+
+    @Override
+    public boolean isAdClosed() {
+        if (bannerView != null)
+            return true == visible;
+        return false;
+    }
+
+    @Override
+    public boolean isAdShowing() {
+        if (interstitialAd != null && startRequested && pendingShow) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isAdAvailable() {
+        if (showRequested && rewardedVideoAd != null && hidden) {
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+            return true;
+        }
+        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        return false;
+    }
+
+    // Posts the interstitial load task with a 5 second delay
+    @Override
+    public void scheduleLoad() {
+        if (!canLoad(getPlacementKey())) {
+            return;
+        }
+        assemblyOpCo.post(new InterstitialLoadTask(this), 5000L);
+    }
+
+    @Override
+    public void scheduleShow() {
+        AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+        if (!canShow(getPlacementKey())) {
+            return;
+        }
+        AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+        hidden = false;
+        assemblyOpCo.post(new RewardedLoadTask(this));
+    }
+
+    @Override
+    public void scheduleRefresh() {
+        AppLogger.error(logTag, StringCipher.decryptSecondary(""));
+        if (!canRefresh(getPlacementKey())) {
+            return;
+        }
+        super.scheduleRefresh();
+        visible = false;
+        AdView bannerView = this.bannerView;
+        if (bannerView != null) {
+            bannerView.loadAd(bannerRequest);
+            startLoadTiming(getPlacementKey());
+            AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+        }
+    }
+
+    @Override
+    public void showInterstitial() {
+        AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show();
+        }
+    }
+
+    @Override
+    public void showRewarded() {
+        super.showRewarded();
+        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
+        if (rewardedVideoAd != null && rewardedVideoAd.isLoaded()) {
+            this.rewardedVideoAd.show();
+        }
+    }
+
+    @Override
+    public void showBanner() {
+        bannerShown = true;
+        SyncFlags.bannerVisible = true;
+        AdView bannerView = this.bannerView;
+        if (bannerView != null) {
+            bannerView.setVisibility(0);
+        }
+    }
+
+    // Moves the banner view to the given layout with new params
+    @Override
+    public void reattachBannerView(RelativeLayout parent, RelativeLayout.LayoutParams params) {
+        AdView bannerView = this.bannerView;
+        if (bannerView != null && parent != null && params != null) {
+            parent.removeView(bannerView);
+            parent.addView(this.bannerView, params);
+        }
+    }
+
+    @Override
+    public Object getBannerView() {
+        AdView bannerView = this.bannerView;
+        if (bannerView != null) {
+            return bannerView;
+        }
+        return null;
+    }
+
+    @Override
+    public void resumeAd() {
+        if (rewardedVideoAd != null)
+            rewardedVideoAd.destroy();
+        if (interstitialAd != null)
+            interstitialAd = null;
+        if (bannerView != null)
+            bannerView = null;
+    }
+
+    @Override
+    protected void onAdClicked() {}
+
+    @Override
+    protected boolean isBannerReady(Activity activity) {
+        return false;
+    }
+
+    @Override
+    protected void onAdClosed() {}
+
+    @Override
+    protected void onAdOpened() {}
+
+    @Override
+    public void pauseAd() {}
+
+    @Override
+    protected boolean isInterstitialReady(Activity activity) {
+        return false;
+    }
+
+    @Override
+    public void releaseAd() {}
+
+    @Override
+    public void hideAd() {}
+
+    @Override
+    protected void overloadFacility() {}
+
+    @Override
+    protected void onAdLoaded() {}
+
+    @Override
+    protected boolean isRewardedReady(Activity activity) {
+        return false;
+    }
+
+    @Override
+    public void stopAd() {}
+
+    @Override
+    protected void onAdImpression() {}
+
+    @Override
+    public void clearAd() {}
+
+    @Override
+    protected void onAdLeftApplication() {}
+
+    @Override
+    protected boolean isNativeReady(Activity activity) {
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.core.ads.mediation;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
+
+class AppLovinAdListener implements MaxAdListener {
+    final AppLovinAdapter adapter;
+
+    AppLovinAdListener(AppLovinAdapter ad) {
+        this.adapter = ad;
+    }
+
+    @Override
+    public void onAdLoaded(final MaxAd ad) {
+        AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
+
+        adapter.completeShow(adapter.getPlacementKey());
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+    }
+
+    @Override
+    public void onAdLoadFailed(final String unitUd, final int errorCode) {
+        adapter.finishShow(adapter.getPlacementKey(), errorCode);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.showDuration);
+
+        AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + unitUd + errorCode);
+    }
+
+    @Override
+    public void onAdDisplayed(final MaxAd ad) {
+        AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+        adapter.markNotPending();
+    }
+
+    @Override
+    public void onAdHidden(final MaxAd ad) {
+        AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+        adapter.checkCoverage();
+        adapter.retryLoad();
+    }
+
+    @Override
+    public void onAdClicked(final MaxAd ad) {
+        AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+        adapter.logStatus();
+    }
+
+    @Override
+    public void onAdDisplayFailed(final MaxAd ad, final int errorCode) {
+        AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + errorCode);
+        adapter.resetPending();
+    }
+}

@@ -1,0 +1,325 @@
+package app.core.ads.mediation;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkUtils;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.assemblyOpCo;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
+import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
+
+public class AppLovinAdapter extends BannerAdBase {
+    private final String stringKey = StringCipher.decryptSecondary("");
+    String logTag = AppLovinAdapter.class.getName();
+    private MaxAdView bannerAd;
+    MaxInterstitialAd interstitialAd;
+    MaxRewardedAd rewardedAd;
+    private MaxAdListener interstitialListener;
+    private MaxRewardedAdListener rewardedListener;
+    private MaxAdViewAdListener bannerListener;
+
+    public AppLovinAdapter(Activity app, int slotId) {
+        this.interstitialListener = new AppLovinAdListener(this);
+        this.rewardedListener = new AppLovinRewardListener(this);
+        this.bannerListener = new AppLovinBannerListener(this);
+
+        this.slotIndex = slotId;
+        placementId = StringCipher.decryptSecondary("");
+        metrics = new AdConfig2();
+        loadStatsConfig(app);
+    }
+
+    @Override
+    protected void loadStatsConfig(Activity context) {
+        super.loadStatsConfig(context);
+        this.metrics.appId = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""), context);
+    }
+
+    @Override
+    protected void overloadFacility() {
+        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + this.metrics.appId);
+        AppLovinSdk.getInstance(this.activity).getSettings().setVerboseLogging(true);
+        AppLovinSdk.getInstance(this.activity).setMediationProvider(StringCipher.decryptSecondary(""));
+        AppLovinSdk.initializeSdk(this.activity, new AppLovinInitCallback(this));
+        this.markInitialized();
+    }
+
+    @Override
+    protected boolean canStartAd(Activity context) {
+        boolean sdkEnabled = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + sdkEnabled);
+        AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.metrics.appId);
+        if(sdkEnabled && !TextUtils.isEmpty(this.metrics.appId) && this.interstitialAd == null)
+        {
+            AppLogger.info(this.logTag, StringCipher.decryptSecondary(""));
+            this.interstitialAd = new MaxInterstitialAd(this.metrics.interstitialId, assemblyOpCo.currentActivity);
+            this.interstitialAd.setListener(this.interstitialListener);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean canRefreshAd(Activity activity) {
+        boolean sdkEnabled = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + sdkEnabled);
+        if(sdkEnabled)
+        {
+            AppLogger.debugIfLevel(this.logTag, StringCipher.decryptSecondary(""));
+            if(!TextUtils.isEmpty(this.metrics.appId))
+            {
+                AppLogger.debugIfLevel(this.logTag, StringCipher.decryptSecondary("") + this.metrics.rewardedId);
+                this.rewardedAd = MaxRewardedAd.getInstance(this.metrics.rewardedId, activity);
+                this.rewardedAd.setListener(this.rewardedListener);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean setupBannerAd(Activity activity) {
+        boolean sdkEnabled = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        if(sdkEnabled && !TextUtils.isEmpty(this.metrics.appId) && this.bannerAd == null)
+        {
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + this.metrics.bannerId);
+            this.bannerAd = new MaxAdView(this.metrics.bannerId, activity);
+            this.bannerAd.setListener(bannerListener);
+            AppLogger.info(this.logTag, StringCipher.decryptSecondary(""));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void onAdLoadFailed() {
+        this.fetchInFlight = false;
+        this.scheduleShow();
+    }
+
+    @Override
+    protected void loadAd() {
+
+    }
+
+    @Override
+    public void hideAd() {
+
+    }
+
+    @Override
+    protected void onAdClicked() {
+
+    }
+
+    @Override
+    public void showAdView(){
+
+    }
+
+    @Override
+    public boolean isAdShowing() {
+        return this.startRequested && this.interstitialAd != null && this.pendingShow;
+    }
+
+    @Override
+    protected void onAdReady(){
+
+    }
+
+    @Override
+    public boolean isAdAvailable() {
+        return this.showRequested && this.rewardedAd != null && true == this.hidden && this.rewardedAd.isReady();
+    }
+
+    @Override
+    protected void onAdExpired() {
+
+    }
+
+    @Override
+    public void destroyAd() {
+
+    }
+
+    @Override
+    public void releaseAd() {
+
+    }
+
+    @Override
+    protected void cleanupBanner() {
+
+    }
+
+    @Override
+    protected boolean createBanner(Activity activity) {
+        return false;
+    }
+
+    @Override
+    public void pauseAd() {
+
+    }
+
+    @Override
+    protected void onAdCompleted() {
+
+    }
+
+    @Override
+    public void resumeAd() {
+        if(this.interstitialAd != null) {
+            this.interstitialAd = null;
+        }
+
+        if(this.rewardedAd != null) {
+            this.rewardedAd = null;
+        }
+
+        if(this.bannerAd != null) {
+            this.bannerAd = null;
+        }
+
+    }
+
+    //region Actions
+    @Override
+    public void scheduleLoad() {
+        if(!this.canLoad(this.getPlacementKey())){
+            return;
+        }
+
+        super.scheduleLoad();
+        Runnable action = new LoadAdTask(this);
+        assemblyOpCo.postDelayed2(action, 5000L);
+    }
+
+    @Override
+    public void scheduleShow() {
+        if(!this.canShow(this.getPlacementKey())){
+            return;
+        }
+
+        super.scheduleShow();
+        this.hidden = false;
+        Runnable action = new BannerLoadTask(this);
+        assemblyOpCo.runOnUiThread(action);
+    }
+
+    @Override
+    public void scheduleRefresh() {
+        AppLogger.error(this.logTag, StringCipher.decryptSecondary(""));
+        if(!this.canClick(this.getPlacementKey())){
+            return;
+        }
+
+        super.scheduleRefresh();
+        this.visible = false;
+        if(this.bannerAd != null){
+            this.startLoadTiming(this.getPlacementKey());
+            bannerAd.loadAd();
+            AppLogger.info(this.logTag, StringCipher.decryptSecondary(""));
+        }
+    }
+
+    @Override
+    public void postLoadTask() {
+        if(this.interstitialAd != null){
+            AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.getPlacementKey());
+            this.interstitialAd.showAd();
+        }
+
+    }
+
+    @Override
+    public void postCleanTask() {
+        float sdkVer = this.parseSdkVersion(assemblyOpCo.currentActivity);
+        if (sdkVer <= 100 && sdkVer > 0) {
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+            curNaCont.showMessage(StringCipher.decryptSecondary(""));
+        } else {
+            super.postCleanTask();
+            this.rewardedAd.showAd();
+        }
+    }
+    //endregion
+
+    @Override
+    public void showView() {
+        finished = true;
+        SyncFlags.pendingSync = true;
+        if (bannerAd != null) {
+            bannerAd.setVisibility(View.VISIBLE);
+            bannerAd.startAutoRefresh();
+        }
+    }
+
+    @Override
+    public void hideView() {
+        AppLogger.info(this.logTag, this.getPlacementKey() + StringCipher.decryptSecondary(""));
+        try {
+            if (this.bannerAd != null) {
+                bannerAd.setVisibility(View.GONE);
+                bannerAd.stopAutoRefresh();
+                AppLogger.info(this.logTag, this.getPlacementKey() + StringCipher.decryptSecondary(""));
+                curNaCont.showMessage(StringCipher.decryptSecondary(""), this.getPlacementKey());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppLogger.info(this.logTag, e.getMessage());
+        }
+    }
+
+    @Override
+    public void replaceBannerView(RelativeLayout layout, RelativeLayout.LayoutParams params) {
+        AppLogger.info(this.logTag, this.getPlacementKey() + StringCipher.decryptSecondary(""));
+        try {
+            if (this.getBannerView() != null && null != layout && null != params) {
+                View bannerView = (View)this.getBannerView();
+                layout.removeView(bannerView);
+                boolean isTablet = AppLovinSdkUtils.isTablet(layout.getContext());
+                int heightDp = isTablet ? 90 : 50;
+                params.height = AppLovinSdkUtils.dpToPx(layout.getContext(), heightDp);
+                params.width = (int)(params.height * 6.4);
+                layout.addView(bannerView, params);
+                AppLogger.info(this.logTag, this.getPlacementKey() + StringCipher.decryptSecondary("") + bannerView);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppLogger.info(this.logTag, e.getMessage());
+        }
+    }
+
+    @Override
+    public Object getBannerView() {
+        return this.bannerAd != null ? this.bannerAd : null;
+    }
+
+    @Override
+    public void attachBannerView(RelativeLayout parentLayout, RelativeLayout.LayoutParams attachmentParams) {
+        if (parentLayout != null && this.bannerAd != null && attachmentParams != null) {
+            parentLayout.addView(this.bannerAd, attachmentParams);
+        }
+    }
+
+    @Override
+    public boolean isAdClosed() {
+        return this.bannerAd != null && this.visible;
+    }
+
+}

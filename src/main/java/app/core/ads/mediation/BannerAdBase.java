@@ -1,0 +1,845 @@
+package app.core.ads.mediation;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import sdk.analytics.events.StatsTracker;
+import sdk.core.runtime.AdRuntime;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.LifecycleCallback;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.Mode;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.activity.ActivityTracker;
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.assTagContainer.util.DateUtils;
+import sdk.core.util.common.DisplayUtils;
+import jaldaVex.assTagContainer.util.JsonWrapper;
+import jaldaVex.assTagContainer.util.LoadingDialog;
+import sdk.shared.support.ConfigStore;
+import sdk.shared.support.MessageCenter;
+import sdk.shared.support.config.RemoteConfig;
+import jaldaVex.comProjectOperand.ifCallImpl.jvva2mh.MemoryLogger;
+
+import java.util.Date;
+
+public abstract class BannerAdBase {
+    /**
+     * 广告单元ID
+     */
+    protected String placementId;
+    /**
+     * 广告位序号，拼接在广告位标识之后
+     */
+    protected int slotIndex;
+    /**
+     * 广告配置
+     */
+    protected AdConfig2 metrics = null;
+
+    /**
+     * 广告日志TAG
+     */
+    String tag = BannerAdBase.class.getName();
+    /**
+     * 初始化成功
+     */
+    boolean initialized = false;
+    /**
+     * 请求广告展示
+     */
+    boolean showRequested = false;
+    /**
+     * 请求广告恢复
+     */
+    boolean resumeRequested = false;
+    /**
+     * 请求广告展开
+     */
+    boolean startRequested = false;
+    /**
+     * 请求广告刷新
+     */
+    boolean refreshRequested = false;
+    boolean finished = false;
+
+    private boolean refreshTimingActive = false;
+    private boolean loadTimingActive = false;
+    private boolean showTimingActive = false;
+    private boolean clickTimingActive = false;
+    private boolean refreshSecondTimingActive = false;
+    private boolean firstLoadTimingActive = false;
+    private boolean showSecondTimingActive = false;
+    private boolean clickSecondTimingActive = false;
+
+    String loadDuration = "";
+    String showDuration = "";
+    String clickDuration = "";
+    String refreshDuration = "";
+    String firstLoadDuration = "";
+    String showTotalDuration = "";
+    String clickTotalDuration = "";
+    String refreshTotalDuration = "";
+    final String separator = StringCipher.decryptSecondary("");
+
+    private long loadStartTime = 0L;
+    private long showStartTime = 0L;
+    private long clickStartTime = 0L;
+    private long refreshStartTime = 0L;
+    private long firstLoadStartTime = 0L;
+    private long showSecondStartTime = 0L;
+    private long clickSecondStartTime = 0L;
+    private long refreshSecondStartTime = 0L;
+
+    /**
+     * Ad 内容容器
+     */
+    private RelativeLayout contentLayout;
+    /**
+     * Ad 参数
+     */
+    private RelativeLayout.LayoutParams bannerLayoutParams;
+    /**
+     * 广告对应的Activity
+     */
+    Activity activity;
+
+    private static final int bannerWidthDp = 320;
+    static final long immediateDelay = 0L;
+    static final long oneSecondMs = 1000L;
+    static final long checkDelayMs = 5000L;
+    static final long reloadDelayMs = 5000L;
+    static final long retryDelayMs = 5000L;
+    static final long instantDelay = 0L;
+    static final long longDelayMs = 50000L;
+    public static long lastRequestTime = 0;
+    private static final int sampleLimit = 50;
+
+    public boolean enabled = false;
+    /**
+     * 广告加载重试上限
+     */
+    public int maxAttempts = 3;
+    protected int loadAttempts = 0;
+    protected int showAttempts = 0;
+    /**
+     * 广告是否在请求加载中
+     */
+    boolean requestInFlight = false;
+    boolean fetchInFlight = false;
+    boolean clickInFlight = false;
+    boolean refreshInFlight = false;
+    boolean pendingShow = false;
+    /**
+     * 广告加载完成后的状态
+     */
+    boolean visible = false;
+    boolean hidden = false;
+    boolean paused = false;
+
+    public String getPlacementKey() {
+        return placementId + StringCipher.decryptSecondary("") + slotIndex;
+    }
+
+    /**
+     * 广告是否就绪
+     */
+    private boolean ready;
+
+    public boolean getReady() {
+        return ready;
+    }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setMaxAttempts(int maxAttempts) {
+        this.maxAttempts = maxAttempts;
+    }
+
+    public int getMaxAttempts() {
+        return maxAttempts;
+    }
+
+    public int getShowAttempts() {
+        return showAttempts;
+    }
+
+    public void setShowAttempts(int showAttempts) {
+        this.showAttempts = showAttempts;
+    }
+
+    public int getLoadAttempts() {
+        return loadAttempts;
+    }
+
+    public void setLoadAttempts(int loadAttempts) {
+        this.loadAttempts = loadAttempts;
+    }
+
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public abstract void hideAd();
+
+    public abstract boolean isAdAvailable();
+
+    public abstract void resumeAd();
+
+    public abstract void pauseAd();
+
+    public abstract void destroyAd();
+
+    public abstract boolean isAdShowing();
+
+    public abstract boolean isAdClosed();
+
+    public abstract void releaseAd();
+
+    public abstract void showAdView();
+
+    /**
+     * 执行初始化
+     */
+    protected abstract void initSdk();
+
+    /**
+     * 判断是否已经初始化，若没初始化则需要调用对应的初始化方法
+     */
+    protected void ensureInitialized() {
+        if (!this.initialized) {
+            initSdk();
+        } else {
+            AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        }
+    }
+
+    protected void markInitialized() {
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        this.initialized = true;
+    }
+
+    public void startLoad(Activity activity) {
+        if (this.startRequested) {
+            AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            scheduleLoad();
+            return;
+        }
+        this.activity = activity;
+        ensureInitialized();
+        if (canStartAd(activity) && !this.startRequested) {
+            MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+            this.startRequested = true;
+            scheduleLoad();
+        }
+    }
+
+    public void startAttach(Activity activity) {
+        if (this.resumeRequested) {
+            AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            scheduleResume();
+            return;
+        }
+        this.activity = activity;
+        ensureInitialized();
+        createBanner(activity);
+    }
+
+    public void startShow(Activity activity) {
+        if (this.showRequested) {
+            AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            scheduleShow();
+            return;
+        }
+        this.activity = activity;
+        ensureInitialized();
+        if (canRefreshAd(activity) && !this.showRequested) {
+            MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+            this.showRequested = true;
+            scheduleShow();
+        }
+    }
+
+    public void startRefresh(Activity activity) {
+        if (this.refreshRequested) {
+            AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            scheduleRefresh();
+            return;
+        }
+        this.activity = activity;
+        ensureInitialized();
+        if (canStartRefresh(activity) && !this.refreshRequested) {
+            MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+            this.refreshRequested = true;
+            scheduleRefresh();
+        }
+    }
+
+    /**
+     * 加载广告
+     */
+    protected abstract void loadAd();
+
+    protected RelativeLayout.LayoutParams applyBannerSize(RelativeLayout.LayoutParams layoutParams) {
+        layoutParams.width = DisplayUtils.dpToPx(this.activity, bannerWidthDp);
+        layoutParams.height = DisplayUtils.dpToPx(this.activity, 50.0f);
+        return layoutParams;
+    }
+
+    public void addBannerView(RelativeLayout contentLayout, RelativeLayout.LayoutParams params) {
+        AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        if (contentLayout != null && getBannerView() != null && params != null) {
+            AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            contentLayout.addView((View) getBannerView(), applyBannerSize(params));
+        }
+    }
+
+    public void replaceBannerView(RelativeLayout contentLayout, RelativeLayout.LayoutParams params) {
+        AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        try {
+            if (getBannerView() != null && contentLayout != null && params != null) {
+                View view = (View) getBannerView();
+                contentLayout.removeView(view);
+                contentLayout.addView(view, applyBannerSize(params));
+                AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary("") + view);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppLogger.info(this.tag, e.getMessage());
+        }
+    }
+
+    public static void markRequestTime() {
+        lastRequestTime = System.currentTimeMillis();
+    }
+
+    /**
+     * 获取 SDK 支持的广告View
+     */
+    public abstract Object getBannerView();
+
+    protected abstract void cleanupBanner();
+
+    protected abstract boolean createBanner(Activity activity);
+
+    public void scheduleLoad() {
+        if (!canLoad(getPlacementKey())) {
+            return;
+        }
+        AdRuntime.postDelayed2(new ShowAdTask(this), 5000L);
+    }
+
+    public void scheduleResume() {
+        if (!canRefresh()) {
+            return;
+        }
+        AdRuntime.postDelayed2(new RetryRunnable(this), 0L);
+    }
+
+    public void scheduleShow() {
+        scheduleShow(0L);
+    }
+
+    public void scheduleShow(long delay) {
+        if (!canShow(getPlacementKey())) {
+            return;
+        }
+        AdRuntime.postDelayed2(new PrepareAdTask(this), delay);
+    }
+
+    public void scheduleRefresh() {
+        if (!canClick(getPlacementKey())) {
+            return;
+        }
+        AdRuntime.postDelayed2(new AdRetryTask(this), 5000L);
+    }
+
+    protected abstract boolean canStartAd(Activity activity);
+
+    protected abstract boolean canStartRefresh(Activity activity);
+
+    protected abstract void onAdExpired();
+
+    protected abstract boolean canRefreshAd(Activity activity);
+
+    public boolean isPreloaded() {
+        return false;
+    }
+
+    protected abstract void onAdReady();
+
+    protected abstract void onAdLoadFailed();
+
+    protected abstract void onAdClicked();
+
+    public boolean isCached() {
+        return false;
+    }
+
+    public void postLoadTask() {
+        AdRuntime.runOnUiThread(new LoadTask(this));
+    }
+
+    public void postStartTask() {
+        AdRuntime.runOnUiThread(new AdStartTask(this));
+    }
+
+    public void postCleanTask() {
+        LoadingDialog.show(this.activity);
+        AdRuntime.runOnUiThread(new ReloadTask(this));
+    }
+
+    public void showView() {
+        AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary("") + getBannerView());
+        View bannerView = (View) getBannerView();
+        SyncFlags.pendingSync = true;
+        if (bannerView != null && this.visible) {
+            AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            bannerView.setVisibility(0);
+        }
+    }
+
+    public void hideView() {
+        AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        try {
+            View bannerView = (View) getBannerView();
+            if (getBannerView() != null) {
+                bannerView.setVisibility(8);
+                AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+                MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppLogger.info(this.tag, e.getMessage());
+        }
+    }
+
+    protected abstract void releaseView();
+
+    void startLoadTiming(String placementKey) {
+        if (!this.loadTimingActive) {
+            this.loadTimingActive = true;
+            this.loadStartTime = System.currentTimeMillis();
+        }
+        if (!this.firstLoadTimingActive) {
+            this.firstLoadTimingActive = true;
+            this.firstLoadStartTime = System.currentTimeMillis();
+        }
+    }
+
+    void startShowTiming(String placementKey) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        if (!this.showTimingActive) {
+            this.showTimingActive = true;
+            this.showStartTime = System.currentTimeMillis();
+        }
+        if (!this.showSecondTimingActive) {
+            this.showSecondTimingActive = true;
+            this.showSecondStartTime = System.currentTimeMillis();
+        }
+    }
+
+    void startClickTiming(String placementKey) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        if (!this.clickTimingActive) {
+            this.clickTimingActive = true;
+            this.clickStartTime = System.currentTimeMillis();
+        }
+        if (!this.clickSecondTimingActive) {
+            this.clickSecondTimingActive = true;
+            this.clickSecondStartTime = System.currentTimeMillis();
+        }
+    }
+
+    void startRefreshTiming(String placementKey) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        if (!this.refreshTimingActive) {
+            this.refreshTimingActive = true;
+            this.refreshStartTime = System.currentTimeMillis();
+        }
+        if (!this.refreshSecondTimingActive) {
+            this.refreshSecondTimingActive = true;
+            this.refreshSecondStartTime = System.currentTimeMillis();
+        }
+    }
+
+    void finishLoad(String placementKey, int event) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        this.loadTimingActive = false;
+        long end = System.currentTimeMillis();
+        this.loadDuration = DateUtils.secondsBetween(this.loadStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.loadDuration);
+        this.clickInFlight = false;
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
+        if (this.loadAttempts > this.maxAttempts) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return;
+        }
+        this.visible = false;
+        scheduleRefresh();
+        this.loadAttempts++;
+    }
+
+    void finishShow(String placementKey, int event) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + event);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showStartTime);
+        this.showTimingActive = false;
+        long end = System.currentTimeMillis();
+        this.showDuration = DateUtils.secondsBetween(this.showStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showDuration);
+        this.requestInFlight = false;
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey(), event);
+        int i = this.showAttempts;
+        if (i > this.maxAttempts) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return;
+        }
+        this.showAttempts = i + 1;
+        scheduleLoad();
+    }
+
+    void finishClick(String placementKey) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        this.clickTimingActive = false;
+        long end = System.currentTimeMillis();
+        this.clickDuration = DateUtils.secondsBetween(this.clickStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.clickDuration);
+    }
+
+    void finishRefresh(String placementKey, int event) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        this.refreshTimingActive = false;
+        this.hidden = false;
+        long end = System.currentTimeMillis();
+        this.refreshDuration = DateUtils.secondsBetween(this.refreshStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.refreshDuration);
+        this.fetchInFlight = false;
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
+        scheduleShow(50000L);
+    }
+
+    void completeLoad(String placementKey) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        long end = System.currentTimeMillis();
+        this.loadTimingActive = false;
+        this.loadDuration = DateUtils.secondsBetween(this.loadStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.loadDuration);
+        this.firstLoadTimingActive = false;
+        this.firstLoadDuration = DateUtils.secondsBetween(this.firstLoadStartTime, end);
+        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), placementKey + this.separator + this.firstLoadDuration);
+        this.clickInFlight = false;
+        this.visible = true;
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), placementKey);
+        if (SyncFlags.syncing && !SyncFlags.pendingSync && AdRuntime.isNotExpired()) {
+            AppLogger.info(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            SyncFlags.pendingSync = true;
+            showView();
+        }
+    }
+
+    void completeShow(String placementKey) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        long end = System.currentTimeMillis();
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showStartTime);
+        this.showDuration = DateUtils.secondsBetween(this.showStartTime, end);
+        this.showTotalDuration = DateUtils.secondsBetween(this.showSecondStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showTotalDuration);
+        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.showTotalDuration);
+        this.showTimingActive = false;
+        this.showSecondTimingActive = false;
+        this.requestInFlight = false;
+        this.pendingShow = true;
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        AdRuntime.debugMode = true;
+    }
+
+    void completeClick(String placementKey) {
+        LoadingDialog.dismiss();
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        long end = System.currentTimeMillis();
+        this.clickDuration = DateUtils.secondsBetween(this.clickStartTime, end);
+        this.clickTotalDuration = DateUtils.secondsBetween(this.clickSecondStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.clickTotalDuration);
+        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.clickTotalDuration);
+        this.clickTimingActive = false;
+        this.clickSecondTimingActive = false;
+    }
+
+    void completeRefresh(String placementKey) {
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+        long end = System.currentTimeMillis();
+        this.refreshDuration = DateUtils.secondsBetween(this.refreshStartTime, end);
+        this.refreshTotalDuration = DateUtils.secondsBetween(this.refreshSecondStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.refreshTotalDuration);
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.toSeconds(this.refreshStartTime) + StringCipher.decryptSecondary("") + DateUtils.toSeconds(end));
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDate(new Date(this.refreshStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDate(new Date(end)));
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.toSeconds(this.refreshSecondStartTime) + StringCipher.decryptSecondary("") + DateUtils.toSeconds(end));
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDate(new Date(this.refreshSecondStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDate(new Date(end)));
+        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.refreshTotalDuration);
+        this.refreshTimingActive = false;
+        this.refreshSecondTimingActive = false;
+        this.fetchInFlight = false;
+        this.hidden = true;
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+    }
+
+    public boolean canLoad(String placementKey) {
+        if (!AdRuntime.isNotExpired()) {
+            AppLogger.info(this.tag, StringCipher.decryptSecondary(""));
+            AdRuntime.postDelayed2(new DeferredRunnable(this), 5000L);
+            return false;
+        } else if (!isReadyState()) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            this.showAttempts = this.maxAttempts + 1;
+            return false;
+        } else if (!this.initialized) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else if (this.pendingShow) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else if (this.requestInFlight) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else {
+            this.requestInFlight = true;
+            return true;
+        }
+    }
+
+    public boolean canClick(String placementKey) {
+        if (!AdRuntime.isNotExpired()) {
+            AdRuntime.postDelayed2(new AdapterRunnable(this), 5000L);
+            return false;
+        } else if (!isReadyState()) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            this.loadAttempts = this.maxAttempts + 1;
+            return false;
+        } else if (!this.initialized) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else if (this.visible) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else if (this.clickInFlight) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else {
+            this.clickInFlight = true;
+            return true;
+        }
+    }
+
+    public boolean canShow(String placementKey) {
+        if (!isReadyState()) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else if (!this.initialized) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else if (this.hidden) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else if (this.fetchInFlight) {
+            AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
+            return false;
+        } else {
+            this.fetchInFlight = true;
+            return true;
+        }
+    }
+
+    public boolean canRefresh() {
+        if (!this.initialized) {
+            AppLogger.error(this.tag, this.placementId + StringCipher.decryptSecondary(""));
+            return false;
+        } else if (this.paused) {
+            AppLogger.error(this.tag, this.placementId + StringCipher.decryptSecondary(""));
+            return false;
+        } else if (this.refreshInFlight) {
+            AppLogger.error(this.tag, this.placementId + StringCipher.decryptSecondary(""));
+            return false;
+        } else {
+            this.refreshInFlight = true;
+            return true;
+        }
+    }
+
+    public boolean isReadyState() {
+        return getReady() || AdRuntime.getMode() == Mode.ACTIVE;
+    }
+
+
+    public void setTestMode(boolean testMode) {
+    }
+
+    protected void notifyStart() {
+        AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), getPlacementKey());
+    }
+
+    public void setCallback(LifecycleCallback callback) {
+        this.callback = callback;
+    }
+
+    protected void notifyCallback() {
+        AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary("") + this.callback);
+        LifecycleCallback lifecycleCallback = this.callback;
+        if (lifecycleCallback != null) {
+            lifecycleCallback.onFinish();
+        }
+    }
+
+    LifecycleCallback callback;
+
+    protected void onStopped() {
+        LoadingDialog.dismiss();
+        this.hidden = false;
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+    }
+
+    protected void onRestart() {
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        this.hidden = false;
+        scheduleShow();
+    }
+
+    protected void onDestroyed() {
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        StatsTracker.trackOnceEvent(this.activity);
+    }
+
+    protected void onFocusLost() {
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""));
+        ActivityTracker.getInstance().finishCurrentActivity(this, false);
+    }
+
+    protected void onForeground() {
+        rescheduleShow(false);
+    }
+
+    protected void onForegroundDelayed() {
+        rescheduleShow(true);
+    }
+
+    protected void rescheduleShow(boolean immediate) {
+        LoadingDialog.dismiss();
+        if (immediate) {
+            MessageCenter.showMessage(StringCipher.decryptSecondary(""));
+        }
+        this.hidden = false;
+        scheduleShow(immediate ? 0L : 50000L);
+    }
+
+    protected void markNotPending() {
+        this.pendingShow = false;
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+    }
+
+    protected void retryLoad() {
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        this.pendingShow = false;
+        scheduleLoad();
+    }
+
+    protected void logStatus() {
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""));
+    }
+
+    protected void notifyVisible() {
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""));
+        ActivityTracker.getInstance().finishCurrentActivity(this, true);
+    }
+
+    protected void resetPending() {
+        this.pendingShow = false;
+        scheduleLoad();
+    }
+
+    protected void checkCoverage() {
+        boolean matches;
+        String string = RemoteConfig.getString(StringCipher.decryptSecondary(""));
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + string);
+        if (TextUtils.isEmpty(string)) {
+            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+            matches = ConfigStore.getConfigValue(StringCipher.decryptSecondary("")).equals(StringCipher.decryptSecondary(""));
+        } else {
+            matches = string.equals(StringCipher.decryptSecondary(""));
+            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + matches);
+        }
+        if (matches) {
+            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + ConfigStore.getConfigValue(StringCipher.decryptSecondary("")));
+            markRequestTime();
+            return;
+        }
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + ConfigStore.getConfigValue(StringCipher.decryptSecondary("")));
+    }
+
+    public RelativeLayout getContentLayout(Activity activity) {
+        if (activity == null || !activity.isFinishing()) {
+            if (this.contentLayout == null) {
+                if (this.bannerLayoutParams == null) {
+
+                    this.bannerLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                }
+                this.bannerLayoutParams.addRule(13);
+                this.contentLayout = new RelativeLayout(activity);
+                activity.addContentView(this.contentLayout, new ViewGroup.LayoutParams(-1, -1));
+            }
+
+            return this.contentLayout;
+        }
+        return null;
+    }
+
+    protected float parseSdkVersion(Activity activity) {
+        float sdkVersion = -1.0f;
+        try {
+            String platform = MemoryLogger.readMemoryInfo(activity)[1];
+            int indexOf = platform.indexOf(StringCipher.decryptSecondary(""));
+            if (indexOf != -1) {
+                sdkVersion = Float.valueOf(platform.replace(StringCipher.decryptSecondary(""), ""));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return sdkVersion;
+    }
+
+    protected void loadStatsConfig(Activity activity) {
+        JsonWrapper config = ConfigStore.getCachedConfig(activity);
+        if (config.isEmpty()) {
+            return;
+        }
+        JsonWrapper adDesJson = config.optJson(this.placementId);
+        if (adDesJson.isEmpty()) {
+            return;
+        }
+        this.metrics.networkName = adDesJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.appId = adDesJson.optString(StringCipher.decryptSecondary(""));
+        JsonWrapper appJson = adDesJson.optJson(StringCipher.decryptSecondary("") + this.slotIndex);
+        if (appJson == null) {
+            return;
+        }
+        this.metrics.appKey = appJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.rewardedId = appJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.mrecId = appJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.interstitialId = appJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.rewardedInterstitialId = appJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.bannerId = appJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.nativeId = appJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.sdkKey = appJson.optString(StringCipher.decryptSecondary(""));
+        AppLogger.info(this.tag, getPlacementKey() + this.metrics.toString());
+    }
+}

@@ -1,0 +1,75 @@
+package app.core.ads.mediation;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+import core.reporting.events.EventReporter;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.assTagContainer.strings.StringCipher;
+
+class BannerAdCallbacks implements BannerListener {
+
+    final IronSourceAdapter adapter;
+
+    BannerAdCallbacks(final IronSourceAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onBannerAdLoaded() {
+
+        AppLogger.error(this.adapter.logTag, StringCipher.decode(""));
+        AppLogger.info(StringCipher.decode(""), StringCipher.decode(""));
+
+        this.adapter.completeLoad(this.adapter.getPlacementKey());
+
+        EventReporter.report(StringCipher.decode(""), StringCipher.decode("") + this.adapter.loadDuration + StringCipher.decode("") + EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.bannerUnit));
+    }
+
+    @Override
+    public void onBannerAdLoadFailed(final IronSourceError e) {
+        AppLogger.error(this.adapter.logTag, StringCipher.decode(""));
+
+        AppLogger.info(StringCipher.decode(""), StringCipher.decode("") + e.getErrorMessage());
+
+        try {
+            this.adapter.finishLoad(this.adapter.getPlacementKey(), e.getErrorCode());
+            EventReporter.report(StringCipher.decode(""), e.getErrorCode() + StringCipher.decode("") + this.adapter.loadDuration);
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBannerAdClicked() {
+
+        AppLogger.info(StringCipher.decode(""), StringCipher.decode(""));
+
+        EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.bannerUnit));
+    }
+
+    @Override
+    public void onBannerAdScreenPresented() {
+
+        AppLogger.info(StringCipher.decode(""), StringCipher.decode(""));
+
+        EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.bannerUnit));
+    }
+
+    @Override
+    public void onBannerAdScreenDismissed() {
+
+        AppLogger.info(StringCipher.decode(""), StringCipher.decode(""));
+
+        EventReporter.report(StringCipher.decode(""), null);
+
+    }
+
+    @Override
+    public void onBannerAdLeftApplication() {
+
+        AppLogger.info(StringCipher.decode(""), StringCipher.decode(""));
+
+        AppLogger.info(this.adapter.logTag, StringCipher.decode(""));
+    }
+}

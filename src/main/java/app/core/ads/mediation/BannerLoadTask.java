@@ -1,0 +1,24 @@
+package app.core.ads.mediation;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+class BannerLoadTask implements Runnable {
+
+    final AppLovinAdapter adapter;
+
+    BannerLoadTask(AppLovinAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
+        AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + adapter.rewardedAd);
+
+        if (adapter.rewardedAd != null) {
+            adapter.startRefreshTiming(adapter.getPlacementKey());
+            adapter.rewardedAd.loadAd();
+        }
+    }
+}

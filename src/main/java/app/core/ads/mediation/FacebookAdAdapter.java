@@ -1,0 +1,325 @@
+package app.core.ads.mediation;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.assemblyOpCo;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FacebookAdAdapter extends BannerAdBase {
+
+    RewardedVideoAd rewardedVideoAd;
+    InterstitialAd interstitialAd;
+    AdView bannerView;
+
+    InterstitialAd.InterstitialLoadAdConfig interstitialLoadConfig;
+    RewardedVideoAd.RewardedVideoLoadAdConfig rewardedLoadConfig;
+    AdView.AdViewLoadConfig bannerConfig;
+
+    private final String configKey = StringCipher.decryptSecondary("");
+    String className = FacebookAdAdapter.class.getName();
+
+    public FacebookAdAdapter(Activity activity, int i) {
+        slotIndex = i;
+        placementId = StringCipher.decryptSecondary("");
+        metrics = new AdConfig2();
+        loadStatsConfig(activity);
+        registerTestDevices();
+    }
+
+    private void registerTestDevices() {
+        try {
+            String scheForCover = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""));
+            if (!TextUtils.isEmpty(scheForCover)) {
+                List<String> arrayList = new ArrayList<>();
+                arrayList.add(scheForCover);
+                AdSettings.addTestDevices(arrayList);
+            }
+        } catch (NoClassDefFoundError e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void initSdk(Activity activity, AudienceNetworkAds.InitListener listener) {
+        AppLogger.info(className, StringCipher.decryptSecondary("") +initialized+StringCipher.decryptSecondary("")+ AudienceNetworkAds.isInitialized(activity));
+        if (!initialized && !AudienceNetworkAds.isInitialized(activity)) {
+            AudienceNetworkAds.buildInitSettings(activity).withInitListener(listener).initialize();
+            AppLogger.info(className, StringCipher.decryptSecondary(""));
+            markInitialized();
+        }
+    }
+
+    @Override
+    protected boolean createBanner(Activity activity) {
+        return false;
+    }
+
+    @Override
+    protected boolean canStartAd(Activity activity) {
+        boolean isAllowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        AppLogger.info(className, StringCipher.decryptSecondary("") + isAllowed);
+        if (!isAllowed || TextUtils.isEmpty(metrics.interstitialId)) {
+            return false;
+        }
+        if (!initialized && !AudienceNetworkAds.isInitialized(activity)) {
+            initSdk(activity, new InitListenerImpl(this));
+        } else {
+            if (interstitialAd == null) {
+                AppLogger.info(className, StringCipher.decryptSecondary(""));
+                InterstitialAd interstitialAd2 = new InterstitialAd(assemblyOpCo.appContext.getApplicationContext(), metrics.interstitialId);
+                this.interstitialAd = interstitialAd2;
+                this.interstitialLoadConfig = interstitialAd2.buildLoadAdConfig().withAdListener(this.interstitialListener).build();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean canRefreshAd(Activity activity) {
+        boolean isAllowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        AppLogger.info(this.className, StringCipher.decryptSecondary("") + isAllowed);
+        if (isAllowed) {
+            AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
+            if (!TextUtils.isEmpty(this.metrics.rewardedId)) {
+                AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.metrics.rewardedId);
+                if (!this.initialized && !AudienceNetworkAds.isInitialized(activity)) {
+                    initSdk(activity, new RewardedInitListener(this, activity));
+                } else {
+                    try {
+                        if (this.rewardedVideoAd == null) {
+                            RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(activity, this.metrics.rewardedId);
+                            this.rewardedVideoAd = rewardedVideoAd;
+                            this.rewardedLoadConfig = rewardedVideoAd.buildLoadAdConfig().withAdListener(this.rewardedListener).build();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return true;
+            }
+            return false;
+        }
+        AppLogger.error(this.className, StringCipher.decryptSecondary(""));
+        return false;
+    }
+
+    @Override
+    protected boolean prepareBanner(Activity activity) {
+        if (assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")) && !TextUtils.isEmpty(this.metrics.bannerId) && this.bannerView == null && !TextUtils.isEmpty(this.metrics.bannerId)) {
+            AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.metrics.bannerId);
+            if (!this.initialized && !AudienceNetworkAds.isInitialized(activity)) {
+                initSdk(activity, new FacebookInitListener(this));
+            } else {
+                try {
+                    if (this.bannerView == null) {
+                        AppLogger.info(this.className, StringCipher.decryptSecondary(""));
+                        AdView adView = new AdView(assemblyOpCo.appContext.getApplicationContext(), this.metrics.bannerId, AdSize.BANNER_HEIGHT_50);
+                        this.bannerView = adView;
+                        this.bannerConfig = adView.buildLoadAdConfig().withAdListener(this.bannerListener).build();
+                        this.bannerView.setVisibility(4);
+                    }
+                    AppLogger.info(this.className, StringCipher.decryptSecondary(""));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    AppLogger.info(this.className, StringCipher.decryptSecondary("") + e.toString());
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void onAdClicked() {
+    }
+
+    @Override
+    protected void onAdReady() {
+        AppLogger.info(this.className, StringCipher.decryptSecondary(""));
+        this.pendingShow = false;
+        if (this.interstitialAd != null) {
+            AppLogger.info(this.className, StringCipher.decryptSecondary(""));
+            try {
+                this.interstitialAd.loadAd(this.interstitialLoadConfig);
+                if (this.interstitialAd.isAdLoaded()) {
+                    this.pendingShow = true;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    protected void onAdHidden() {
+    }
+
+    @Override
+    protected void onAdLoadFailed() {
+        this.hidden = false;
+        AppLogger.info(this.className, StringCipher.decryptSecondary(""));
+        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.loadAd(this.rewardedLoadConfig);
+        }
+        RewardedVideoAd rewardedVideoAd2 = this.rewardedVideoAd;
+        if (rewardedVideoAd2 != null && rewardedVideoAd2.isAdLoaded() && !this.rewardedVideoAd.isAdInvalidated()) {
+            this.hidden = true;
+        }
+    }
+
+    @Override
+    protected void onAdExpired() {
+        AppLogger.error(this.className, StringCipher.decryptSecondary(""));
+        try {
+            this.visible = false;
+            AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.bannerView);
+            AdView adView = this.bannerView;
+            if (adView != null) {
+                adView.loadAd(this.bannerConfig);
+                AppLogger.error(this.className, StringCipher.decryptSecondary(""));
+                AppLogger.info(this.className, StringCipher.decryptSecondary(""));
+            } else {
+                scheduleRefresh();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppLogger.error(StringCipher.decryptSecondary(""), e.getMessage());
+        }
+    }
+
+    @Override
+    protected void overloadFacility() {
+
+    }
+
+    @Override
+    protected void cleanupBanner() {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show();
+        }
+    }
+
+    @Override
+    public boolean isAdClosed() {
+        AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.bannerView);
+        if (this.bannerView != null && this.visible) {
+            AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
+            return true;
+        }
+        AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
+        return false;
+    }
+
+    @Override
+    public boolean isAdShowing() {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
+            return false;
+        }
+        if (this.interstitialAd.isAdInvalidated()) {
+            onAdReady();
+            return false;
+        }
+        return this.interstitialAd != null && this.pendingShow && this.initialized;
+    }
+
+    @Override
+    public boolean isAdAvailable() {
+        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
+        if (rewardedVideoAd == null || !rewardedVideoAd.isAdLoaded()) {
+            return false;
+        }
+        if (this.rewardedVideoAd.isAdInvalidated()) {
+            onAdLoadFailed();
+            return false;
+        }
+        return this.rewardedVideoAd != null && this.initialized && this.rewardedVideoAd.isAdLoaded() && !this.rewardedVideoAd.isAdInvalidated() && this.hidden;
+    }
+
+    @Override
+    public void hideAd() {
+    }
+
+    @Override
+    public void destroyAd() {
+    }
+
+    @Override
+    public void releaseAd() {
+    }
+
+    @Override
+    public void resumeAd() {
+        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.destroy();
+            this.rewardedVideoAd = null;
+        }
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            this.interstitialAd = null;
+        }
+        AdView adView = this.bannerView;
+        if (adView != null) {
+            adView.destroy();
+            this.bannerView = null;
+        }
+    }
+
+    @Override
+    protected void loadAd() {
+        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
+        if (rewardedVideoAd != null && rewardedVideoAd.isAdInvalidated()) {
+            AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
+            scheduleShow();
+            return;
+        }
+        AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
+        if (this.rewardedVideoAd != null) {
+            this.hidden = false;
+            this.rewardedVideoAd.show();
+        }
+    }
+
+    @Override
+    public void onAdPrepare() {
+
+    }
+
+    @Override
+    public void showAdView() {
+    }
+
+    @Override
+    public Object getBannerView() {
+        AdView adView = this.bannerView;
+        if (adView != null) {
+            return adView;
+        }
+        return null;
+    }
+
+    InterstitialAdListener interstitialListener = new InterstitialAdCallbacks(this);
+
+    RewardedVideoAdListener rewardedListener = new FacebookRewardListener(this);
+
+    AdListener bannerListener = new FacebookAdListener(this);
+}

@@ -1,0 +1,38 @@
+package app.core.ads.mediation;
+
+import android.view.View;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.ActivityHelper;
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+class FacebookInitListener implements AudienceNetworkAds.InitListener {
+
+    final FacebookAdAdapter adapter;
+
+    FacebookInitListener(FacebookAdAdapter j) {
+        this.adapter = j;
+    }
+
+    @Override
+    public void onInitialized(AudienceNetworkAds.InitResult initResult) {
+        AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary(""));
+        try {
+            if (adapter.bannerView == null) {
+                adapter.bannerView = new AdView(ActivityHelper.activity.getApplicationContext(), adapter.metrics.bannerId, AdSize.BANNER_HEIGHT_50);
+                adapter.bannerConfig = adapter.bannerView.buildLoadAdConfig()
+                        .withAdListener(adapter.bannerListener)
+                        .build();
+                adapter.bannerView.setVisibility(View.INVISIBLE);
+                AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary(""));
+            }
+        } catch (Exception e) {
+            AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+e.toString());
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.core.ads.mediation;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAdListener;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+import lib.analytics.events.EventTracker;
+
+/**
+ * Forwards Facebook rewarded video callbacks to the adapter, logs them and reports them as events.
+ */
+class FacebookRewardListener implements RewardedVideoAdListener {
+	final FacebookAdAdapter adapter;
+
+	FacebookRewardListener(FacebookAdAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onRewardedVideoCompleted() {
+	    AppLogger.error(adapter.className, StringCipher.decryptSecondary(""));
+		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
+		EventTracker.track(StringCipher.decryptSecondary(""), null);
+
+		adapter.onFocusLost();
+	}
+
+	@Override
+	public void onError(Ad ad, AdError adError) {
+		adapter.finishRefresh(adapter.getPlacementKey(), adError.getErrorCode());
+		AppLogger.info(adapter.className, StringCipher.decryptSecondary("") + adError.getErrorCode());
+
+		EventTracker.track(StringCipher.decryptSecondary(""), adError.getErrorCode() + StringCipher.decryptSecondary("") + adapter.refreshDuration);
+
+		AppLogger.error(adapter.className, StringCipher.decryptSecondary(""));
+	}
+
+	@Override
+	public void onAdLoaded(Ad ad) {
+		adapter.completeRefresh(adapter.getPlacementKey());
+		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
+		EventTracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+	}
+
+	@Override
+	public void onAdClicked(Ad ad) {
+		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
+
+		adapter.onDestroyed();
+		EventTracker.track(StringCipher.decryptSecondary(""), EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+	}
+
+	@Override
+	public void onLoggingImpression(Ad ad) {
+		adapter.onStopped();
+
+		AppLogger.debugIfLevel(adapter.className, StringCipher.decryptSecondary(""));
+		EventTracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+	}
+
+	@Override
+	public void onRewardedVideoClosed() {
+		adapter.onRestart();
+
+		EventTracker.track(StringCipher.decryptSecondary(""),
+				null);
+	}
+
+
+}

@@ -1,0 +1,69 @@
+package app.core.ads.mediation;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import core.reporting.events.EventReporter;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.assTagContainer.strings.StringCipher;
+
+class InterstitialAdCallbacks implements InterstitialAdListener {
+
+    final FacebookAdAdapter adapter;
+
+    InterstitialAdCallbacks(final FacebookAdAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onLoggingImpression(final Ad ad) {
+        AppLogger.info(this.adapter.logTag, StringCipher.decode(""));
+    }
+
+    @Override
+    public void onInterstitialDisplayed(final Ad ad) {
+
+        AppLogger.info(this.adapter.logTag, StringCipher.decode(""));
+
+        EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.interstitialUnit));
+        this.adapter.markNotPending();
+    }
+
+    @Override
+    public void onInterstitialDismissed(final Ad ad) {
+
+        AppLogger.error(this.adapter.logTag, StringCipher.decode(""));
+
+        EventReporter.report(StringCipher.decode(""), null);
+
+        this.adapter.checkCoverage();
+        this.adapter.retryLoad();
+    }
+
+    @Override
+    public void onError(final Ad ad, final AdError adError) {
+
+        this.adapter.finishShow(this.adapter.getPlacementKey(), adError.getErrorCode());
+
+        EventReporter.report(StringCipher.decode(""), adError.getErrorCode() + StringCipher.decode("") + this.adapter.showDuration);
+
+        AppLogger.info(this.adapter.logTag, StringCipher.decode("") + adError.getErrorCode());
+        AppLogger.info(this.adapter.logTag, StringCipher.decode("") + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdLoaded(final Ad ad) {
+
+        this.adapter.completeShow(this.adapter.getPlacementKey());
+        AppLogger.info(this.adapter.logTag, StringCipher.decode(""));
+
+        EventReporter.report(StringCipher.decode(""), StringCipher.decode("") + this.adapter.showDuration + StringCipher.decode("") + EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.interstitialUnit));
+    }
+
+    @Override
+    public void onAdClicked(final Ad ad) {
+        EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.interstitialUnit));
+        this.adapter.logStatus();
+    }
+}

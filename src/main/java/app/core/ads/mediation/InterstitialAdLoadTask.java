@@ -1,0 +1,35 @@
+package app.core.ads.mediation;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+/**
+ * Loads the interstitial ad.
+ */
+class InterstitialAdLoadTask implements Runnable {
+
+    final AdMobProvider adProvider;
+
+    InterstitialAdLoadTask(AdMobProvider adProvider) {
+        this.adProvider = adProvider;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary(""));
+        adProvider.pendingShow = false;
+        if (adProvider.interstitialAd != null) {
+            AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary(""));
+            try {
+                adProvider.interstitialAd.loadAd(AdMobProvider.interstitialRequest);
+                adProvider.startShowTiming(adProvider.getPlacementKey());
+                if (adProvider.interstitialAd.isLoaded()) {
+                    adProvider.pendingShow = true;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                AppLogger.error(adProvider.logTag, e.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package app.core.ads.mediation;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.integration.IntegrationHelper;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AppGlobals;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.comProjectOperand.ifCallImpl.seFileHead.DeviceInfo;
+import jaldaVex.createSliderParse.collectionBl.StatsReporter;
+
+public class IronSourceAdapter extends BannerAdBase {
+    private final String reservedValue = StringCipher.decryptSecondary("");
+
+    private IronSourceBannerLayout bannerLayout;
+    String logTag = IronSourceAdapter.class.getName();
+
+    public IronSourceAdapter(Activity activity, int adSlot) {
+        this.slotIndex = adSlot;
+        this.placementId = StringCipher.decryptSecondary("");
+        this.metrics = new AdConfig2();
+
+        this.loadStatsConfig(activity);
+    }
+
+    @Override
+    protected void initSdk() {
+        this.markInitialized();
+
+        IronSource.setAdaptersDebug(true);
+        IntegrationHelper.validateIntegration(this.activity);
+    }
+
+    @Override
+    protected boolean canStartAd(Activity activity) {
+        boolean allowed = AppGlobals.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + allowed);
+        if (!allowed || TextUtils.isEmpty(this.metrics.appId)) {
+            return false;
+        }
+
+        AppLogger.info(logTag, StringCipher.decryptSecondary("") + this.metrics.appId);
+        AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+        // the advertiser id is the user id; without one a device id is used
+        String advertiserId = IronSource.getAdvertiserId(activity);
+        if (!TextUtils.isEmpty(advertiserId)) {
+            AppLogger.error(logTag, StringCipher.decryptSecondary("") + advertiserId);
+            IronSource.setUserId(advertiserId);
+        } else {
+            String deviceId = DeviceInfo.getDeviceId(activity);
+            AppLogger.error(logTag, StringCipher.decryptSecondary("") + deviceId);
+            IronSource.setUserId(deviceId);
+        }
+        IronSource.init(activity, this.metrics.appId, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.setInterstitialListener(this.interstitialListener);
+        IronSource.shouldTrackNetworkState(activity, true);
+        return true;
+    }
+
+    @Override
+    protected boolean canRefreshAd(Activity activity) {
+        boolean allowed = AppGlobals.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + allowed);
+        if (allowed) {
+            AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary(""));
+            if (!TextUtils.isEmpty(this.metrics.appId)) {
+                AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary("") + this.metrics.appId);
+                try {
+                    String advertiserId = IronSource.getAdvertiserId(activity);
+                    if (!TextUtils.isEmpty(advertiserId)) {
+                        AppLogger.error(logTag, StringCipher.decryptSecondary("") + advertiserId);
+                        IronSource.setUserId(advertiserId);
+                    } else {
+                        String deviceId = DeviceInfo.getDeviceId(activity);
+                        AppLogger.error(logTag, StringCipher.decryptSecondary("") + deviceId);
+                        IronSource.setUserId(deviceId);
+                    }
+                    IronSource.init(activity, this.metrics.appId, IronSource.AD_UNIT.REWARDED_VIDEO);
+                    IronSource.shouldTrackNetworkState(activity, true);
+                    IronSource.setRewardedVideoListener(this.rewardedListener);
+
+                    return true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return false;
+            }
+        } else {
+            AppLogger.error(this.logTag, StringCipher.decryptSecondary(""));
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean setupBanner(Activity activity) {
+        boolean allowed = AppGlobals.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        if (allowed && !TextUtils.isEmpty(this.metrics.appId) && this.bannerLayout == null) {
+            AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.metrics.appId);
+            IronSource.init(AppGlobals.currentActivity, this.metrics.appId, IronSource.AD_UNIT.BANNER);
+            this.bannerLayout = IronSource.createBanner(AppGlobals.currentActivity, ISBannerSize.BANNER);
+            this.bannerLayout.setBannerListener(this.bannerListener);
+            this.bannerLayout.setVisibility(View.INVISIBLE);
+
+            return true;
+        } else {
+            return false;
+        }
+
+    }
+
+    @Override
+    protected void performRetry() {
+
+    }
+
+    @Override
+    protected void onAdClicked() {
+
+    }
+
+    @Override
+    public void stopAd() {
+
+    }
+
+    @Override
+    public void hideAd() {
+
+    }
+
+    @Override
+    public void showAdView() {
+
+    }
+
+    @Override
+    public boolean isAdClosed() {
+        if ((this.bannerLayout != null) && (true == this.visible)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isAdShowing() {
+        AppLogger.info(logTag, StringCipher.decryptSecondary("") + IronSource.isInterstitialReady()
+                + StringCipher.decryptSecondary("") + pendingShow);
+
+        return this.pendingShow && IronSource.isInterstitialReady();
+    }
+
+    @Override
+    public boolean isAdAvailable() {
+        AppLogger.info(logTag, StringCipher.decryptSecondary("") + IronSource.isRewardedVideoAvailable());
+
+        if (showRequested && hidden) {
+            AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+            return true;
+        } else {
+            AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+
+            return false;
+        }
+
+    }
+
+    @Override
+    protected void onAdReady() {
+        AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+        this.pendingShow = false;
+        IronSource.loadInterstitial();
+        if (IronSource.isInterstitialReady()) {
+            this.pendingShow = true;
+            return;
+        } else {
+            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        }
+
+    }
+
+    @Override
+    protected void onAdLoadFailed() {
+        AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+        AppLogger.error(logTag, StringCipher.decryptSecondary("") + IronSource.isRewardedVideoAvailable() + StringCipher.decryptSecondary("") + showRequested + StringCipher.decryptSecondary("")
+                + hidden);
+        if (IronSource.isRewardedVideoAvailable() && showRequested && !hidden) {
+            AppLogger.error(logTag, StringCipher.decryptSecondary(""));
+            this.completeRefresh(this.getPlacementKey());
+            StatsReporter.reportEvent(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + refreshDuration);
+        } else {
+            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        }
+    }
+
+    @Override
+    protected void onAdExpired() {
+        AppLogger.error(logTag, StringCipher.decryptSecondary(""));
+        try {
+            this.visible = false;
+            if (this.bannerLayout != null) {
+                IronSource.loadBanner(this.bannerLayout);
+                AppLogger.info(logTag, StringCipher.decryptSecondary(""));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppLogger.error(StringCipher.decryptSecondary(""), e.getMessage());
+        }
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+
+    }
+
+    @Override
+    protected boolean createBanner(Activity activity) {
+        return false;
+    }
+
+    @Override
+    protected void cleanupBanner() {
+        if (this.isAdShowing()) {
+            AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.getPlacementKey());
+            IronSource.showInterstitial();
+        }
+    }
+
+    @Override
+    protected void loadAd() {
+        IronSource.showRewardedVideo();
+    }
+
+    @Override
+    public Object getBannerView() {
+        if (this.bannerLayout != null) {
+            return this.bannerLayout;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void destroyAd() {
+        IronSource.onPause(AppGlobals.currentActivity);
+    }
+
+    @Override
+    public void releaseAd() {
+        IronSource.onResume(AppGlobals.currentActivity);
+    }
+
+    @Override
+    public void resumeAd() {
+        if (this.bannerLayout != null) {
+            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+            IronSource.destroyBanner(this.bannerLayout);
+        }
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+    }
+
+    private InterstitialListener interstitialListener = new IronSourceInterstitialListener(this);
+    private RewardedVideoListener rewardedListener = new IronSourceRewardListener(this);
+    private BannerListener bannerListener = new BannerAdCallbacks(this);
+}

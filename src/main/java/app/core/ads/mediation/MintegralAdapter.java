@@ -1,0 +1,212 @@
+package app.core.ads.mediation;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.mintegral.msdk.MIntegralSDK;
+import com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener;
+import com.mintegral.msdk.interstitialvideo.out.MTGInterstitialVideoHandler;
+import com.mintegral.msdk.out.BannerAdListener;
+import com.mintegral.msdk.out.BannerSize;
+import com.mintegral.msdk.out.MIntegralSDKFactory;
+import com.mintegral.msdk.out.MTGBannerView;
+import com.mintegral.msdk.out.MTGRewardVideoHandler;
+import com.mintegral.msdk.out.RewardVideoListener;
+
+import java.util.Map;
+
+import lib.common.config.FeatureFlags;
+import lib.common.debug.logging.DebugLog;
+import jaldaVex.assTagContainer.strings.StringCipher;
+
+public class MintegralAdapter extends BannerAdBase {
+    private MTGInterstitialVideoHandler interstitialHandler;
+    private MTGRewardVideoHandler rewardHandler;
+    private MTGBannerView bannerView;
+    String logTag = MintegralAdapter.class.getName();
+    private InterstitialVideoListener interstitialListener;
+    private RewardVideoListener rewardListener;
+    private BannerAdListener bannerListener;
+    private final String blank;
+
+    public MintegralAdapter(Activity a, int slotIndex) {
+        interstitialListener = new InterstitialListener2(this);
+        rewardListener = new RewardVideoAdListener(this);
+        bannerListener = new BannerListener2(this);
+        blank = StringCipher.decryptSecondary("");
+        this.slotIndex = slotIndex;
+        placementId = StringCipher.decryptSecondary("");
+        metrics = new AdConfig2();
+        loadStatsConfig(a);
+    }
+
+    @Override
+    protected boolean createBanner(Activity a) {
+        return false;
+    }
+
+    @Override
+    protected boolean canStartAd(Activity a) {
+        if (!TextUtils.isEmpty(metrics.interstitialId)) {
+            interstitialHandler = new MTGInterstitialVideoHandler(activity, metrics.interstitialId);
+            interstitialHandler.setInterstitialVideoListener(interstitialListener);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean canRefreshAd(Activity a) {
+        if (!TextUtils.isEmpty(metrics.rewardId)) {
+            rewardHandler = new MTGRewardVideoHandler(activity, metrics.rewardId);
+            rewardHandler.setRewardVideoListener(rewardListener);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean canStartBanner(Activity a) {
+        if (!TextUtils.isEmpty(metrics.bannerId)) {
+            bannerView = new MTGBannerView(activity);
+            bannerView.init(new BannerSize(3, 1294, 720), metrics.bannerId);
+            bannerView.setBannerAdListener(bannerListener);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void onViewAttached() {
+    }
+
+    @Override
+    protected void onViewDetached() {
+    }
+
+    @Override
+    public boolean isAdClosed() {
+        DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + visible);
+        return visible;
+    }
+
+    @Override
+    public boolean isAdShowing() {
+        DebugLog.info(logTag, StringCipher.decryptSecondary("") + pendingShow);
+        return pendingShow;
+    }
+
+    @Override
+    public boolean isAdAvailable() {
+        boolean available = false;
+        if (rewardHandler != null) {
+            DebugLog.info(logTag, StringCipher.decryptSecondary("") + hidden + StringCipher.decryptSecondary("") + rewardHandler.isReady());
+            // Available only once the SDK is initialized and the reward handler reports ready
+            if (initialized && hidden && rewardHandler.isReady()) {
+                available = true;
+            }
+        }
+        return available;
+    }
+
+    @Override
+    protected void onAdReady() {
+        if (interstitialHandler != null) {
+            interstitialHandler.load();
+        } else {
+            DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        }
+    }
+
+    @Override
+    protected void onAdLoadFailed() {
+        if (rewardHandler != null) {
+            rewardHandler.load();
+        } else {
+            DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        }
+    }
+
+    @Override
+    protected void onAdExpired() {
+        DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerView);
+        if (bannerView != null) {
+            bannerView.load();
+        } else {
+            DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + initialized + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + visible);
+        }
+    }
+
+    @Override
+    protected void cleanupBanner() {
+        DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        if (pendingShow && interstitialHandler != null) {
+            DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            interstitialHandler.show();
+        }
+    }
+
+    @Override
+    protected void loadAd() {
+        DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        if (rewardHandler != null && rewardHandler.isReady()) {
+            rewardHandler.show(StringCipher.decryptSecondary(""));
+        }
+    }
+
+    public boolean isLoadDisabled() {
+        return initialized;
+    }
+
+    @Override
+    protected void initSdk() {
+        if (!TextUtils.isEmpty(metrics.networkName)) {
+            if (!TextUtils.isEmpty(metrics.appId)) {
+                boolean config = FeatureFlags.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+                DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + config);
+                if (initialized) return;
+                if (config) {
+                    MIntegralSDK mtg = MIntegralSDKFactory.getMIntegralSDK();
+                    Map<String, String> map = mtg.getMTGConfigurationMap(metrics.networkName, metrics.appId);
+                    mtg.init(map, activity);
+                    markInitialized();
+                }
+            }
+        }
+    }
+
+    @Override
+    public View getBannerView() {
+        return bannerView;
+    }
+
+    @Override
+    public boolean isPreloaded() {
+        return false;
+    }
+
+    @Override
+    public void showAdView() {
+    }
+
+    @Override
+    public void releaseAd() {
+    }
+
+    @Override
+    public void destroyAd() {
+    }
+
+    @Override
+    public void resumeAd() {
+    }
+
+    @Override
+    public void pauseAd() {
+    }
+
+    @Override
+    public void hideAd() {
+    }
+}

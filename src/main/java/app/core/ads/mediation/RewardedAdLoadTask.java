@@ -1,0 +1,43 @@
+package app.core.ads.mediation;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.AdRequest;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+/**
+ * Loads the rewarded video ad.
+ */
+class RewardedAdLoadTask implements Runnable {
+
+    final AdMobProvider adProvider;
+
+    RewardedAdLoadTask(AdMobProvider adProvider) {
+        this.adProvider = adProvider;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary(""));
+        if (adProvider.rewardedVideoAd != null) {
+            if (AdMobProvider.rewardedRequest != null) {
+                if (!TextUtils.isEmpty(adProvider.metrics.refreshId)) {
+                    AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary("")+adProvider.metrics.refreshId);
+                    adProvider.rewardedVideoAd.loadAd(adProvider.metrics.refreshId, AdMobProvider.rewardedRequest);
+                }
+            } else {
+                if (!TextUtils.isEmpty(adProvider.metrics.refreshId)) {
+                    AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary("")+adProvider.metrics.refreshId);
+                    adProvider.rewardedVideoAd.loadAd(adProvider.metrics.refreshId, new AdRequest.Builder().build());
+                    adProvider.startRefreshTiming(adProvider.getPlacementKey());
+                }
+            }
+            adProvider.rewardedVideoAd.setRewardedVideoAdListener(adProvider.rewardedListener);
+            if (adProvider.rewardedVideoAd.isLoaded()) {
+                adProvider.hidden = true;
+            }
+        }
+    }
+}

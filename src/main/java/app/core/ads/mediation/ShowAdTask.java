@@ -1,0 +1,20 @@
+package app.core.ads.mediation;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+class ShowAdTask implements Runnable {
+    final BannerAdBase ad;
+
+    ShowAdTask(BannerAdBase ma) {
+        this.ad = ma;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.info(ad.logTag, ad.getPlacementKey() + StringCipher.decryptSecondary(""));
+
+        ad.startShowTiming(ad.getPlacementKey());
+        ad.onAdReady();
+    }
+}

@@ -1,0 +1,91 @@
+package app.core.ads.mediation;
+
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.core.misc.Utilities;
+
+import core.reporting.events.EventReporter;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.assTagContainer.strings.StringCipher;
+
+class UnityAdsCallbacks implements IUnityAdsListener {
+
+    final UnityAdsAdapter adapter;
+
+    UnityAdsCallbacks(final UnityAdsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onUnityAdsReady(final String placementId) {
+        AppLogger.info(this.adapter.logTag, StringCipher.decode("") + placementId);
+
+        Utilities.runOnUiThread(new AdActionTask(this, placementId));
+    }
+
+    @Override
+    public void onUnityAdsStart(final String placementId) {
+        AppLogger.info(this.adapter.logTag, StringCipher.decode("") + placementId);
+
+        if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
+            this.adapter.onStopped();
+
+            EventReporter.report(StringCipher.decode(""), StringCipher.decode("") + EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.rewardedUnit));
+        }
+
+        if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
+            EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.interstitialUnit));
+            this.adapter.markNotPending();
+        }
+    }
+
+    @Override
+    public void onUnityAdsFinish(final String placementId, final UnityAds.FinishState finishState) {
+        AppLogger.info(this.adapter.logTag, StringCipher.decode("") + placementId + StringCipher.decode("") + finishState);
+
+        if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
+
+            if (finishState == UnityAds.FinishState.COMPLETED) {
+                this.adapter.onFocusLost();
+                EventReporter.report(StringCipher.decode(""), null);
+
+            } else if (finishState == UnityAds.FinishState.ERROR) {
+                EventReporter.report(StringCipher.decode(""), finishState + StringCipher.decode("") + EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.rewardedUnit));
+                this.adapter.onForegroundDelayed();
+            }
+
+            EventReporter.report(StringCipher.decode(""), null);
+            this.adapter.onRestart();
+        }
+
+        if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
+            EventReporter.report(StringCipher.decode(""), null);
+            this.adapter.checkCoverage();
+            this.adapter.retryLoad();
+
+            if (finishState == UnityAds.FinishState.COMPLETED) {
+                this.adapter.notifyVisible();
+            }
+        }
+    }
+
+    @Override
+    public void onUnityAdsError(final UnityAds.UnityAdsError unityAdsError, final String s) {
+
+        AppLogger.info(this.adapter.logTag, StringCipher.decode("") + unityAdsError + StringCipher.decode("") + s);
+
+        AppLogger.info(this.adapter.logTag, StringCipher.decode("") + this.adapter.placement);
+
+        if (this.adapter.placement.equals(StringCipher.decode(""))) {
+            this.adapter.finishRefresh(this.adapter.getPlacementKey(), unityAdsError.ordinal());
+
+            EventReporter.report(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.refreshDuration);
+        }
+
+        if (this.adapter.placement.equals(StringCipher.decode(""))) {
+            this.adapter.finishShow(this.adapter.getPlacementKey(), unityAdsError.ordinal());
+
+            EventReporter.report(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.showDuration);
+        }
+    }
+}

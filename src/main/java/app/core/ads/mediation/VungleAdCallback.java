@@ -1,0 +1,120 @@
+package app.core.ads.mediation;
+
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
+
+class VungleAdCallback implements PlayAdCallback {
+    final VungleBannerAdapter adapter;
+
+    VungleAdCallback(VungleBannerAdapter owner) {
+        this.adapter = owner;
+    }
+
+    @Override
+    public void onAdEnd(String placementReferenceId) {
+        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
+            // 插屏广告关闭
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+            adapter.onRestart();
+            adapter.onFocusLost();
+        }
+        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
+            // 横幅广告关闭
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+            adapter.checkCoverage();
+            adapter.retryLoad();
+        }
+    }
+    @Override
+    public void onAdEnd(String placementReferenceId, boolean completed, boolean isCTAClicked) {
+    }
+    @Override
+    public void onAdStart(String placementReferenceId) {
+        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
+            // 插屏广告开始
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+            adapter.onStopped();
+        }
+        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
+            // 横幅广告开始
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+            adapter.markNotPending();
+        }
+    }
+
+    @Override
+    public void onAdClick(String placementReferenceId) {
+        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
+            // 插屏广告点击
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+            adapter.recordInterstitialClick();
+        }
+        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
+            // 横幅广告点击
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+            adapter.logStatus();
+        }
+    }
+
+    @Override
+    public void onAdRewarded(String placementReferenceId) {
+        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+        }
+        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+        }
+    }
+
+    @Override
+    public void onAdLeftApplication(String placementReferenceId) {
+        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+        }
+        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+        }
+    }
+
+    @Override
+    public void onError(String placementReferenceId, VungleException exception) {
+        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
+            // 插屏广告错误
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(exception.getExceptionCode()));
+            adapter.onForegroundDelayed();
+        }
+        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
+            // 横幅广告错误
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(exception.getExceptionCode()));
+            adapter.resetPending();
+        }
+        try {
+            if (exception.getExceptionCode() == 9) {
+                adapter.evalPri();
+            }
+        } catch (ClassCastException cce) {
+            AppLogger.debugIfLevel(adapter.logTag, cce.getMessage());
+        }
+    }
+
+    @Override
+    public void onAdViewed(String s) {
+
+    }
+}

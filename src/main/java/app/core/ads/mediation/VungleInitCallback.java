@@ -1,0 +1,46 @@
+package app.core.ads.mediation;
+
+import com.vungle.warren.InitCallback;
+import com.vungle.warren.error.VungleException;
+
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.ActivityHelper;
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.createSliderParse.collectionBl.Tracker;
+
+/**
+ * Handles the result of the Vungle initialization.
+ */
+class VungleInitCallback implements InitCallback {
+
+    final VungleBannerAdapter adapter;
+
+    VungleInitCallback(VungleBannerAdapter hwutr) {
+        this.adapter = hwutr;
+    }
+
+    @Override
+    public void onSuccess() {
+        adapter.initStarted = false;
+        Tracker.track(StringCipher.decryptSecondary(""), null);
+        AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary(""));
+        adapter.markInitialized();
+        this.adapter.scheduleLoad();
+        this.adapter.scheduleShow();
+        this.adapter.scheduleRefresh();
+    }
+
+    @Override
+    public void onError(VungleException e) {
+        adapter.initStarted = false;
+        adapter.initialized = false;
+        AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary("")+e.getMessage()+StringCipher.decryptSecondary("")+e.getExceptionCode());
+        Tracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+e.getExceptionCode());
+        ActivityHelper.postDelayed2(new RetryTask(this), 1000L);
+    }
+
+    @Override
+    public void onAutoCacheAdAvailable(String placementId) {
+        AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary(""));
+    }
+}

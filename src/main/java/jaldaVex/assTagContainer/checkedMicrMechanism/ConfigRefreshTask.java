@@ -1,0 +1,14 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+class ConfigRefreshTask implements Runnable {
+    final BillingEventHandler handler;
+
+    ConfigRefreshTask(BillingEventHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        BillingManager.refresh();
+    }
+}

@@ -1,0 +1,13 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+final class ConnectRunner implements Runnable {
+  @Override
+  public void run() {
+    AppLogger.info(StringCipher.decryptSecondary(""),
+            StringCipher.decryptSecondary(""));
+    GameServices.apiClient.connect();
+  }
+}

@@ -1,0 +1,18 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+
+class DeferredPurchaseTask implements Runnable {
+    final vZ1zYAH9qLr5h_2 purchase;
+    final PurchaseFlow owner;
+
+    DeferredPurchaseTask(PurchaseFlow owner, vZ1zYAH9qLr5h_2 purchase) {
+        this.owner = owner;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public void run() {
+        recordsetOp.handlePurchase(purchase);
+    }
+}

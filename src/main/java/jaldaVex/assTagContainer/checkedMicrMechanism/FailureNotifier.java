@@ -1,0 +1,13 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+final class FailureNotifier implements Runnable {
+  @Override
+  public void run() {
+    AppLogger.debugIfLevel(BillingManager.debug,
+            StringCipher.decryptSecondary(""));
+    BillingManager.notifyRegisterFailed(-1, StringCipher.decryptSecondary(""));
+  }
+}

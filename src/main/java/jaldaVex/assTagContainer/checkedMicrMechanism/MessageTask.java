@@ -1,0 +1,14 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+final class MessageTask implements Runnable {
+    final String message;
+
+    MessageTask(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        BillingManager.reportError(-1, message);
+    }
+}

@@ -1,0 +1,19 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+class ResetOrdinaryTask implements Runnable {
+    final ProtocolRequest owner;
+
+    ResetOrdinaryTask(ProtocolRequest owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.debugIfLevel(recordsetOp.tag, StringCipher.decryptSecondary(""));
+
+        recordsetOp.ordinaryProtocolDe(-1, StringCipher.decryptSecondary(""));
+    }
+}

@@ -1,0 +1,13 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+final class ResetStateTask implements Runnable {
+
+    @Override
+    public void run() {
+        AppLogger.debugIfLevel(recordsetOp.tag, StringCipher.decryptSecondary(""));
+        recordsetOp.namespaceExprIt(-1, StringCipher.decryptSecondary(""));
+    }
+}

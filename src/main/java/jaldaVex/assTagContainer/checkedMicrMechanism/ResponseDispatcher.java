@@ -1,0 +1,46 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import app.data.settings.SettingsStore;
+
+class ResponseDispatcher implements Runnable {
+  final BillingEventHandler handler;
+  final ynJrGUUnQW_KTuorlD1_2 response;
+  final String name,value;
+  final String detail;
+  final String extra;
+  final StringBuffer output;
+
+  ResponseDispatcher(BillingEventHandler handler, ynJrGUUnQW_KTuorlD1_2 response,
+      String sku, String amount, String title, String message, StringBuffer sb) {
+    this.handler = handler;
+    this.response = response;
+    this.name = sku;
+    this.value = amount;
+    this.detail = title;
+    this.extra = message;
+    this.output = sb;
+  }
+
+  @Override
+  public void run() {
+    if (response.Mz9KwaSUraDuzyw() == 1) {
+      BillingManager.handlePurchase(response);
+      handler.activity.runOnUiThread(new PendingSyncTask(this));
+
+    } else if (response.Mz9KwaSUraDuzyw() == 2) {
+      SettingsStore.putString(
+              StringCipher.decryptSecondary(""),
+          
+          response.g2piit7i18K0ahWYb());
+      SettingsStore.putString(StringCipher.decryptSecondary(""),
+          name);
+
+      output.append(StringCipher.decryptSecondary(""));
+      BillingManager.notifyPurchaseStatus(response.Mz9KwaSUraDuzyw(),
+              StringCipher.decryptSecondary(""));
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.recursiveEntiForm.runtimeBrac;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+class TryShowTask implements Runnable {
+    final StatusMonitor owner;
+
+    TryShowTask(StatusMonitor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+
+        runtimeBrac.getInstance().tryShow(true);
+    }
+}

@@ -1,0 +1,103 @@
+package jaldaVex.assTagContainer.inheritancePlatformBoolean;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.createSliderParse.collectionBl.AdAnalytics;
+
+import java.util.ArrayList;
+
+import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.RateStat;
+
+final class CacheTrimmer implements Runnable {
+    final boolean includeNetworkCheck;
+
+    CacheTrimmer(boolean includeNetworkCheck) {
+        this.includeNetworkCheck = includeNetworkCheck;
+    }
+
+    @Override
+    public void run() {
+        for (BannerAdBase ad : BannerRegistry.handlers.values()) {
+            if (ad.getShowAttempts() > ad.getMaxAttempts()) {
+                AppLogger.error(
+                    StringCipher.decryptSecondary(""),
+                    ad.getPlacementKey() + StringCipher.decryptSecondary("")
+                );
+                ad.setShowAttempts(0);
+                ad.scheduleLoad();
+            }
+        }
+
+        if (!includeNetworkCheck && !ReconnectGate.isTimeWindowOpen()) {
+            return;
+        }
+
+        AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), null);
+        if (ModeProvider.currentMode() != Mode.ONE
+                && ModeProvider.currentMode() != Mode.TWO) {
+
+            for (BannerAdBase ad : BannerRegistry.handlers.values()) {
+                if (ad.isAdShowing()) {
+                    AppLogger.info(
+                        ReconnectGate.logTag,
+                        StringCipher.decryptSecondary("") + ad.getPlacementKey()
+                    );
+                    AdAnalytics.trackLaunchCount(BannerRegistry.activity);
+                    ad.postLoadTask();
+                    AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), ad.getPlacementKey());
+                    if (!ReconnectGate.enabled) {
+                        BannerAdBase.markRequestTime();
+                    }
+                    return;
+                }
+            }
+            AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
+            if (!includeNetworkCheck) {
+                AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), null);
+            }
+        } else {
+            AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
+            ArrayList<RateStat> secondaries = BannerRegistry.getSecondaryItems();
+            for (int i = 0; i < secondaries.size(); i++) {
+                RateStat stat = secondaries.get(i);
+                AppLogger.info(
+                    ReconnectGate.logTag,
+                    StringCipher.decryptSecondary("") + stat.getLabel()
+                );
+                try {
+                    BannerAdBase ad = BannerRegistry.handlers.get(stat.getLabel());
+                    if (ad != null && ad.isAdShowing() && ad.getReady()) {
+                        AppLogger.error(
+                            ReconnectGate.logTag,
+                            StringCipher.decryptSecondary("") +
+                            stat.getLabel() +
+                            StringCipher.decryptSecondary("") +
+                            ad.getReady()
+                        );
+                        AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), ad.getPlacementKey());
+                        AdAnalytics.trackLaunchCount(BannerRegistry.activity);
+                        ad.postLoadTask();
+                        stat.increment();
+                        if (!ReconnectGate.enabled) {
+                            BannerAdBase.markRequestTime();
+                        }
+                        if (includeNetworkCheck) {
+                            AdConfigUpdater.applyAdConfig(stat.getLabel());
+                        }
+                        return;
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    AppLogger.error(ReconnectGate.logTag, ex.getMessage());
+                }
+            }
+            if (secondaries != null && secondaries.size() != 0) {
+                AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
+                if (!includeNetworkCheck) {
+                    AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), null);
+                }
+            }
+        }
+    }
+}

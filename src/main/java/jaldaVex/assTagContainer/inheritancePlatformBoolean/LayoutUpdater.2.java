@@ -1,0 +1,82 @@
+package jaldaVex.assTagContainer.inheritancePlatformBoolean;
+
+import android.widget.RelativeLayout;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+import app.core.ads.mediation.BannerAdBase;
+
+public class LayoutUpdater extends SyncFlags {
+    private static final long retryDelayMs = 1000L;
+    static final String defaultTag;
+    static String logTag;
+    public static boolean blockPending;
+    public static boolean delayedPending;
+    static RelativeLayout layout;
+    static RelativeLayout.LayoutParams layoutParams;
+    static boolean layoutReady;
+    static boolean enabled;
+
+    public static void scheduleBlock() {
+        AppLogger.debugIfLevel(LayoutUpdater.logTag, StringCipher.decryptSecondary(""));
+        AdHost.runOnUiThread(new ViewInitializer());
+        scheduleResetAll();
+    }
+
+    public static void scheduleBlock(final BannerAdBase bannerAdBase) {
+        AppLogger.debugIfLevel(LayoutUpdater.logTag, bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary(""));
+        AdHost.runOnUiThread(new BannerBlockTask(bannerAdBase));
+    }
+
+    public static void refreshState() {
+        if (LayoutUpdater.blockPending) {
+            scheduleBlock();
+        }
+        scheduleResetAll();
+        if (LayoutUpdater.delayedPending) {
+            scheduleDelayed();
+        }
+        if (LayoutUpdater.pendingSync) {}
+    }
+
+    public static void forwardIdTask() {
+        AdHost.runOnUiThread(new ForwardIdTask());
+    }
+
+    public static void scheduleDelayed() {
+        LayoutUpdater.delayedPending = true;
+        AdHost.postDelayedTask(new FinishAllTask(), LayoutUpdater.retryDelayMs);
+    }
+
+    public static void scheduleCacheFlush() {
+        AdHost.runOnUiThread(new CacheFlusher());
+    }
+
+    public static void scheduleResetAll() {
+        AdHost.runOnUiThread(new ResetAllTask());
+    }
+
+    public static void scheduleLayout(final int n, final int n2, final boolean b) {
+        AdHost.runOnUiThread(new LayoutParamsTask(n, n2, b));
+    }
+
+    public static void scheduleViewInit() {
+        AdHost.runOnUiThread(new ProgressViewTask());
+    }
+
+    public static void postIcTask() {
+        AdHost.runOnUiThread(new OverlayTask());
+    }
+
+    public static void doNothing() {
+    }
+
+    static {
+        LayoutUpdater.enabled = true;
+        LayoutUpdater.delayedPending = false;
+        LayoutUpdater.blockPending = false;
+        LayoutUpdater.logTag = LayoutUpdater.class.getName();
+        defaultTag = StringCipher.decryptSecondary("");
+    }
+}

@@ -1,0 +1,24 @@
+package jaldaVex.assTagContainer.inheritancePlatformBoolean;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+import app.core.ads.mediation.BannerAdBase;
+
+final class ResetAllTask implements Runnable {
+    @Override
+    public void run() {
+        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+
+        SyncFlags.syncing = false;
+        SyncFlags.pendingSync = false;
+
+        for (BannerAdBase handler : ModuleManager.handlers.values()) {
+            AppLogger.error(
+                    StringCipher.decryptSecondary(""),
+                    StringCipher.decryptSecondary("") + handler.getPlacementKey()
+            );
+            handler.hideView();
+        }
+    }
+}

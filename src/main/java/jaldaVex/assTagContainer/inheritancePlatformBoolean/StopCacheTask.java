@@ -1,0 +1,46 @@
+package jaldaVex.assTagContainer.inheritancePlatformBoolean;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+import app.core.ads.mediation.BannerAdBase;
+
+final class StopCacheTask implements Runnable {
+    @Override
+    public void run() {
+        AppLogger.error(
+            StringCipher.decryptSecondary(""),
+            StringCipher.decryptSecondary("")
+        );
+
+        boolean canStart = BannerRegistry.debugMode
+            || ReconnectGate.anyModuleActive();
+
+        if (!canStart) {
+            AppLogger.error(
+                StringCipher.decryptSecondary(""),
+                StringCipher.decryptSecondary("")
+            );
+            AdConfigUpdater.scheduleDelayed();
+            return;
+        }
+
+        AppLogger.error(
+            StringCipher.decryptSecondary(""),
+            StringCipher.decryptSecondary("")
+        );
+        AdConfigUpdater.pending = true;
+
+        try {
+            for (BannerAdBase ad : BannerRegistry.handlers.values()) {
+                AppLogger.info(
+                    AdConfigUpdater.logTag,
+                    ad.getPlacementKey() + StringCipher.decryptSecondary("")
+                );
+                ad.scheduleShow();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package jaldaVex.assTagContainer.inheritancePlatformBoolean;
+
+import android.text.TextUtils;
+
+import lorviLia.mouseSnCand.paneImm.PersistenceBridge;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+import app.core.ads.mediation.RateStat;
+
+public class TagWeightStore {
+    private ArrayList<RateStat> monthlyItems;
+    public static final String logTag;
+    private ArrayList<RateStat> weeklyItems;
+    private ArrayList<RateStat> dailyItems;
+    private ArrayList<RateStat> allItems;
+    private int totalCount;
+    private static final String prefsName;
+    private static final String storageKey;
+
+    public void setTotalCount(final int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public ArrayList<RateStat> getDailyItems() {
+        return this.buildSortedList(this.dailyItems);
+    }
+
+    public ArrayList<RateStat> getWeeklyItems() {
+        return this.buildSortedList(this.weeklyItems);
+    }
+
+    public ArrayList<RateStat> getMonthlyItems() {
+        return this.buildSortedList(this.monthlyItems);
+    }
+
+    public ArrayList<RateStat> getAllItems() {
+        if (this.allItems.isEmpty()) {
+            this.allItems.addAll(this.loadFromPrefs());
+        }
+        return this.buildSortedList(this.allItems);
+    }
+
+    public void resetAll() {
+        this.resetList(this.weeklyItems);
+        this.resetList(this.monthlyItems);
+        this.resetList(this.dailyItems);
+        this.resetList(this.allItems);
+    }
+
+    public void recordItem(final String s, final int n) {
+        AppLogger.info(TagWeightStore.logTag, StringCipher.decryptSecondary("") + s + StringCipher.decryptSecondary("") + n);
+        if (this.updateExisting(this.dailyItems, s, n)) {
+            final RateStat e = new RateStat(s, n);
+            this.dailyItems.add(e);
+        }
+        if (this.updateExisting(this.weeklyItems, s, n)) {
+            final RateStat e2 = new RateStat(s, n);
+            this.weeklyItems.add(e2);
+        }
+        if (this.updateExisting(this.monthlyItems, s, n)) {
+            final RateStat e3 = new RateStat(s, n);
+            this.monthlyItems.add(e3);
+        }
+        if (this.updateExisting(this.allItems, s, n)) {
+            final RateStat e4 = new RateStat(s, n);
+            this.allItems.add(e4);
+        }
+        this.persist(this.allItems);
+    }
+
+    // Returns true when no item with this label exists yet; otherwise updates its count.
+    private boolean updateExisting(final ArrayList<RateStat> list, final String obj, final int n) {
+        for (final RateStat rateStat : list) {
+            if (rateStat.getLabel().equals(obj)) {
+                rateStat.setCount(n);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private void resetList(final ArrayList<RateStat> list) {
+        for (int i = 0; i < list.size(); ++i) {
+            list.get(i).reset();
+        }
+    }
+
+    // Keeps the items with a positive count, hands them the summed totals and sorts them.
+    private ArrayList<RateStat> buildSortedList(final ArrayList<RateStat> list) {
+        final ArrayList<RateStat> sList = new ArrayList<RateStat>();
+        AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + list);
+        sList.clear();
+        double n = 0.0;
+        double n2 = 0.0;
+        for (int i = 0; i < list.size(); ++i) {
+            final RateStat value = list.get(i);
+            if (value.getCount() > 0) {
+                AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + value.toString());
+                sList.add(value);
+            }
+        }
+        for (int i = 0; i < sList.size(); ++i) {
+            final RateStat rateStat = sList.get(i);
+            AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + rateStat.toString());
+            n += (rateStat.isEmpty() ? this.totalCount : rateStat.getCount());
+            n2 += rateStat.getWeight();
+        }
+        for (int i = 0; i < sList.size(); ++i) {
+            final RateStat rateStat2 = sList.get(i);
+            AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + rateStat2.toString());
+            rateStat2.computeBaseRate(n);
+            rateStat2.setTotalWeight(n2);
+        }
+        Collections.sort(sList);
+        AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + list.toString());
+        AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + sList.toString());
+        return sList;
+    }
+
+    // Stores the label counts as one JSON object under the storage key.
+    private void persist(final ArrayList<RateStat> list) {
+        try {
+            AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + list);
+            final JSONObject jsonObject = new JSONObject();
+            for (final RateStat rateStat : list) {
+                AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + rateStat.getLabel() + StringCipher.decryptSecondary("") + rateStat.getCount());
+                jsonObject.put(rateStat.getLabel(), rateStat.getCount());
+            }
+            if (list != null && !list.isEmpty()) {
+                AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + jsonObject.toString());
+                PersistenceBridge.putString(TagWeightStore.storageKey, jsonObject.toString());
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + ex.toString());
+        }
+    }
+
+    private ArrayList<RateStat> loadFromPrefs() {
+        final ArrayList<RateStat> list = new ArrayList<RateStat>();
+        try {
+            final String string = AdRuntime.activity.getSharedPreferences(TagWeightStore.prefsName, 0).getString(TagWeightStore.storageKey, null);
+            AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + string);
+            if (!TextUtils.isEmpty(string)) {
+                final JSONObject jsonObject = new JSONObject(string);
+                final Iterator<String> keys = jsonObject.keys();
+                while (keys.hasNext()) {
+                    final String s = keys.next();
+                    list.add(new RateStat(s, jsonObject.getInt(s)));
+                }
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + ex.toString());
+        }
+        return list;
+    }
+
+    static {
+        storageKey = StringCipher.decryptSecondary("");
+        prefsName = StringCipher.decryptSecondary("");
+        logTag = TagWeightStore.class.getSimpleName();
+    }
+
+    public TagWeightStore() {
+        super();
+        this.monthlyItems = new ArrayList<RateStat>();
+        this.weeklyItems = new ArrayList<RateStat>();
+        this.dailyItems = new ArrayList<RateStat>();
+        this.allItems = new ArrayList<RateStat>();
+    }
+}

@@ -1,0 +1,106 @@
+package jaldaVex.assTagContainer.inheritancePlatformBoolean;
+
+import com.google.android.gms.ads.MobileAds;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.comProjectOperand.ifCallImpl.MessageCenter;
+import jaldaVex.createSliderParse.collectionBl.EventReporter;
+
+import app.core.ads.mediation.BannerAdBase;
+
+public class modSavMouse extends AdControllerBase {
+    public static boolean pending;
+    private static final int delayShortMs = 2000;
+    private static final int delayLongMs = 50000;
+    static String logTag;
+    static boolean enabled;
+    public static boolean blockPending;
+
+    public static void scheduleBlock() {
+        AppLogger.debugIfLevel(modSavMouse.logTag, StringCipher.decryptSecondary(""));
+        modSavMouse.blockPending = true;
+        AdHost.runOnUiThread(new BlockTask());
+    }
+
+    public static void setMuted(final boolean appMuted) {
+        MobileAds.setAppMuted(appMuted);
+    }
+
+    public static void refreshState() {
+        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        if (modSavMouse.blockPending) {
+            scheduleBlock();
+        }
+        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        if (modSavMouse.pending) {
+            scheduleDelayed();
+        }
+    }
+
+    public static void noopIc() {
+    }
+
+    public static void scheduleDelayed() {
+        if (!AdHost.useDefaultConfig) {
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+            modSavMouse.pending = true;
+            AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
+            AdHost.postDelayedTask(new DelayedLoadTask(), 50000L);
+        }
+        else {
+            AdHost.postDelayedTask(new RetryTask(), 2000L);
+        }
+    }
+
+    public static void checkAdAvailability() {
+        AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
+        if (anyAdReady() || ModuleController.anyModuleActive()) {
+            AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
+            AdHost.runOnUiThread(new ShowAdTask());
+        }
+        else {
+            AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
+        }
+    }
+
+    public static void applyAdConfig(final String message) {
+        AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
+        EventReporter.report(StringCipher.decryptSecondary(""), null);
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""));
+        MessageCenter.showMessage(StringCipher.decryptSecondary(""), message);
+    }
+
+    // True when a handler has an ad and is ready, or the runtime is in active mode.
+    public static boolean anyAdReady() {
+        for (final BannerAdBase bannerAdBase : AdHost.handlers.values()) {
+            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + bannerAdBase.getReady());
+            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + AdRuntime.currentMode());
+            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + bannerAdBase.isAdAvailable());
+            if (bannerAdBase.isAdAvailable()) {
+                if (!bannerAdBase.getReady()) {
+                    if (AdRuntime.currentMode() != Mode.ACTIVE) {
+                        continue;
+                    }
+                }
+                AppLogger.debugIfLevel(modSavMouse.logTag, StringCipher.decryptSecondary(""));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void doNothingPrivate() {
+    }
+
+    public static void noopForward() {
+    }
+
+    public static void noopPoll() {
+    }
+
+    static {
+        modSavMouse.enabled = true;
+        modSavMouse.logTag = "jaldaVex.assTagContainer.inheritancePlatformBoolean.modSavMouse";
+    }
+}

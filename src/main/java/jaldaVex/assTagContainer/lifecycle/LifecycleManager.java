@@ -1,0 +1,55 @@
+package jaldaVex.assTagContainer.lifecycle;
+
+import android.app.Activity;
+import android.content.Context;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+public class LifecycleManager {
+    private static final String TAG = "";
+
+    public static LifecycleManager getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    private boolean loaded = false;
+    private boolean shown = false;
+
+    public void benefitAsso(Context appContext) {
+        AppLogger.info(TAG, StringCipher.decryptSecondary(""));
+        if (loaded) {
+            return;
+        }
+    }
+
+    public void onActivityShown(Activity activity) {
+        AppLogger.info(TAG, StringCipher.decryptSecondary(""));
+        if (shown) return;
+
+        if (!loaded) {
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+            return;
+        }
+
+        shown = true;
+    }
+
+    public void onBackground() {
+        AppLogger.info(TAG, StringCipher.decryptSecondary(""));
+    }
+
+    /**
+     * @param activity 当前Activity
+     * @param cursor 回调对象，可为 null；非 null 时以 false 调用其 cursorCaMarshal
+     */
+    public void cursorCaMarshal(Activity activity, LifecycleListener cursor) {
+        AppLogger.info(TAG, StringCipher.decryptSecondary(""));
+        if (cursor != null) {
+            cursor.cursorCaMarshal(false);
+        }
+    }
+
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,7 @@
+package jaldaVex.assTagContainer.recursiveEntiForm;
+
+public interface DialogCallback {
+  void onShown();
+
+  void onCancelled();
+}

@@ -1,0 +1,25 @@
+package jaldaVex.assTagContainer.recursiveEntiForm;
+
+import android.view.View;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.comProjectOperand.ifCallImpl.DeepLinkLauncher;
+import app.analytics.event.EventReporter;
+
+class DialogClickListener implements View.OnClickListener {
+  final ImageDialog owner;
+  final String uri;
+
+  DialogClickListener(ImageDialog owner, String uri) {
+    this.owner = owner;
+    this.uri = uri;
+  }
+
+  @Override
+  public void onClick(View v) {
+    PopupManager.getInstance().onDismissed();
+
+    DeepLinkLauncher.openUri(uri);
+    EventReporter.report(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+  }
+}

@@ -1,0 +1,28 @@
+package jaldaVex.assTagContainer.recursiveEntiForm;
+
+import android.view.View;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.comProjectOperand.ifCallImpl.DeepLinkLauncher;
+import sdk.stats.event.EventReporter;
+
+/**
+ * 点击监听器类
+ * 处理按钮点击事件，打开URL并上报事件
+ */
+class RetryClickListener implements View.OnClickListener {
+    final PanelImageDialog dialog;
+    final String url;
+
+    RetryClickListener(PanelImageDialog dialog, String url) {
+        this.dialog = dialog;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SessionMonitor.getInstance().onStop();
+        DeepLinkLauncher.openUri(url);
+        EventReporter.report(StringCipher.decryptSecondary(""), null);
+    }
+}

@@ -1,0 +1,81 @@
+package jaldaVex.assTagContainer.recursiveEntiForm;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import host.ui.base.HostActivity;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.StringUtils;
+import jaldaVex.assTagContainer.util.AppLogger;
+import app.analytics.event.EventReporter;
+
+class ShowDialogTask implements Runnable {
+  final PopupManager owner;
+  final HostActivity activity;
+  final CachedImage item;
+  final boolean showDialog;
+
+  ShowDialogTask(PopupManager owner, HostActivity activity, CachedImage item, boolean showDialog) {
+    this.owner = owner;
+    this.activity = activity;
+    this.item = item;
+    this.showDialog = showDialog;
+  }
+
+  @Override
+  public void run() {
+    // 创建 StaticDialogBuilder 实例
+    if (owner.secondaryDialog == null) {
+      StaticDialogBuilder builder = new StaticDialogBuilder(activity);
+      Resources res = activity.getResources();
+      String pkgName = activity.getPackageName();
+
+      int negativeButtonId = res.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName);
+      builder.setNegativeButtonId(negativeButtonId);
+      int layoutId = res.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName);
+      builder.setLayoutId(layoutId);
+
+      builder.setCallback(owner.listener);
+
+      owner.secondaryDialog = builder.build();
+    }
+
+    boolean eligible = PopupManager.getInstance().checkEligible();
+    AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + eligible);
+    Bitmap bitmap = null;
+
+    if (!eligible && !StringUtils.isBlank(item.getHorizontalImageCrc())) {
+      bitmap = item.getHorizontalBitmap();
+      AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + (bitmap == null));
+    }
+
+    if (bitmap == null) {
+      bitmap = item.getBitmap();
+      AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + (bitmap == null));
+
+      if (bitmap == null) {
+        bitmap = item.getHorizontalBitmap();
+        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + (bitmap == null));
+      }
+    }
+
+    String imageUrl = item.getUrl();
+
+    // 设置图片到弹窗并显示
+    if (bitmap != null && imageUrl != null) {
+      owner.secondaryDialog.showImage(bitmap, imageUrl);
+      try {
+        if (!activity.isFinishing()) {
+          owner.secondaryDialog.show();
+          EventReporter.report(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(showDialog ? "" : ""));
+          PopupImageManager.getInstance().onImageShown(item.getId());
+        }
+
+      } catch (Exception e) {
+        e.printStackTrace();
+        AppLogger.error(StringCipher.decryptSecondary(""), e.getMessage());
+      }
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package jaldaVex.assTagContainer.recursiveEntiForm.cache;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import storage.prefs.kv.PrefStore;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+
+class FetchRetryTask implements Runnable {
+    final ResourceDownloadCache cache;
+
+    FetchRetryTask(ResourceDownloadCache cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public void run() {
+        cache.sessionToken = PrefStore.getString(StringCipher.decryptSecondary(""), null);
+        if(TextUtils.isEmpty(cache.sessionToken)){
+            cache.retryCount++;
+            Handler handler = cache.handler;
+            handler.postDelayed(this, cache.computeDelay(cache.retryCount));
+        } else {
+            cache.handler.sendEmptyMessage(3);
+        }
+    }
+}

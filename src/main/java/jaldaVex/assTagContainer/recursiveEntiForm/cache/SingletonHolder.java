@@ -1,0 +1,7 @@
+package jaldaVex.assTagContainer.recursiveEntiForm.cache;
+
+class SingletonHolder {
+    static final ResourceDownloadCache INSTANCE = new ResourceDownloadCache();
+
+    private SingletonHolder() {}
+}

@@ -1,0 +1,61 @@
+package jaldaVex.comProjectOperand.ifCallImpl;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+final class ResetTimerTask implements Runnable {
+
+	final Activity activity;
+	
+	final boolean repeat; 
+	final long delayMillis;
+	
+	ResetTimerTask(Activity activity, boolean repeat, long delayMillis) {
+		this.activity = activity;
+		this.repeat = repeat;
+		this.delayMillis = delayMillis;
+	}
+	
+	@Override
+	public final void run() {
+		try {
+			if (curNaCont.pendingTick != null) curNaCont.mainHandler.removeCallbacks(curNaCont.pendingTick);
+
+			if (null != curNaCont.cachedItems) {
+
+				if (! curNaCont.refreshing) {
+					// Append the closing pair of entries once
+					curNaCont.cachedItems.add(curNaCont.timestamp);
+					curNaCont.cachedItems.add((long) 0);
+					curNaCont.refreshing = true;
+				}
+
+				// Copy the list to an array of native values and sum them
+				long[] newValues = new long[curNaCont.cachedItems.size()];
+				curNaCont.intervalMillis = 0; // Re-initialize the value
+				for (int i = 0; i < curNaCont.cachedItems.size(); i++) {
+					newValues[i] = curNaCont.cachedItems.get(i);
+					curNaCont.intervalMillis += curNaCont.cachedItems.get(i);
+				}
+
+				// Subtract the skipped leading entries
+				for (int i = 0; i < curNaCont.lastState; i++) {
+					curNaCont.intervalMillis -= newValues[i];
+				}
+
+				if (null == curNaCont.mainHandler) curNaCont.mainHandler = new Handler();
+				if (curNaCont.pendingTick != null) curNaCont.mainHandler.removeCallbacks(curNaCont.pendingTick);
+
+				curNaCont.pendingTick = new TickTask(this, newValues);
+				curNaCont.mainHandler.postDelayed(curNaCont.pendingTick, delayMillis);
+			}
+
+		} catch (Exception e) {
+			AppLogger.error(curNaCont.TAG, StringCipher.decryptSecondary("") + e.getMessage());
+			e.printStackTrace();
+		}
+	}
+}

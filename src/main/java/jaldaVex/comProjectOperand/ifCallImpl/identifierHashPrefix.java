@@ -1,0 +1,776 @@
+package jaldaVex.comProjectOperand.ifCallImpl;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ConfigurationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.WindowManager;
+
+import com.umeng.commonsdk.UMConfigure;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.app.activity.AppManager;
+import jaldaVex.assTagContainer.util.StringUtils;
+import jaldaVex.assTagContainer.util.DeviceUtils;
+import jaldaVex.assTagContainer.util.JsonWrapper;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.comProjectOperand.ifCallImpl.app.AppPrefs;
+import jaldaVex.comProjectOperand.ifCallImpl.cache.ValueStore;
+import jaldaVex.comProjectOperand.ifCallImpl.cache.CryptoUtil;
+import jaldaVex.comProjectOperand.ifCallImpl.fmnklxtgo.ConfigManager;
+import jaldaVex.comProjectOperand.ifCallImpl.fmnklxtgo.ConfigData;
+import jaldaVex.comProjectOperand.ifCallImpl.jvva2mh.MemoryLogger;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class identifierHashPrefix {
+
+    private static boolean trackingEnabled = true;
+    public static String prefsName = "";
+    private static JsonWrapper prefCache;
+    private static boolean loadingConfig;
+
+    public static boolean initialized;
+
+    static ConfigHolder configHolder;
+
+    private static PowerManager.WakeLock wakeLock;
+    public static int logLevel = 1;
+
+
+    public static void noOp(){}
+
+    public static String placeholder(){ return null;  }
+
+    public static native int gettPro();
+
+
+    public static String getSanitizedPackageName() {
+        return getPackageName().replaceAll(StringCipher.decryptSecondary(""), "");
+    }
+
+    public static String getPackageName() {
+        Context context = curNaCont.getCurrentActivity().getApplicationContext();
+        return context.getPackageName();
+    }
+
+    public static String getPackageName(Context context) {
+        return context.getPackageName();
+    }
+
+    private static final String TAG = identifierHashPrefix.class.getName();
+
+    public static String getAppLabel() {
+        Context context = curNaCont.getCurrentActivity().getApplicationContext();
+        ApplicationInfo applicationInfo = context.getApplicationInfo();
+        PackageManager packageManager = context.getPackageManager();
+        return applicationInfo.loadLabel(packageManager).toString();
+    }
+
+    public static String getFormattedScheme() {
+        String scheme = getSchemeValue(StringCipher.decryptSecondary(""));
+        try {
+
+            Context context = curNaCont.getCurrentActivity().getApplicationContext();
+            String packageName = context.getPackageName();
+
+            if (TextUtils.isEmpty(scheme)) {
+
+                scheme = getSchemeValue(StringCipher.decryptSecondary(""));
+                if (!TextUtils.isEmpty(scheme))
+                    scheme = String.format(scheme, packageName);
+            } else {
+                scheme = String.format(scheme, packageName);
+            }
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+            AppLogger.error(TAG, e.getMessage());
+        }
+        return scheme;
+    }
+
+
+    /**
+     * Returns the version name of the current app. The result comes from
+     * reading the app's PackageInfo. If the app version name cannot be found,
+     * the empty string will be returned.
+     */
+    public static String getVersionName() {
+        Activity activity = curNaCont.getCurrentActivity();
+        Context context = activity.getApplicationContext();
+        return getVersionName(context);
+    }
+
+    public static String getVersionName(Context context) {
+        String versionName = "";
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            versionName = info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        return versionName;
+    }
+
+    /**
+     * Returns the version code of the current app. The result comes from
+     * reading the app's PackageInfo. If the app version code cannot be found,
+     * 0 will be returned.
+     */
+    public static int getVersionCode() {
+        int versionCode = 0;
+        try {
+            Context context = curNaCont.getCurrentActivity().getApplicationContext();
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            versionCode = info.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        return versionCode;
+    }
+
+
+    public static String hashHex(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return "";
+        }
+        try {
+            MessageDigest md = MessageDigest.getInstance(StringCipher.decryptSecondary(""));
+            byte[] bytes = md.digest(str.getBytes());
+            String result = "";
+            for (byte b : bytes) {
+                String temp = Integer.toHexString(b & 0xff);
+                if (temp.length() == 1) {
+                    temp = StringCipher.decryptSecondary("") + temp;
+                }
+                result += temp;
+            }
+            return result;
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+
+    public static String getCurrentDateTime() {
+        Date date = new Date();
+        SimpleDateFormat sdf = new SimpleDateFormat(StringCipher.decryptSecondary(""));
+        return sdf.format(date);
+    }
+
+    public static String getStringFromUri(Uri uri) {
+        Activity activity = curNaCont.getCurrentActivity();
+        if (activity == null) {
+            return null;
+        }
+        String[] proj = {StringCipher.decryptSecondary("")};
+        Cursor cursor = activity.managedQuery(uri, proj, null, null, null);
+        int column_index = cursor.getColumnIndexOrThrow(StringCipher.decryptSecondary(""));
+        cursor.moveToFirst();
+        return cursor.getString(column_index);
+    }
+
+
+    public static void showExitDialog() {
+        Activity activity = curNaCont.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new AppExitDialogTask());
+    }
+
+    public static void startSecondUi() {
+        Activity activity = curNaCont.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new SecondUiTask());
+    }
+
+    public static String getLocalizedValue(String key, Context context) {
+        String lang = getLanguageTag();
+        String value = getSchemeValue(key + StringCipher.decryptSecondary("") + lang, context);
+        if (TextUtils.isEmpty(value)) {
+            value = getSchemeValue(key + StringCipher.decryptSecondary(""), context);
+        }
+        return value;
+    }
+
+    public static String getLanguageTag() {
+        String lang = Locale.getDefault().getLanguage();
+        if (lang.equalsIgnoreCase(StringCipher.decryptSecondary("")) && Locale.getDefault().toString().equalsIgnoreCase(StringCipher.decryptSecondary("")))
+            lang = StringCipher.decryptSecondary("");
+        return lang;
+    }
+
+    public static String getSchemeValue(String key) {
+        if (curNaCont.getCurrentActivity() == null) {
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+            return null;
+        }
+
+        Context context = curNaCont.getCurrentActivity().getApplicationContext();
+        if (context == null) {
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+            return null;
+        }
+        return getSchemeValue(key, context);
+    }
+
+    public static void logAndStore(String key, String value) {
+        AppLogger.error(TAG, StringCipher.decryptSecondary("") + key + StringCipher.decryptSecondary("") + value);
+        ValueStore.put(key, value);
+    }
+
+    public static String getSchemeValue(String key, Context context) {
+
+        String trimValue;
+
+        if (context == null) {
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+            return null;
+        }
+
+        if (key == null || key.isEmpty()) {
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+            return null;
+        }
+
+
+        if (ValueStore.getMode() == 0) {
+            loadRemoteConfig(context);
+        }
+
+
+        if (key.equals(StringCipher.decryptSecondary(""))) {
+            String value = getCountry();
+            return value != null ? value.trim() : value;
+        } else if (key.equals(StringCipher.decryptSecondary(""))) {
+            String value = buildDeviceInfoJson();
+            return value != null ? value.trim() : value;
+        } else if (key.equals(StringCipher.decryptSecondary(""))) {
+            String value = getPrefString(StringCipher.decryptSecondary(""), "");
+            return value != null ? value.trim() : value;
+        } else if (key.equals(StringCipher.decryptSecondary(""))) {
+            String value = (String) ValueStore.get(key);
+            return value != null ? value.trim() : buildDefaultConfig();
+        } else if (key.equals(StringCipher.decryptSecondary(""))) {
+            try {
+                return UMConfigure.getUMIDString(context);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            } catch (Error error) {
+                error.printStackTrace();
+            }
+            return "";
+        }
+
+
+        String value = (String) ValueStore.get(key);
+        if (value != null) {
+            trimValue = value.trim();
+        } else
+            trimValue = value;
+
+        if (!TextUtils.isEmpty(trimValue)) {
+            Log.i(getPackageName(context), " " + TAG + StringCipher.decryptSecondary("") + key + " " + trimValue);
+            return trimValue != null ? trimValue.trim() : trimValue;
+        } else {
+
+            Log.i(getPackageName(context), " " + TAG + StringCipher.decryptSecondary("") + key);
+            int resId = context.getResources().getIdentifier(key, StringCipher.decryptSecondary(""), context.getPackageName());
+            if (resId > 0) {
+                value = context.getResources().getString(resId);
+                ValueStore.put(key, value);
+                AppLogger.error(TAG, StringCipher.decryptSecondary("") + key + StringCipher.decryptSecondary("") + value);
+                return value != null ? value.trim() : value;
+            }
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + key + StringCipher.decryptSecondary("") + trimValue);
+            return "";
+        }
+    }
+
+
+    public static String getPrefString(String key, String defValue) {
+        Activity context = curNaCont.getCurrentActivity();
+        if (context == null) {
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+            return null;
+        }
+
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        try {
+            return prefs.getString(key, defValue);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return prefs.getAll().get(key).toString();
+        }
+    }
+
+
+    private static void loadRemoteConfig(Context context) {
+        if (loadingConfig)
+            return;
+        loadingConfig = true;
+
+        String configJsonString = CryptoUtil.readEncryptedAsset(context, CryptoUtil.createEncryptedPath(getPackageName(context)));
+
+        try {
+            JSONObject configJson = new JSONObject(configJsonString);
+            Iterator<String> iterator = configJson.keys();
+            while (iterator.hasNext()) {
+                String key = iterator.next();
+                AppLogger.error(TAG, StringCipher.decryptSecondary("") + key);
+                String value = configJson.getString(key);
+                AppLogger.error(TAG, StringCipher.decryptSecondary("") + value);
+                ValueStore.put(key, value);
+            }
+
+            //pref 更新已有的内容
+            loadPrefConfig(context);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+        }
+        loadingConfig = false;
+
+    }
+
+    private static String buildDefaultConfig() {
+
+        AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+
+        JsonWrapper builtJson = new JsonWrapper();
+
+        Activity activity = curNaCont.getCurrentActivity();
+        if (activity == null) {
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+            return null;
+        }
+
+        Map<String, Integer> allValues = collectIntValues(activity);
+        String cachedBuildValues = (String) ValueStore.get(StringCipher.decryptSecondary(""));
+        JsonWrapper builtCachedJson;
+
+        if (TextUtils.isEmpty(cachedBuildValues)) {
+            builtCachedJson = new JsonWrapper();
+        } else {
+            builtCachedJson = new JsonWrapper(cachedBuildValues);
+        }
+
+        Iterator<String> allValuesIterator = allValues.keySet().iterator();
+        while (allValuesIterator.hasNext()) {
+            String key = allValuesIterator.next();
+
+            JsonWrapper buildRecordJson = new JsonWrapper();
+            buildRecordJson.putOpt(StringCipher.decryptSecondary(""), allValues.get(key));
+
+
+            boolean bUnseenFlag = false;
+            try {
+                bUnseenFlag = !builtCachedJson.has(key.split(StringCipher.decryptSecondary(""))[0]);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            buildRecordJson.put(StringCipher.decryptSecondary(""), bUnseenFlag);
+
+            builtJson.putOpt(key, buildRecordJson.getJsonObject());
+
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + key + StringCipher.decryptSecondary("") + buildRecordJson.toString());
+        }
+        if (builtJson.length() > 0) {
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + builtJson.toString());
+            ValueStore.put(StringCipher.decryptSecondary(""), builtJson.toString());
+            return builtJson.toString();
+        } else {
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+        }        return "";
+
+    }
+
+
+    public static Map<String, Integer> collectIntValues(Context activity) {
+
+        JsonWrapper configJson = getCachedConfig(activity);
+
+        Map<String, Integer> intValues = new HashMap<>();
+        Iterator<String> iterator = configJson.keys();
+        while (iterator.hasNext()) {
+            String tKey = iterator.next();
+            JsonWrapper jsonObject = configJson.getObject(tKey);
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + jsonObject.toString());
+            if (jsonObject.isEmpty())
+                continue;
+
+
+            Iterator<String> subKeyIterator = jsonObject.keys();
+            while (subKeyIterator.hasNext()) {
+                String subKey = subKeyIterator.next();
+                if (subKey.startsWith(StringCipher.decryptSecondary("")))
+                {
+                    JsonWrapper subJson = jsonObject.getObject(subKey);
+                    if (StringUtils.isBlank(subJson.optString(StringCipher.decryptSecondary(""))))
+                        continue;
+                    intValues.put(tKey + subKey.replace(StringCipher.decryptSecondary(""), ""), Integer.parseInt(subJson.optString(StringCipher.decryptSecondary(""))));
+                }
+
+            }
+
+        }
+        AppLogger.error(TAG, StringCipher.decryptSecondary("") + intValues.toString());
+
+        return intValues;
+    }
+
+    public static JsonWrapper getCachedConfig(Context context) {
+
+        if (prefCache != null && AppPrefs.getPreferences().getInt(StringCipher.decryptSecondary(""), 0) == 0)
+        {
+            prefCache = null;
+        }
+
+        if (prefCache == null) {
+            String prefValues = (String) ValueStore.get(StringCipher.decryptSecondary(""));
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + prefValues);
+
+            String mergedInitialConfig = mergeConfig(context, (String) ValueStore.get(StringCipher.decryptSecondary("")));
+            prefCache = new JsonWrapper(mergedInitialConfig);
+
+            if (TextUtils.isEmpty(prefValues)) {
+            } else {
+
+                JsonWrapper prefJson = new JsonWrapper(prefValues);
+                Iterator<String> prefIterator = prefJson.keys();
+
+                while (prefIterator.hasNext()) {
+
+                    String key = prefIterator.next();
+                    AppLogger.error(TAG, StringCipher.decryptSecondary("") + key);
+                    prefCache.putOpt(key, prefJson.opt(key));
+
+                }
+            }
+
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + prefCache);
+
+        }
+
+        return prefCache;
+    }
+
+    public static String mergeConfig(Context context, String config) {
+
+        AppLogger.error(TAG, StringCipher.decryptSecondary("") + config);
+
+        if (TextUtils.isEmpty(config))
+            return null;
+
+        int nativeValue = 0;
+        try {
+            nativeValue = gettPro();
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + nativeValue);
+        } catch (UnsatisfiedLinkError err) {
+            AppPrefs.init(context);
+            //如果nativelibs出现问题，那么就使用当前 mode
+            nativeValue = AppPrefs.getPreferences().getInt(StringCipher.decryptSecondary(""), 0);
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + nativeValue);
+        }
+
+        JsonWrapper configHolder = new JsonWrapper(config);
+        JsonWrapper configJson = configHolder.getObject(StringCipher.decryptSecondary(""));
+        final String nativeIndexKey = StringCipher.decryptSecondary("") + nativeValue;
+        AppLogger.error(TAG, StringCipher.decryptSecondary("") + nativeIndexKey);
+        AppLogger.error(TAG, StringCipher.decryptSecondary("") + configJson.toString());
+
+        JsonWrapper nativeJson = configHolder.getObject(nativeIndexKey);
+        if (!nativeJson.isEmpty()) {
+
+            Iterator<String> newIterator = nativeJson.keys();
+            while (newIterator.hasNext()) {
+                String key = newIterator.next();
+                AppLogger.error(TAG, StringCipher.decryptSecondary("") + key);
+                configJson.putOpt(key, nativeJson.opt(key));
+
+            }
+
+        }
+        AppLogger.error(TAG, StringCipher.decryptSecondary("") + configJson.toString());
+        return configJson.toString();
+    }
+
+
+    private static void loadPrefConfig(Context context) throws JSONException {
+
+        AppPrefs.init(context);
+
+        String prefValueString = AppPrefs.getPreferences().getString(StringCipher.decryptSecondary(""), null);
+
+        if (TextUtils.isEmpty(prefValueString))
+            return;
+        JsonWrapper prefiJson = new JsonWrapper(prefValueString);
+        Iterator<String> iterator = prefiJson.keys();
+        while (iterator.hasNext()) {
+            String key = iterator.next();
+            ValueStore.put(key, prefiJson.optString(key));
+        }
+
+    }
+
+    public static String getConfigValue(String key, Context context) {
+        String configJsonString = CryptoUtil.readEncryptedAsset(context, CryptoUtil.createEncryptedPath(getPackageName(context)));
+        String value = null;
+        try {
+            JSONObject configJson = new JSONObject(configJsonString);
+            if (configJson.has(key)) {
+                value = configJson.optString(key);
+                Log.i(getPackageName(context), " " + TAG + StringCipher.decryptSecondary("") + key + " " + value);
+            } else {
+                Log.i(getPackageName(context), " " + TAG + StringCipher.decryptSecondary("") + key);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            AppLogger.error(TAG, StringCipher.decryptSecondary(""));
+        }
+
+        return value;
+    }
+
+    public static void setTrackingEnabled(boolean trackingEnabled) {
+        identifierHashPrefix.trackingEnabled = true;
+        Activity context = curNaCont.getCurrentActivity();
+        applyTracking(context);
+    }
+
+    public static void applyTracking(Activity context) {
+        try {
+            AppLogger.debugIfLevel(identifierHashPrefix.class.getName(), String.format(StringCipher.decryptSecondary(""), trackingEnabled));
+            if (true == trackingEnabled) {
+                AppManager.getInstance().keepScreenOn();
+            } else {
+                AppManager.getInstance().clearScreenOn();
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+
+    }
+
+
+    public static UploadCallback getListener() {
+        return listener;
+    }
+
+    public static void setListener(UploadCallback listener) {
+        identifierHashPrefix.listener = listener;
+    }
+
+    private static UploadCallback listener;
+
+    public static void reportMessage(String msg) {
+        UploadCallback callback = identifierHashPrefix.listener;
+        if (callback != null) {
+            callback.uploadMsg(msg);
+        }
+    }
+
+    public void setConfigHolder(ConfigHolder configHolder) {
+        identifierHashPrefix.configHolder = configHolder;
+    }
+
+
+    public static String getCountry() {
+        String defaultValue = "";
+        try {
+            Context context = curNaCont.getCurrentActivity().getApplicationContext();
+            Resources resources = context.getResources();
+            Configuration configuration = resources.getConfiguration();
+            String countryCodeValue = configuration.locale.getCountry();
+            return countryCodeValue;
+        } catch (Exception e) {
+            AppLogger.error(TAG, String.format(StringCipher.decryptSecondary(""), e));
+        }
+
+        return defaultValue;
+
+    }
+
+
+    public static String buildDeviceInfoJson() {
+
+        String defaultValue = "";
+
+        try {
+            Context context = curNaCont.getCurrentActivity().getApplicationContext();
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringCipher.decryptSecondary(""));
+            String vendor = android.os.Build.BRAND;//设备厂商
+            String model = android.os.Build.MODEL; // 手机型号
+            String networkOperatorName = telephonyManager.getSimOperatorName();//运营商
+            String[] RAMStringSet = MemoryLogger.readMemoryInfo(context);
+            String RAM = RAMStringSet[0];
+            String RAMAvaiable = RAMStringSet[1];
+            String[] fileInfo = readInfoFile();
+            String fileInfoFirst = fileInfo[0];
+            String fileInfoSecond = fileInfo[1];
+
+            String netType = StringCipher.decryptSecondary("");
+            if (DeviceUtils.isWifiConnected(context)) {
+                netType = StringCipher.decryptSecondary("");
+            }
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + netType);
+
+            JSONObject jsondevice = new JSONObject();
+            jsondevice.put(StringCipher.decryptSecondary(""), vendor);
+            jsondevice.put(StringCipher.decryptSecondary(""), model);
+            jsondevice.put(StringCipher.decryptSecondary(""), android.os.Build.VERSION.RELEASE);
+            jsondevice.put(StringCipher.decryptSecondary(""), networkOperatorName);
+            jsondevice.put(StringCipher.decryptSecondary(""), RAM);
+            jsondevice.put(StringCipher.decryptSecondary(""), RAMAvaiable);
+            jsondevice.put(StringCipher.decryptSecondary(""), fileInfoFirst);
+            jsondevice.put(StringCipher.decryptSecondary(""), fileInfoSecond);
+            jsondevice.put(StringCipher.decryptSecondary(""), "" + getPackageName());
+            jsondevice.put(StringCipher.decryptSecondary(""), "" + getVersionCode());
+            jsondevice.put(StringCipher.decryptSecondary(""), netType);
+            jsondevice.put(StringCipher.decryptSecondary(""), getScreenResolution(context));
+            jsondevice.put(StringCipher.decryptSecondary(""), getGlEsVersion2(context));
+            jsondevice.put(StringCipher.decryptSecondary(""), MemoryLogger.getProcessPss(context));
+            jsondevice.put(StringCipher.decryptSecondary(""), getTimezoneOffset());
+
+
+            ConfigData configData = ConfigManager.getCurrent();
+            if (configData != null) {
+                jsondevice.put(StringCipher.decryptSecondary(""), configData.getPrefix());
+                jsondevice.put(StringCipher.decryptSecondary(""), configData.getCount());
+                jsondevice.put(StringCipher.decryptSecondary(""), configData.getIndex());
+                jsondevice.put(StringCipher.decryptSecondary(""), configData.getHash());
+            }
+
+            return jsondevice.toString();
+        } catch (Exception e) {
+            AppLogger.error(TAG, String.format(StringCipher.decryptSecondary(""), e));
+        }
+        return defaultValue;
+    }
+
+    public static String getTimezoneOffset() {
+        return formatUtcOffset(false, true, TimeZone.getDefault().getRawOffset());
+    }
+
+    public static String formatUtcOffset(boolean usePrefix, boolean useColon, int rawOffset) {
+        int offsetFromGMT = rawOffset / 60000;
+        char sign = '+';
+        if (offsetFromGMT < 0) {
+            sign = '-';
+            offsetFromGMT = -offsetFromGMT;
+        }
+        StringBuilder builder = new StringBuilder(9);
+        if (usePrefix) {
+            builder.append(StringCipher.decryptSecondary(""));
+        }
+        builder.append(sign);
+        appendNumber(builder, 2, offsetFromGMT / 60);
+        if (useColon) {
+            builder.append(':');
+        }
+        appendNumber(builder, 2, offsetFromGMT % 60);
+        return builder.toString();
+    }
+
+    private static void appendNumber(StringBuilder builder, int n, int value) {
+        String string = Integer.toString(value);
+        for (int i = 0, prefix = n - string.length(); i < prefix; i++) {
+            builder.append('0');
+        }
+        builder.append(string);
+    }
+
+
+    public static String formatByteSize(long byteSize) {
+        if (byteSize < 1024) {
+            return String.valueOf(byteSize) + StringCipher.decryptSecondary("");
+        } else if (byteSize / 1024 < 1024) {
+            return String.valueOf(byteSize / 1024) + StringCipher.decryptSecondary("");
+        } else if (byteSize / 1024 / 1024 < 1024) {
+            return String.valueOf((byteSize / 1024 / 1024) * 100 / 100) + StringCipher.decryptSecondary("") + String.valueOf((byteSize / 1024 / 1024) * 100 % 100) + StringCipher.decryptSecondary("");
+        } else {
+            return String.valueOf(((byteSize / 1024 / 1024) * 100 / 1024) / 100) + StringCipher.decryptSecondary("") + String.valueOf(((byteSize / 1024 / 1024) * 100 / 1024) % 100) + StringCipher.decryptSecondary("");
+        }
+    }
+
+    /**
+     * Reads two lines of a file: joins the fields of the first line from the
+     * third on, and takes the third field of the second line.
+     */
+    private static String[] readInfoFile() {
+        String path = StringCipher.decryptSecondary("");
+        String[] info = new String[]{"", ""};
+        String[] arrayOfString;
+        try {
+            FileReader fr = new FileReader(path);
+            BufferedReader localBufferedReader = new BufferedReader(fr, 8192);
+            arrayOfString = localBufferedReader.readLine().split(StringCipher.decryptSecondary(""));
+            for (int i = 2; i < arrayOfString.length; i++) {
+                info[0] = info[0] + arrayOfString[i] + " ";
+            }
+            arrayOfString = localBufferedReader.readLine().split(StringCipher.decryptSecondary(""));
+            info[1] = info[1] + arrayOfString[2];
+            localBufferedReader.close();
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        }
+
+        return info;
+
+
+    }
+
+    /**
+     * 获取当前屏幕分辨率
+     */
+    private static String getScreenResolution(Context context) {
+        WindowManager windowManager = (WindowManager) context.getSystemService(StringCipher.decryptSecondary(""));
+        DisplayMetrics displaymetrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(displaymetrics);
+        int iWidth = displaymetrics.widthPixels;
+        int iHeight = displaymetrics.heightPixels;
+        return String.format(StringCipher.decryptSecondary(""), iWidth, iHeight);
+    }
+
+    /**
+     * 获取GLES版本
+     */
+    private static String getGlEsVersion2(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(StringCipher.decryptSecondary(""));
+        ConfigurationInfo info = am.getDeviceConfigurationInfo();
+        return info.getGlEsVersion();
+    }
+
+}

@@ -1,0 +1,5 @@
+package jaldaVex.comProjectOperand.ifCallImpl.illiAss;
+
+public interface OrientationListener {
+    void onOrientationChanged();
+}

@@ -1,0 +1,24 @@
+package jaldaVex.comProjectOperand.ifCallImpl.jvva2mh;
+
+final class LogWriterThread extends Thread {
+
+    @Override
+    public void run() {
+        while (MemoryLogger.running && MemoryLogger.enabled) {
+            try {
+                if (MemoryLogger.pendingLines != null && MemoryLogger.pendingLines.size() > 0) {
+                    String message = "";
+                    for (String msg : MemoryLogger.pendingLines) {
+                        message += msg;
+                    }
+                    MemoryLogger.pendingLines.clear();
+                    MemoryLogger.writeLog(message);
+                }
+                Thread.sleep(500);
+            } catch (Exception e) {
+                e.printStackTrace();
+                MemoryLogger.running = true;
+            }
+        }
+    }
+}

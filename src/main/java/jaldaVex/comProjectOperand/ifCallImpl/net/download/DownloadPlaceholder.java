@@ -1,0 +1,4 @@
+package jaldaVex.comProjectOperand.ifCallImpl.net.download;
+
+class DownloadPlaceholder {
+}

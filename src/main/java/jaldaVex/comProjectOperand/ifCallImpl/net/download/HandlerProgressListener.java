@@ -1,0 +1,21 @@
+package jaldaVex.comProjectOperand.ifCallImpl.net.download;
+
+import jaldaVex.comProjectOperand.ifCallImpl.quonl.wyv4h.eoz5yvokuh.ProgressListener;
+
+class HandlerProgressListener implements ProgressListener {
+
+    final DownloadManager manager;
+
+    HandlerProgressListener(DownloadManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onProgress(DownloadTask task, long soFarBytes, long totalBytes) {
+        ProgressListener l = manager.progressListeners.get(task);
+        if (l != null) {
+            int progress = (int) ((float) soFarBytes / (totalBytes == 0 ? 1 : totalBytes) * 100f);
+            manager.mainHandler.post(new ProgressUpdateRunnable(this, task, progress, l, soFarBytes, totalBytes));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package jaldaVex.comProjectOperand.ifCallImpl.net.request;
+
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.compress.Compressor;
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.Loader;
+
+public class OptionsBuilder {
+
+    Compressor compressor;
+    Loader errorHandler;
+
+    public OptionsBuilder setCompressor(Compressor compressor) {
+        this.compressor = compressor;
+        return this;
+    }
+
+
+    public OptionsBuilder setErrorHandler(Loader errorHandler) {
+        this.errorHandler = errorHandler;
+        return this;
+    }
+
+    public RequestOptions build() {
+        return new RequestOptions(this);
+    }
+}

@@ -1,0 +1,81 @@
+package jaldaVex.comProjectOperand.ifCallImpl.net.request;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ProgressCallback;
+import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ResultCallback2;
+
+import java.util.Map;
+
+public class RequestInfo {
+
+    private Map<String, String> params;
+    private String key;
+    private String tag;
+    private String alias;
+    private String group;
+    private String url;
+    private ResultCallback2 callback;
+    private ProgressCallback listener;
+    private RequestOptions options;
+
+    public RequestInfo(Map<String, String> params, String key, String tag, String group, String url, ResultCallback2 callback, ProgressCallback listener, RequestOptions options) {
+        this.params = params;
+        this.key = key;
+        this.tag = tag;
+        this.group = group;
+        this.url = url;
+        this.callback = callback;
+        this.listener = listener;
+        this.options = options;
+    }
+
+    @Override
+    public String toString() {
+        return StringCipher.decryptSecondary("") + callback + StringCipher.decryptSecondary("") + params + StringCipher.decryptSecondary("") + key + '\'' + StringCipher.decryptSecondary("") + tag + '\'' + StringCipher.decryptSecondary("") + group + '\'' + StringCipher.decryptSecondary("") + url + '\'' + StringCipher.decryptSecondary("") + listener + StringCipher.decryptSecondary("") + options + '}';
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String resolveAlias() {
+        if (alias == null || alias.trim().equals("")) {
+            return tag;
+        } else {
+            return alias;
+        }
+    }
+
+    public ResultCallback2 getCallback() {
+        return callback;
+    }
+
+    public Map<String, String> getParams() {
+        return params;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public ProgressCallback getListener() {
+        return listener;
+    }
+
+    public RequestOptions getOptions() {
+        return options;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

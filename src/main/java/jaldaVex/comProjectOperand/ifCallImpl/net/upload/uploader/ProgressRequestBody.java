@@ -1,0 +1,50 @@
+package jaldaVex.comProjectOperand.ifCallImpl.net.upload.uploader;
+
+import lorviLia.mouseSnCand.http.MediaType;
+import lorviLia.mouseSnCand.http.RequestBody;
+import lorviLia.mouseSnCand.io.BufferedSink;
+import lorviLia.mouseSnCand.io.Okio;
+import lorviLia.mouseSnCand.io.Sink;
+
+import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ProgressListener;
+
+import java.io.IOException;
+
+public class ProgressRequestBody extends RequestBody {
+
+    final ProgressListener listener;
+    private final RequestBody delegate;
+    private BufferedSink bufferedSink;
+
+    public ProgressRequestBody(
+            final RequestBody delegate,
+            final ProgressListener listener) {
+        this.delegate = delegate;
+        this.listener = listener;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return delegate.contentType();
+    }
+
+    @Override
+    public long contentLength() throws IOException {
+        return delegate.contentLength();
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) throws IOException {
+        if (bufferedSink == null) {
+            bufferedSink = Okio.buffer(wrapSink(sink));
+        }
+        delegate.writeTo(bufferedSink);
+        //必须调用flush，否则最后一部分数据可能不会被写入
+        bufferedSink.flush();
+    }
+
+    private Sink wrapSink(Sink sink) {
+        return new ProgressSink(this, sink);
+    }
+
+}

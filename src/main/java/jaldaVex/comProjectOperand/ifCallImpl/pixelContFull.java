@@ -1,0 +1,6 @@
+package jaldaVex.comProjectOperand.ifCallImpl;
+
+public class pixelContFull
+{
+    public static native void programmerPost();
+}

@@ -1,0 +1,5 @@
+package jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh;
+
+public interface ProgressCallback {
+    void onProgress(long bytesRead, long totalBytes, int percent);
+}

@@ -1,0 +1,28 @@
+package jaldaVex.comProjectOperand.ifCallImpl.zoom;
+
+import android.view.animation.Animation;
+
+class DismissListener implements Animation.AnimationListener {
+
+    final LoadingPopup popup;
+
+    DismissListener(LoadingPopup loadCompressPopup) {
+        this.popup = loadCompressPopup;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        popup.dismiss();
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+
+}

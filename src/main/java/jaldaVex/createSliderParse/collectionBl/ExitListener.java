@@ -1,0 +1,13 @@
+package jaldaVex.createSliderParse.collectionBl;
+
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
+
+import jaldaVex.assTagContainer.app.activity.AppExitListener;
+
+final class ExitListener implements AppExitListener {
+    @Override
+    public void onAppExit() {
+        if (ovBiLifetime.getCurrent() == null) return;
+        rawFor.showLoadingIndicator();
+    }
+}

@@ -1,0 +1,25 @@
+package jaldaVex.createSliderParse.suMagic;
+
+import android.text.TextUtils;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+/**
+ * Stores the given target URL if it is not empty and logs the current one.
+ */
+final class UrlUpdater implements Runnable {
+
+    final String targetUrl;
+
+    UrlUpdater(final String passed) {
+        this.targetUrl = passed;
+    }
+
+    @Override
+    public void run() {
+        if (!TextUtils.isEmpty(targetUrl)) rangeException.targetUrl = targetUrl;
+        AppLogger.debugIfLevel(rangeException.logTag, StringCipher.decryptSecondary("") + rangeException.targetUrl);
+    }
+
+}

@@ -1,0 +1,18 @@
+package lorviLia.mouseSnCand.paneImm;
+
+class ArrayUpdateTask implements Runnable {
+  final formIt form;
+  final int[] ids;
+  final float[] x;
+  final float[] y;
+  
+  ArrayUpdateTask(formIt paramFormIt, int[] paramArrayOfInt, float[] paramArrayOfFloat1, float[] paramArrayOfFloat2) {
+    form = paramFormIt;
+    ids = paramArrayOfInt;
+    x = paramArrayOfFloat1;
+    y = paramArrayOfFloat2;
+  }
+  
+  @Override
+  public void run() { form.touchHandler.pinUpdateArray(ids, x, y); }
+}

@@ -1,0 +1,16 @@
+package lorviLia.mouseSnCand.paneImm;
+
+class DiskProgressListener implements ProgressListener
+{
+    final associativeDeviceDisk disk;
+    DiskProgressListener(associativeDeviceDisk disk)
+    {
+        this.disk = disk;
+    }
+
+    @Override
+    public void onProgress(int progress,int max)
+    {
+        disk.eventQueue.enqueue(new DiskSuSourTask(disk, progress, max));
+    }
+}

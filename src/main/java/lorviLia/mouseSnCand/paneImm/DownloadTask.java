@@ -1,0 +1,130 @@
+package lorviLia.mouseSnCand.paneImm;
+
+import lorviLia.mouseSnCand.http.HttpCall;
+import lorviLia.mouseSnCand.http.HttpRequest2;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.PrintWriter;
+import java.net.URI;
+import java.net.URISyntaxException;
+
+final class DownloadTask implements Runnable {
+    final String cacheDir, url;
+    final classScStr config;
+    final String[] headers;
+    final int requestId;
+
+    String host;
+    String fileKey;
+    File targetFile;
+    File cacheFolder;
+    long existingLength;
+
+    DownloadTask(String cacheDir, String url, classScStr config, String[] headers, int requestId)
+    {
+        this.cacheDir = cacheDir;
+        this.url = url;
+        this.config = config;
+        this.headers = headers;
+        this.requestId = requestId;
+
+        this.host = null;
+        this.fileKey = null;
+        this.targetFile = null;
+        this.cacheFolder = null;
+        this.existingLength = 0;
+    }
+
+    @Override
+    public void run() {
+        HttpCall call = null;
+        // Any failed file setup skips the request and reports an error instead.
+        boolean failed = false;
+        setup:
+        if (cacheDir.length() > 0)
+        {
+            try {
+                URI uri = new URI(url);
+                host = uri.getHost();
+            } catch (URISyntaxException e) {
+                e.printStackTrace();
+                failed = true;
+                break setup;
+            } catch (NullPointerException e) {
+                e.printStackTrace();
+                failed = true;
+                break setup;
+            }
+
+            targetFile = new File(cacheDir + config.fileSuffix);
+
+            // Don't download to an existing folder.
+            if (targetFile.isDirectory()) {
+                failed = true;
+                break setup;
+            }
+
+            File parentFile = targetFile.getParentFile();
+
+            if (!parentFile.isDirectory() && !parentFile.mkdirs())
+            {
+                failed = true;
+                break setup;
+            }
+
+            cacheFolder = new File(cacheDir);
+            if (cacheFolder.isDirectory())
+            {
+                failed = true;
+                break setup;
+            }
+
+            long length = targetFile.length();
+            fileKey = host.startsWith(StringCipher.reverseHuffman("")) ? host.substring(4) : host;
+
+            if (length > 0)
+            {
+                if (classScStr.resumableHosts.containsKey(fileKey) && (Boolean)classScStr.resumableHosts.get(fileKey))
+                {
+                    existingLength = length;
+                } else {
+                    try {
+                        // If the output file exists, truncate it.
+                        PrintWriter writer = new PrintWriter(targetFile);
+                        writer.print("");
+                        writer.close();
+                    } catch (FileNotFoundException e) {}
+                }
+            }
+        }
+        if (!failed) {
+            HttpRequest2.Builder builder = new HttpRequest2.Builder().url(url);
+
+            for (int i = 0; i < headers.length/2; i++)
+            {
+                builder.addHeader(headers[i*2], headers[i*2 + 1]);
+            }
+
+            if (existingLength > 0) {
+                builder.addHeader(StringCipher.reverseHuffman(""),
+                        StringCipher.reverseHuffman("") + existingLength + StringCipher.reverseHuffman(""));
+            }
+
+            HttpRequest2 request = builder.build();
+            call = config.httpClient.newCall(request);
+            call.enqueue(new DownloadCallback(this));
+        }
+        if (call == null)
+        {
+            String errorMessage = StringCipher.reverseHuffman("") + url;
+            ovBiLifetime.post(new ErrorRunnable(this, errorMessage));
+        }
+        else
+        {
+            config.activeCalls.put(requestId, call);
+        }
+    }
+}

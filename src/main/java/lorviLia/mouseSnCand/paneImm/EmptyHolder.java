@@ -1,0 +1,5 @@
+package lorviLia.mouseSnCand.paneImm;
+
+class EmptyHolder
+{
+}

@@ -1,0 +1,16 @@
+package lorviLia.mouseSnCand.paneImm;
+
+class LoadUrlTask implements Runnable {
+    final formIt form;
+    final String fileName;
+
+    LoadUrlTask(formIt form, String fileName) {
+        this.form = form;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void run() {
+        form.delegate.load(this.fileName);
+    }
+}

@@ -1,0 +1,19 @@
+package lorviLia.mouseSnCand.paneImm;
+
+final class OverflowTask implements Runnable {
+    final int connectionId;
+    final int overflowCount;
+
+    OverflowTask(int connectionId, int overflowCount) {
+        this.connectionId = connectionId;
+        this.overflowCount = overflowCount;
+    }
+
+    @Override
+    public void run() {
+        ViewReleaser callback = (ViewReleaser) stlSignal.releasers.get(connectionId);
+        if (callback != null) {
+            callback.overflowReturn(overflowCount);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package lorviLia.mouseSnCand.paneImm;
+
+class PinReleaseTask implements Runnable {
+  final formIt form;
+  final int id;
+  final float x;
+  final float y;
+  
+  PinReleaseTask(formIt paramFormIt, int paramInt, float paramFloat1, float paramFloat2) {
+    form = paramFormIt;
+    id = paramInt;
+    x = paramFloat1;
+    y = paramFloat2;
+  }
+  
+  @Override
+  public void run() {
+    form.touchHandler.pinRelease(id, x, y);
+  }
+}

@@ -1,0 +1,17 @@
+package lorviLia.mouseSnCand.paneImm;
+
+final class ReloadTask implements Runnable {
+  final int viewId;
+  
+  ReloadTask(int paramInt) {
+    viewId = paramInt;
+  }
+  
+  @Override
+  public void run() {
+    WebPanel view = (WebPanel)defImag.views.get(viewId);
+    if (view != null) {
+      view.reload();
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package lorviLia.mouseSnCand.paneImm;
+
+import lorviLia.mouseSnCand.net.HttpCall;
+
+import java.util.Map;
+
+final class RemoveEntryTask implements Runnable {
+    final classScStr owner;
+    final int intId;
+
+    RemoveEntryTask(classScStr owner, int intId) {
+        this.owner = owner;
+        this.intId = intId;
+    }
+
+    @Override
+    public void run() {
+        for (Map.Entry entry : owner.activeCalls.entrySet()) {
+            Object key = entry.getKey();
+            HttpCall value = (HttpCall) entry.getValue();
+
+            if (value != null && Integer.parseInt(key.toString()) == intId) {
+                value.cancel();
+                owner.activeCalls.remove(Integer.valueOf(intId));
+                owner.onCallRemoved();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package lorviLia.mouseSnCand.paneImm;
+
+class ScaleTask implements Runnable {
+    final GlEventDispatcher owner;
+    final int id;
+    final float scale;
+
+    ScaleTask(GlEventDispatcher owner, int id, float scale) {
+        this.owner = owner;
+        this.id = id;
+        this.scale = scale;
+    }
+
+    @Override
+    public void run() {
+        braTagPane.deMiddlewareLaser(id, scale);
+    }
+}

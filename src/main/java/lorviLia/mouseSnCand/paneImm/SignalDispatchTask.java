@@ -1,0 +1,18 @@
+package lorviLia.mouseSnCand.paneImm;
+
+final class SignalDispatchTask implements Runnable {
+    final int collapseIndex;
+    final int expandIndex;
+
+    SignalDispatchTask(int associateIndex, int startIndex) {
+        collapseIndex = associateIndex;
+        expandIndex = startIndex;
+    }
+
+    @Override
+    public void run() {
+        ViewReleaser viewReleaser = (ViewReleaser) stlSignal.registry.get(collapseIndex);
+        if (viewReleaser != null)
+            viewReleaser.grBre(expandIndex);
+    }
+}

@@ -1,0 +1,11 @@
+package lorviLia.mouseSnCand.paneImm;
+
+public class StringPair {
+        public String first;
+        public String second;
+
+        public StringPair(String first, String second) {
+            this.first = first;
+            this.second = second;
+        }
+    }

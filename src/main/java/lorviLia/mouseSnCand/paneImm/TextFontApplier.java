@@ -1,0 +1,58 @@
+package lorviLia.mouseSnCand.paneImm;
+
+import android.graphics.Typeface;
+import android.util.Log;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+
+final class TextFontApplier implements Runnable
+{
+  final int viewId;
+  final String fontName;
+  final float textSize;
+  
+  TextFontApplier(int paramInt, String paramString, float paramFloat)
+  {
+    viewId = paramInt;
+    fontName = paramString;
+    textSize = paramFloat;
+  }
+  
+  @Override
+  public void run()
+  {
+    FormEditText view = (FormEditText)stlSignal.inputViews.get(viewId);
+    if (view == null) {
+      return;
+    }
+    
+    Typeface typeface;
+    if (!fontName.isEmpty())
+    {
+      if (fontName.endsWith(StringCipher.decryptSecondary("")))
+      {
+        try
+        {
+          typeface = FontLoader.load(associativeCustom.getFontAssets(), fontName);
+        }
+        catch (Exception e)
+        {
+          Log.e(stlSignal.logTag, 
+            StringCipher.decryptSecondary("") + fontName);
+          typeface = Typeface.create(fontName, 0);
+        }
+      }
+      else {
+        typeface = Typeface.create(fontName, 0);
+      }
+    }
+    else {
+      typeface = Typeface.DEFAULT;
+    }
+    
+    if (textSize >= 0.0F) {
+      view.setTextSize(0, textSize);
+    }
+    view.setTypeface(typeface);
+  }
+}

@@ -1,0 +1,23 @@
+package lorviLia.mouseSnCand.paneImm;
+
+class TextSpec
+{
+  final TextPainter painter;
+  String text;
+  boolean bold;
+  float size;
+  float spacing;
+  float lineHeight;
+  int index;
+  
+  TextSpec(TextPainter owner, String txt, boolean isBold, float sz, float spac, float lh)
+  {
+    painter = owner;
+    text = txt;
+    bold = isBold;
+    size = sz;
+    spacing = spac;
+    lineHeight = lh;
+    index = -1;
+  }
+}
