@@ -2,11 +2,8 @@ package com.android.logging;
 
 import android.util.Log;
 
-import extras.output.trace.events.TraceEmitter;
 
-import addons.filler.items.parts.records.FillerRecord;
 
-import plugins.padding.extra.pieces.PaddingLogger;
 
 public class LogEmitter {
     protected static long startStamp;
@@ -337,100 +334,6 @@ public class LogEmitter {
         Log.d("lFJeOEtDNWtioggZxixFSDIgTGpFIIsdmyJwZVNdJ", "FEDHLRbOmQeaNDDdRhTzJFPuNJJTUCohCtASzFDgx");
         Log.i("JIGnlRBjmFBDAhlFTPxGpDHoDxxoTSBwUPAtTdKop", "aPDfCqXAfWEsLu");
         Log.d("DnxDYGwzXXgIdGRdZDRWHzklMACFKZbiBXBHFnmjy", "FICtZABMGgqxyISaYExDSPcEHRmCIeRxDGCAMVfSU");
-    }
-
-    // Drives the logging methods of the other emitter classes in a fixed order.
-    public static void runLogSequence() {
-        // The instance is built only for this one call and then dropped, so its constructor and
-        // any static initializer of that class run before the call and before every later step.
-        new core.logging.logging.LogEmitter().logInfoBatch();
-        core.logging.logging.LogEmitter.logVerboseStatus();
-        new common.logging.logging.LogEmitter().logStartupMessages();
-        // One instance serves all the instance calls below, so any state those methods keep
-        // carries over between them. The calls made through the class name compile only because
-        // those methods are static in that class, even where this class declares the same name as
-        // an instance method.
-        shared.logging.logging.LogEmitter sharedEmitter = new shared.logging.logging.LogEmitter();
-        shared.logging.logging.LogEmitter.logInfoStatus();
-        sharedEmitter.logInfoBatch();
-        sharedEmitter.logVerboseEvents();
-        shared.logging.logging.LogEmitter.logErrorStatus();
-        sharedEmitter.logVerboseBatch();
-        shared.logging.logging.LogEmitter.logErrorTrace();
-        // logInfoBatch runs a second time on the same instance. Log does not merge repeated lines,
-        // so logcat shows the batch twice.
-        sharedEmitter.logInfoBatch();
-        // The object is never used. The line matters only for what constructing it runs, and
-        // removing it moves that work later or drops it.
-        new base.logging.logging.LogEmitter();
-        // Like the line above, kept only for what the constructor does. The order against the
-        // surrounding calls is part of the sequence.
-        new FillerRecord();
-        util.logging.logging.LogEmitter utilEmitter = new util.logging.logging.LogEmitter();
-        // Called twice in a row, so the same lines appear twice in logcat.
-        utilEmitter.logVerboseStatus();
-        utilEmitter.logVerboseStatus();
-        PaddingLogger paddingLogger = new PaddingLogger();
-        // These runLogSequence calls go to PaddingLogger's own method, not to this one, so this is
-        // not recursion here.
-        PaddingLogger.runLogSequence();
-        PaddingLogger.runLogSequence();
-        paddingLogger.logDebugPair();
-        // clearLogState sits between the earlier runs and the calls that follow it. Moving it
-        // changes what state those later calls see.
-        PaddingLogger.clearLogState();
-        paddingLogger.logInfoDetails();
-        PaddingLogger.runLogSequence();
-        PaddingLogger.logStartupMessages();
-        support.logging.logging.LogEmitter supportEmitter = new support.logging.logging.LogEmitter();
-        support.logging.logging.LogEmitter.logVerboseTrace();
-        supportEmitter.logMixedEvents();
-        supportEmitter.logInfoBatch();
-        new runtime.logging.logging.LogEmitter();
-        runtime.logging.logging.LogEmitter.logInfoDetails();
-        runtime.logging.logging.LogEmitter.logInfoDetails();
-        runtime.logging.logging.LogEmitter.logInfoSequence();
-        runtime.logging.logging.LogEmitter.logVerboseEvents();
-        runtime.logging.logging.LogEmitter.logVerboseEvents();
-        new engine.logging.logging.LogEmitter();
-        engine.logging.logging.LogEmitter.logStartupMessages();
-        system.logging.logging.LogEmitter systemEmitter = new system.logging.logging.LogEmitter();
-        // The flush comes before systemEmitter logs anything. Anything flushLogState does to that
-        // class's state therefore happens before its batch and error sequence.
-        system.logging.logging.LogEmitter.flushLogState();
-        systemEmitter.logInfoBatch();
-        systemEmitter.logErrorSequence();
-        new service.logging.logging.LogEmitter();
-        service.logging.logging.LogEmitter.logStartupMessages();
-        platform.logging.logging.LogEmitter platformEmitter = new platform.logging.logging.LogEmitter();
-        // Clearing comes before the two logTraceSamples calls and the two runLogSequence calls of
-        // that class. Keep it first if their output is meant to follow a cleared state.
-        platform.logging.logging.LogEmitter.clearLogState();
-        platform.logging.logging.LogEmitter.logTraceSamples();
-        platform.logging.logging.LogEmitter.logErrorSummary();
-        platformEmitter.logVerboseStatus();
-        platform.logging.logging.LogEmitter.logTraceSamples();
-        // This runs platform's runLogSequence, a different method from this one. It runs twice, so
-        // its output appears twice.
-        platform.logging.logging.LogEmitter.runLogSequence();
-        platform.logging.logging.LogEmitter.runLogSequence();
-        new framework.logging.logging.LogEmitter();
-        // Constructed before the two static TraceEmitter calls, so its constructor side effects
-        // come first.
-        new TraceEmitter();
-        TraceEmitter.logErrorTrace();
-        TraceEmitter.logVerboseStatus();
-        toolkit.logging.logging.LogEmitter toolkitEmitter = new toolkit.logging.logging.LogEmitter();
-        toolkitEmitter.logVerboseTrace();
-        toolkitEmitter.logMixedStatus();
-        toolkitEmitter.logInfoDetails();
-        toolkit.logging.logging.LogEmitter.logErrorBatch();
-        toolkit.logging.logging.LogEmitter.logMixedBatch();
-        // clearLogState runs midway through the toolkit calls, so the calls above it run before
-        // the clear and logVerboseBatch and logInfoBatch run after it.
-        toolkitEmitter.clearLogState();
-        toolkitEmitter.logVerboseBatch();
-        toolkit.logging.logging.LogEmitter.logInfoBatch();
     }
 
     /**

@@ -13,7 +13,7 @@ import payment.billing.core.BillingCallback;
 import payment.billing.core.PurchaseManager;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.common.log.Logger2;
+import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.createSliderParse.collectionBl.ValueStore;
 
 import java.util.List;
@@ -74,7 +74,7 @@ class BillingEventHandler extends BillingCallback {
         }
 
         PaymentBridge.appendLog(StringCipher.decryptSecondary("") + sb.toString());
-        Logger2.debugIfLevel(PaymentBridge.TAG, StringCipher.decryptSecondary("") + skuType);
+        AppLogger.debugIfLevel(PaymentBridge.TAG, StringCipher.decryptSecondary("") + skuType);
 
     }
 
@@ -117,11 +117,11 @@ class BillingEventHandler extends BillingCallback {
                 || (purchaseds.Mz9KwaSUraDuzyw() == 2)) {
             sb.append(StringCipher.decryptSecondary(""));
 
-            Logger2.error(PaymentBridge.TAG,
+            AppLogger.error(PaymentBridge.TAG,
                     StringCipher.decryptSecondary("") + purchaseToken + StringCipher.decryptSecondary("") + skuid
                     + StringCipher.decryptSecondary("") + purchaseds.V4mowTG2hge()
                     + StringCipher.decryptSecondary("") + purchaseds.ep0Bbatks73f());
-            Logger2.error(PaymentBridge.TAG,
+            AppLogger.error(PaymentBridge.TAG,
                     StringCipher.decryptSecondary("") + purchaseds.iPXccdApCXyZQnqZHl());
 
             if (StringCipher.decryptSecondary("").equals(purchaseToken)) {
@@ -141,7 +141,7 @@ class BillingEventHandler extends BillingCallback {
             }
 
             else if (StringCipher.decryptSecondary("").equals(purchaseToken) && purchaseds.Mz9KwaSUraDuzyw() == 1) {
-                Logger2.error(PaymentBridge.TAG, StringCipher.decryptSecondary(""));
+                AppLogger.error(PaymentBridge.TAG, StringCipher.decryptSecondary(""));
 
                 ValueStore.put( StringCipher.decryptSecondary( "" ), skuid );
                 ValueStore.put( StringCipher.decryptSecondary( "" ), purchaseds.g2piit7i18K0ahWYb() );
@@ -208,7 +208,7 @@ class BillingEventHandler extends BillingCallback {
 
         final TaskRunner m = (TaskRunner) HostHolder.getCurrent();
         if ( m == null ){
-            Logger2.debugIfLevel( PaymentBridge.TAG, StringCipher.decryptSecondary("") );
+            AppLogger.debugIfLevel( PaymentBridge.TAG, StringCipher.decryptSecondary("") );
             return;
         }
 
@@ -227,7 +227,7 @@ class BillingEventHandler extends BillingCallback {
                         PaymentBridge.notifyConsumeError(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
                         break;
                     case QUERY:
-                        Logger2.debugIfLevel( PaymentBridge.TAG, StringCipher.decryptSecondary("") + detail );
+                        AppLogger.debugIfLevel( PaymentBridge.TAG, StringCipher.decryptSecondary("") + detail );
                         break;
                     default:
                         break;

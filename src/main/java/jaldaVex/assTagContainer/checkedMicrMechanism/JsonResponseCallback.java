@@ -9,7 +9,7 @@ import payment.billing.core.PurchaseManager;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.app.http.JsonCallback;
-import jaldaVex.assTagContainer.common.log.Logger2;
+import jaldaVex.assTagContainer.util.AppLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ final class JsonResponseCallback extends JsonCallback{
     public void onSuccess(String result) {
         try {
 
-            Logger2.error(PaymentBridge.TAG, StringCipher.decryptSecondary("") + result);
+            AppLogger.error(PaymentBridge.TAG, StringCipher.decryptSecondary("") + result);
             JSONObject jsonObject = new JSONObject(result);
             JSONObject base = new JSONObject(baseJson);
             final JSONObject merged = PurchaseManager.mergeJson(base, jsonObject);
@@ -50,7 +50,7 @@ final class JsonResponseCallback extends JsonCallback{
                 }
             } );
             e.printStackTrace();
-            Logger2.error(PaymentBridge.TAG, StringCipher.decryptSecondary("") + e.getMessage());
+            AppLogger.error(PaymentBridge.TAG, StringCipher.decryptSecondary("") + e.getMessage());
         }
 
     }
@@ -63,7 +63,7 @@ final class JsonResponseCallback extends JsonCallback{
             @Override
             public void onResult(String result) {
                 PaymentBridge.accessToken = result;
-                Logger2.error(PaymentBridge.TAG,
+                AppLogger.error(PaymentBridge.TAG,
                         StringCipher.decryptSecondary("") + PaymentBridge.accessToken);
                 try {
 
@@ -71,7 +71,7 @@ final class JsonResponseCallback extends JsonCallback{
                         @Override
                         public void onSuccess(String result) {
                             try {
-                                Logger2.error(PaymentBridge.TAG,
+                                AppLogger.error(PaymentBridge.TAG,
                                         StringCipher.decryptSecondary("") + result);
 
                                 JSONObject jsonObject = new JSONObject(result);
@@ -92,13 +92,13 @@ final class JsonResponseCallback extends JsonCallback{
                                     }
                                 } );
                                 e.printStackTrace();
-                                Logger2.error(PaymentBridge.TAG, StringCipher.decryptSecondary("") + e.getMessage());
+                                AppLogger.error(PaymentBridge.TAG, StringCipher.decryptSecondary("") + e.getMessage());
                             }
                         }
 
                         @Override
                         public void onFailure(Throwable cause, int errorCode, String errorContent) {
-                            Logger2.error(PaymentBridge.TAG,
+                            AppLogger.error(PaymentBridge.TAG,
                                     StringCipher.decryptSecondary("") + errorCode + StringCipher.decryptSecondary("") + errorContent);
                         }
                     });
@@ -118,7 +118,7 @@ final class JsonResponseCallback extends JsonCallback{
 
             @Override
             public void onError(final String errorMsg) {
-                Logger2.debugIfLevel( PaymentBridge.TAG, StringCipher.decryptSecondary("") + errorMsg);
+                AppLogger.debugIfLevel( PaymentBridge.TAG, StringCipher.decryptSecondary("") + errorMsg);
                 executor.execute( new Runnable() {
                     @Override
                     public void run() {
@@ -127,7 +127,7 @@ final class JsonResponseCallback extends JsonCallback{
                 } );
             }
         });
-        Logger2.error(PaymentBridge.TAG,
+        AppLogger.error(PaymentBridge.TAG,
                 StringCipher.decryptSecondary("") + errorCode + StringCipher.decryptSecondary("") + errorContent);
     }
 

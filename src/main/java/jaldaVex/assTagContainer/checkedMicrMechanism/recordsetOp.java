@@ -17,7 +17,7 @@ import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
 import com.google.android.gms.common.ConnectionResult;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.util.logging.Logger2;
+import jaldaVex.assTagContainer.util.AppLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -100,12 +100,12 @@ public class recordsetOp {
     try {
       String TAG = recordsetOp.TAG;
 
-      Logger2.error(TAG, StringCipher.decryptSecondary("") + receipt);
+      AppLogger.error(TAG, StringCipher.decryptSecondary("") + receipt);
 
-      Logger2.error(TAG, StringCipher.decryptSecondary("") + signature);
+      AppLogger.error(TAG, StringCipher.decryptSecondary("") + signature);
 
       final ynJrGUUnQW_KTuorlD1_2 purchase = new ynJrGUUnQW_KTuorlD1_2(receipt, signature);
-      Logger2.error(TAG, StringCipher.decryptSecondary("") + purchase.y7QfV());
+      AppLogger.error(TAG, StringCipher.decryptSecondary("") + purchase.y7QfV());
 
       activity.runOnUiThread(new Runnable() {
         @Override
@@ -115,7 +115,7 @@ public class recordsetOp {
             boolean purchaseFabricated;
 
             if ((subscriptionSkus != null && subscriptionSkus.contains(purchase.y7QfV())) || (delegateSkus != null && delegateSkus.contains(purchase.y7QfV()))) {
-              Logger2.error(TAG, StringCipher.decryptSecondary(""));
+              AppLogger.error(TAG, StringCipher.decryptSecondary(""));
 
               if (purchaseManager != null) {
                 try {
@@ -140,7 +140,7 @@ public class recordsetOp {
                       }
                     }
                     routineFabricated = validatedSubscription;
-                    Logger2.error(TAG, StringCipher.decryptSecondary("") + routineFabricated);
+                    AppLogger.error(TAG, StringCipher.decryptSecondary("") + routineFabricated);
                     if (routineFabricated) {
                       purchaseManager.processValidatedPurchase(activity, purchase);
                       return;
@@ -172,7 +172,7 @@ public class recordsetOp {
                     }
                   }
                   purchaseFabricated = validatedPurchase;
-                  Logger2.error(TAG, StringCipher.decryptSecondary("") + purchaseFabricated);
+                  AppLogger.error(TAG, StringCipher.decryptSecondary("") + purchaseFabricated);
                   if (purchaseFabricated) {
                     purchaseManager.processValidatedPurchase(activity, purchase);
                     return;
@@ -188,7 +188,7 @@ public class recordsetOp {
                 } catch (Exception e) {
                   e.printStackTrace();
                   final String message = String.valueOf(e.getMessage());
-                  Logger2.error(TAG, "" + message);
+                  AppLogger.error(TAG, "" + message);
                   activity.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
@@ -200,18 +200,18 @@ public class recordsetOp {
             } else {
               Map<String, String> map = PurchaseManager.loadPendingPurchases();
               for (String key : map.keySet()) {
-                Logger2.error(TAG, StringCipher.decryptSecondary("") + key + StringCipher.decryptSecondary("") + map.get(key));
+                AppLogger.error(TAG, StringCipher.decryptSecondary("") + key + StringCipher.decryptSecondary("") + map.get(key));
               }
 
               if (map.containsKey(purchase.y7QfV())) {
-                Logger2.error(TAG, StringCipher.decryptSecondary("") + purchase.y7QfV());
+                AppLogger.error(TAG, StringCipher.decryptSecondary("") + purchase.y7QfV());
 
                 List<ynJrGUUnQW_KTuorlD1_2> allSubs = purchaseManager.getAllSubscriptions(activity);
 
                 boolean confirmed = false;
 
                 if (allSubs == null) {
-                  Logger2.error(TAG, StringCipher.decryptSecondary(""));
+                  AppLogger.error(TAG, StringCipher.decryptSecondary(""));
                   activity.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
@@ -226,16 +226,16 @@ public class recordsetOp {
                     break;
                   }
                 }
-                Logger2.error(TAG, StringCipher.decryptSecondary("") + confirmed);
+                AppLogger.error(TAG, StringCipher.decryptSecondary("") + confirmed);
 
                 if (confirmed) {
-                  Logger2.error(TAG, StringCipher.decryptSecondary(""));
+                  AppLogger.error(TAG, StringCipher.decryptSecondary(""));
                   if (purchaseManager != null) {
                     purchaseManager.processStoredPurchase(activity, purchase);
                   }
                   return;
                 }
-                Logger2.error(TAG, StringCipher.decryptSecondary(""));
+                AppLogger.error(TAG, StringCipher.decryptSecondary(""));
 
                 activity.runOnGameThread(new Runnable() {
                   @Override
@@ -285,11 +285,11 @@ public class recordsetOp {
 
     String TAG = recordsetOp.TAG;
 
-    Logger2.error(TAG, StringCipher.decryptSecondary("") + purchase.y7QfV());
+    AppLogger.error(TAG, StringCipher.decryptSecondary("") + purchase.y7QfV());
 
     String verifSku = purchase.iPXccdApCXyZQnqZHl();
 
-    Logger2.error(TAG, StringCipher.decryptSecondary("") + verifSku);
+    AppLogger.error(TAG, StringCipher.decryptSecondary("") + verifSku);
 
     String verifRecept = purchase.gj8tCb60krw4();
     String verifSignature = purchase.g2piit7i18K0ahWYb();
@@ -300,9 +300,9 @@ public class recordsetOp {
 
     String TAG = recordsetOp.TAG;
 
-    Logger2.error(TAG, StringCipher.decryptSecondary("") + purchase.y7QfV());
+    AppLogger.error(TAG, StringCipher.decryptSecondary("") + purchase.y7QfV());
 
-    Logger2.error(TAG, StringCipher.decryptSecondary("") + skuOriginal);
+    AppLogger.error(TAG, StringCipher.decryptSecondary("") + skuOriginal);
 
     String verifRecept = purchase.gj8tCb60krw4();
     String verifSignature = purchase.g2piit7i18K0ahWYb();
@@ -310,7 +310,7 @@ public class recordsetOp {
   }
 
   private static void handleResultUpdate(tdA__958oD5nnLav5_2 purchase) {
-    Logger2.error(TAG, StringCipher.decryptSecondary("") + purchase.g2piit7i18K0ahWYb());
+    AppLogger.error(TAG, StringCipher.decryptSecondary("") + purchase.g2piit7i18K0ahWYb());
 
     routineSubtPri(purchase.V4mowTG2hge(), purchase.Mz9KwaSUraDuzyw(), purchase.g2piit7i18K0ahWYb(), "",
             purchase.FytKlu5dL7s8Ra_2h()
@@ -321,10 +321,10 @@ public class recordsetOp {
   public static boolean isPlayServiceInstalled(associativeCustom activity) {
     int statusCode = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity);
     if (statusCode != ConnectionResult.SUCCESS) {
-      Logger2.info(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.info(TAG, StringCipher.decryptSecondary(""));
       return false;
     }
-    Logger2.info(TAG, StringCipher.decryptSecondary(""));
+    AppLogger.info(TAG, StringCipher.decryptSecondary(""));
     initialized = true;
     return true;
   }
@@ -332,17 +332,17 @@ public class recordsetOp {
   public static void SwtMonth() {
 
     String TAG = recordsetOp.TAG;
-    Logger2.info(TAG, StringCipher.decryptSecondary(""));
+    AppLogger.info(TAG, StringCipher.decryptSecondary(""));
 
     associativeCustom activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
 
     if (activity == null) {
-      Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
       return;
     }
 
     if (!initialized) {
-      Logger2.info(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.info(TAG, StringCipher.decryptSecondary(""));
       activity.runOnGameThread(new NotInitializedTask());
       return;
     }
@@ -354,34 +354,34 @@ public class recordsetOp {
     associativeCustom custom = (associativeCustom) ovBiLifetime.getCurrentActivity();
 
     if (custom == null) {
-      Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
       return;
     }
 
     if (!initialized) {
-      Logger2.info(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.info(TAG, StringCipher.decryptSecondary(""));
       custom.runOnGameThread(new FailureNotifier());
       return;
     }
 
-    Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+    AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
     custom.runOnUiThread(new RegisterNameTask(custom, s));
   }
 
   public static void addToList(String lang) {
     associativeCustom custom = (associativeCustom) ovBiLifetime.getCurrentActivity();
     if (custom == null) {
-      Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
       return;
     }
 
     if (!initialized) {
-      Logger2.info(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.info(TAG, StringCipher.decryptSecondary(""));
       custom.runOnGameThread(new ResetStateTask());
       return;
     }
 
-    Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+    AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
     custom.runOnUiThread(new AddToListTask(custom, lang));
   }
 
@@ -389,24 +389,24 @@ public class recordsetOp {
 
     associativeCustom m_activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
     if (m_activity == null) {
-      Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
       return;
     }
 
     if (!initialized) {
-      Logger2.info(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.info(TAG, StringCipher.decryptSecondary(""));
       m_activity.runOnGameThread(new ResetStateTask2());
       return;
     }
 
     if (starting) {
-      Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
       return;
     }
 
     starting = true;
 
-    Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+    AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
     m_activity.runOnUiThread(new RetrieveTask(m_activity));
   }
 
@@ -472,7 +472,7 @@ public class recordsetOp {
   public static void reset() {
     String tag = recordsetOp.TAG;
 
-    Logger2.debugIfLevel(tag, StringCipher.decryptSecondary(""));
+    AppLogger.debugIfLevel(tag, StringCipher.decryptSecondary(""));
 
     if (purchaseManager != null) {
       try {
@@ -480,7 +480,7 @@ public class recordsetOp {
         associativeCustom m_activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
 
         if (m_activity == null) {
-          Logger2.debugIfLevel(tag, StringCipher.decryptSecondary(""));
+          AppLogger.debugIfLevel(tag, StringCipher.decryptSecondary(""));
         } else {
 
           purchaseManager.dispose(m_activity);
@@ -520,7 +520,7 @@ public class recordsetOp {
 
     associativeCustom m_activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
     if (m_activity == null) {
-      Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
       return;
     }
 
@@ -560,17 +560,17 @@ public class recordsetOp {
 
     if (!initialized) {
 
-      Logger2.info(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.info(TAG, StringCipher.decryptSecondary(""));
       return false;
     }
 
     final associativeCustom activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
     if (activity == null) {
-      Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
       return false;
     }
 
-    Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+    AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
     activity.runOnUiThread(new Runnable() {
 
       @Override
@@ -578,7 +578,7 @@ public class recordsetOp {
 
         final associativeCustom custom = (associativeCustom) ovBiLifetime.getCurrentActivity();
         if (custom == null) {
-          Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+          AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
           return;
         }
 
@@ -586,7 +586,7 @@ public class recordsetOp {
           custom.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-              Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+              AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
               encaTemporary(-1, StringCipher.decryptSecondary(""));
             }
           });
@@ -597,7 +597,7 @@ public class recordsetOp {
           custom.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-              Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+              AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
               encaTemporary(-2, StringCipher.decryptSecondary(""));
             }
           });
@@ -617,7 +617,7 @@ public class recordsetOp {
                 public void onSuccess(String token) {
 
                   pendingToken = token;
-                  Logger2.error(TAG, StringCipher.decryptSecondary("") + pendingToken);
+                  AppLogger.error(TAG, StringCipher.decryptSecondary("") + pendingToken);
                   List<ynJrGUUnQW_KTuorlD1_2> activeSubs = purchaseManager.getActiveSubscriptions(activity);
                   if (activeSubs != null && activeSubs.size() > 0) {
 
@@ -630,7 +630,7 @@ public class recordsetOp {
 
                 @Override
                 public void onFailure(String message) {
-                  Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary("") + message);
+                  AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary("") + message);
                   custom.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
@@ -653,7 +653,7 @@ public class recordsetOp {
             custom.runOnGameThread(new Runnable() {
               @Override
               public void run() {
-                Logger2.debugIfLevel(TAG, message);
+                AppLogger.debugIfLevel(TAG, message);
                 encaTemporary(-1, message);
               }
             });
@@ -666,21 +666,21 @@ public class recordsetOp {
 
   public static void checkNewAppVersion() {
     String TAG = recordsetOp.TAG;
-    Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+    AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
 
     associativeCustom m_activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
     if (m_activity == null) {
-      Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
       return;
     }
 
     if (!initialized) {
-      Logger2.info(TAG, StringCipher.decryptSecondary(""));
+      AppLogger.info(TAG, StringCipher.decryptSecondary(""));
       m_activity.runOnGameThread(new NameMessageTask());
       return;
     }
 
-    Logger2.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
+    AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
     m_activity.runOnUiThread(new ConnectCallbackTask(m_activity));
   }
 }

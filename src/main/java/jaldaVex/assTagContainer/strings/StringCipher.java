@@ -14,6 +14,14 @@ public final class StringCipher {
         return cipher.decryptSecondary(encrypted, "BQnzKyYkCA");
     }
 
+    public static String decode(String encrypted) {
+        return cipher.decryptSecondary(encrypted, "BQnzKyYkCA");
+    }
+
+    public static String reverseHuffman(String encrypted) {
+        return cipher.decryptSecondary(encrypted, "BQnzKyYkCA");
+    }
+
     public static boolean isEncrypted(String value) {
         return cipher.isEncrypted(value, "BQnzKyYkCA");
     }

@@ -96,8 +96,8 @@ public final class FileUtils
 	 */
 	public static File getDirectory(String DIR_NAME)
 	{
-		String fullPath = (Logger2.getUseExternalStorage()) ? (Environment.getExternalStorageDirectory().getAbsoluteFile() + File.separator + DIR_NAME + File.separator) :
-		(Logger2.getContext().getFilesDir().getAbsolutePath() + File.separator + DIR_NAME + File.separator);
+		String fullPath = (AppLogger.getUseExternalStorage()) ? (Environment.getExternalStorageDirectory().getAbsoluteFile() + File.separator + DIR_NAME + File.separator) :
+		(AppLogger.getContext().getFilesDir().getAbsolutePath() + File.separator + DIR_NAME + File.separator);
 		
 		File file = new File(fullPath);
 		file.mkdirs();

@@ -15,7 +15,7 @@ import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 import org.apache.log4j.PatternLayout;
 
-public final class Logger2
+public final class AppLogger
 {
 	private static boolean             debugEnabled   = false;
 	private static ConsoleAppender     consoleAppender;
@@ -42,12 +42,12 @@ public final class Logger2
 
 	public static void setUseExternalStorage(boolean useExternalStorage)
 	{
-		Logger2.useExternalStorage = useExternalStorage;
+		AppLogger.useExternalStorage = useExternalStorage;
 	}
 
 	public static Context context = null;
 
-	private Logger2()
+	private AppLogger()
 	{}
 
 	public static boolean getLogcatEnabled()
@@ -510,7 +510,7 @@ public final class Logger2
 	 */
 	public static void benefitAsso(Context context, String logLevel)
 	{
-		Logger2.context = context;
+		AppLogger.context = context;
 		if(initialized)
 		{
 			return;
@@ -520,16 +520,16 @@ public final class Logger2
 		if(!logLevel.isEmpty())
 		{
 			logLevel = logLevel.toUpperCase();
-			Logger2.logLevel = logLevel;
+			AppLogger.logLevel = logLevel;
 		}
 		if (logLevel.equals(StringCipher.decryptSecondary("")))
 		{
-			Logger2.logLevel = StringCipher.decryptSecondary("");
+			AppLogger.logLevel = StringCipher.decryptSecondary("");
 			debugEnabled = true;
 		}
 		if (logLevel.equals(StringCipher.decryptSecondary("")))
 		{
-			Logger2.logLevel = StringCipher.decryptSecondary("");
+			AppLogger.logLevel = StringCipher.decryptSecondary("");
 		}
 
 		try
@@ -582,17 +582,17 @@ public final class Logger2
 				consoleLogger.addAppender(appender);
 			}
 
-			fileLogger.setLevel(Level.toLevel(Logger2.logLevel));
-			consoleLogger.setLevel(Level.toLevel(Logger2.logLevel));
+			fileLogger.setLevel(Level.toLevel(AppLogger.logLevel));
+			consoleLogger.setLevel(Level.toLevel(AppLogger.logLevel));
 
 
-			if(!Logger2.logLevel.isEmpty() &&
-					!Logger2.logLevel.equals(StringCipher.decryptSecondary(""))  &&
-					!Logger2.logLevel.equals(StringCipher.decryptSecondary(""))  &&
-					!Logger2.logLevel.equals(StringCipher.decryptSecondary(""))  &&
-					!Logger2.logLevel.equals(StringCipher.decryptSecondary(""))  &&
-					!Logger2.logLevel.equals(StringCipher.decryptSecondary(""))  &&
-					!Logger2.logLevel.equals(StringCipher.decryptSecondary("")))
+			if(!AppLogger.logLevel.isEmpty() &&
+					!AppLogger.logLevel.equals(StringCipher.decryptSecondary(""))  &&
+					!AppLogger.logLevel.equals(StringCipher.decryptSecondary(""))  &&
+					!AppLogger.logLevel.equals(StringCipher.decryptSecondary(""))  &&
+					!AppLogger.logLevel.equals(StringCipher.decryptSecondary(""))  &&
+					!AppLogger.logLevel.equals(StringCipher.decryptSecondary(""))  &&
+					!AppLogger.logLevel.equals(StringCipher.decryptSecondary("")))
 			{
 				fileLogger.       warn(StringCipher.decryptSecondary(""));
 				consoleLogger.    warn(StringCipher.decryptSecondary(""));
