@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
-public class MainActivity extends Activity {
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
+
+public class MainActivity extends associativeCustom {
 
     protected static char prefix;
     private static char marker;
