@@ -102,6 +102,16 @@ JNIEXPORT void JNICALL Java_jaldaVex_assTagContainer_checkedMicrMechanism_record
     record(env, "routineSubtPri", a);
 }
 
+JNIEXPORT void JNICALL Java_jaldaVex_assTagContainer_recursiveEntiForm_runtimeBrac_onPopupCancelled(JNIEnv *env, jclass clazz) {
+    jobjectArray a = args(env, 0);
+    record(env, "onPopupCancelled", a);
+}
+
+JNIEXPORT void JNICALL Java_jaldaVex_assTagContainer_recursiveEntiForm_runtimeBrac_onPopupShown(JNIEnv *env, jclass clazz) {
+    jobjectArray a = args(env, 0);
+    record(env, "onPopupShown", a);
+}
+
 JNIEXPORT void JNICALL Java_jaldaVex_comProjectOperand_ifCallImpl_curNaCont_immediateCover(JNIEnv *env, jclass clazz, jstring a0, jint a1) {
     jobjectArray a = args(env, 2);
     (*env)->SetObjectArrayElement(env, a, 0, a0);
@@ -167,6 +177,121 @@ JNIEXPORT void JNICALL Java_jaldaVex_createSliderParse_suMagic_rangeException_it
     record(env, "iteratePse", a);
 }
 
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_GlRenderer_applyLayout(JNIEnv *env, jclass clazz, jarray a0, jarray a1, jarray a2) {
+    jobjectArray a = args(env, 3);
+    (*env)->SetObjectArrayElement(env, a, 0, a0);
+    (*env)->SetObjectArrayElement(env, a, 1, a1);
+    (*env)->SetObjectArrayElement(env, a, 2, a2);
+    record(env, "applyLayout", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_GlRenderer_load(JNIEnv *env, jclass clazz, jstring a0) {
+    jobjectArray a = args(env, 1);
+    (*env)->SetObjectArrayElement(env, a, 0, a0);
+    record(env, "load", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_GlRenderer_onPosition(JNIEnv *env, jclass clazz, jint a0) {
+    jobjectArray a = args(env, 1);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "onPosition", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_GlRenderer_pinRelease(JNIEnv *env, jclass clazz, jint a0, jfloat a1, jfloat a2) {
+    jobjectArray a = args(env, 3);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.f = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Float", "(F)Ljava/lang/Float;", v)); }
+    { jvalue v; v.f = a2; (*env)->SetObjectArrayElement(env, a, 2, box(env, "java/lang/Float", "(F)Ljava/lang/Float;", v)); }
+    record(env, "pinRelease", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_GlRenderer_pinUpdateArray(JNIEnv *env, jclass clazz, jarray a0, jarray a1, jarray a2) {
+    jobjectArray a = args(env, 3);
+    (*env)->SetObjectArrayElement(env, a, 0, a0);
+    (*env)->SetObjectArrayElement(env, a, 1, a1);
+    (*env)->SetObjectArrayElement(env, a, 2, a2);
+    record(env, "pinUpdateArray", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_GlRenderer_scrollStatue(JNIEnv *env, jclass clazz, jint a0, jfloat a1, jfloat a2) {
+    jobjectArray a = args(env, 3);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.f = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Float", "(F)Ljava/lang/Float;", v)); }
+    { jvalue v; v.f = a2; (*env)->SetObjectArrayElement(env, a, 2, box(env, "java/lang/Float", "(F)Ljava/lang/Float;", v)); }
+    record(env, "scrollStatue", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_VideoPlayerView_onVideoEvent(JNIEnv *env, jclass clazz, jint a0, jint a1) {
+    jobjectArray a = args(env, 2);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.i = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "onVideoEvent", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_associativeDeviceDisk_suSour(JNIEnv *env, jclass clazz, jint a0, jint a1) {
+    jobjectArray a = args(env, 2);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.i = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "suSour", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_braTagPane_deMiddlewareLaser(JNIEnv *env, jclass clazz, jint a0, jfloat a1) {
+    jobjectArray a = args(env, 2);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.f = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Float", "(F)Ljava/lang/Float;", v)); }
+    record(env, "deMiddlewareLaser", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_braTagPane_invokeComposition(JNIEnv *env, jclass clazz, jint a0, jint a1) {
+    jobjectArray a = args(env, 2);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.i = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "invokeComposition", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_braTagPane_palBackwardPartial(JNIEnv *env, jclass clazz, jboolean a0) {
+    jobjectArray a = args(env, 1);
+    { jvalue v; v.z = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Boolean", "(Z)Ljava/lang/Boolean;", v)); }
+    record(env, "palBackwardPartial", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_braTagPane_palBest(JNIEnv *env, jclass clazz, jint a0) {
+    jobjectArray a = args(env, 1);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "palBest", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_braTagPane_resRandom(JNIEnv *env, jclass clazz, jint a0) {
+    jobjectArray a = args(env, 1);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "resRandom", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_classScStr_onDownloadFinish(JNIEnv *env, jclass clazz, jint a0, jint a1, jint a2, jstring a3, jarray a4) {
+    jobjectArray a = args(env, 5);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.i = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.i = a2; (*env)->SetObjectArrayElement(env, a, 2, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    (*env)->SetObjectArrayElement(env, a, 3, a3);
+    (*env)->SetObjectArrayElement(env, a, 4, a4);
+    record(env, "onDownloadFinish", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_classScStr_onDownloadProgress(JNIEnv *env, jclass clazz, jint a0, jint a1, jlong a2, jlong a3) {
+    jobjectArray a = args(env, 4);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.i = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.j = a2; (*env)->SetObjectArrayElement(env, a, 2, box(env, "java/lang/Long", "(J)Ljava/lang/Long;", v)); }
+    { jvalue v; v.j = a3; (*env)->SetObjectArrayElement(env, a, 3, box(env, "java/lang/Long", "(J)Ljava/lang/Long;", v)); }
+    record(env, "onDownloadProgress", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_comboPreprocessor_checkedRetEn(JNIEnv *env, jclass clazz, jstring a0) {
+    jobjectArray a = args(env, 1);
+    (*env)->SetObjectArrayElement(env, a, 0, a0);
+    record(env, "checkedRetEn", a);
+}
+
 JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_defImag_connPl(JNIEnv *env, jclass clazz, jint a0, jstring a1) {
     jobjectArray a = args(env, 2);
     { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
@@ -194,4 +319,54 @@ JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_defImag_searchFlAs(JNIE
     { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
     (*env)->SetObjectArrayElement(env, a, 1, a1);
     record(env, "searchFlAs", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_formalIt_borIteratorLi(JNIEnv *env, jclass clazz, jint a0) {
+    jobjectArray a = args(env, 1);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "borIteratorLi", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_heapButt_expressionBandIns(JNIEnv *env, jclass clazz, jstring a0, jint a1, jint a2, jboolean a3, jfloat a4, jboolean a5) {
+    jobjectArray a = args(env, 6);
+    (*env)->SetObjectArrayElement(env, a, 0, a0);
+    { jvalue v; v.i = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.i = a2; (*env)->SetObjectArrayElement(env, a, 2, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    { jvalue v; v.z = a3; (*env)->SetObjectArrayElement(env, a, 3, box(env, "java/lang/Boolean", "(Z)Ljava/lang/Boolean;", v)); }
+    { jvalue v; v.f = a4; (*env)->SetObjectArrayElement(env, a, 4, box(env, "java/lang/Float", "(F)Ljava/lang/Float;", v)); }
+    { jvalue v; v.z = a5; (*env)->SetObjectArrayElement(env, a, 5, box(env, "java/lang/Boolean", "(Z)Ljava/lang/Boolean;", v)); }
+    record(env, "expressionBandIns", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_heapButt_funcBitCompile(JNIEnv *env, jclass clazz, jstring a0, jint a1) {
+    jobjectArray a = args(env, 2);
+    (*env)->SetObjectArrayElement(env, a, 0, a0);
+    { jvalue v; v.i = a1; (*env)->SetObjectArrayElement(env, a, 1, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "funcBitCompile", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_stlSignal_dispatchInputEvent(JNIEnv *env, jclass clazz, jint a0) {
+    jobjectArray a = args(env, 1);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "dispatchInputEvent", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_stlSignal_notifyInputEnd(JNIEnv *env, jclass clazz, jint a0) {
+    jobjectArray a = args(env, 1);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "notifyInputEnd", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_stlSignal_notifyInputFocus(JNIEnv *env, jclass clazz, jint a0) {
+    jobjectArray a = args(env, 1);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "notifyInputFocus", a);
+}
+
+JNIEXPORT void JNICALL Java_lorviLia_mouseSnCand_paneImm_stlSignal_reportInputText(JNIEnv *env, jclass clazz, jint a0, jstring a1, jint a2) {
+    jobjectArray a = args(env, 3);
+    { jvalue v; v.i = a0; (*env)->SetObjectArrayElement(env, a, 0, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    (*env)->SetObjectArrayElement(env, a, 1, a1);
+    { jvalue v; v.i = a2; (*env)->SetObjectArrayElement(env, a, 2, box(env, "java/lang/Integer", "(I)Ljava/lang/Integer;", v)); }
+    record(env, "reportInputText", a);
 }

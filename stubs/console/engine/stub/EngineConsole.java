@@ -27,6 +27,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.junit.internal.TextListener;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 public class EngineConsole {
 
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(EngineConsole.class).wasSuccessful() ? 0 : 1);
+        JUnitCore junit = new JUnitCore();
+        junit.addListener(new TextListener(System.out));
+        System.exit(junit.run(EngineConsole.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -64,7 +67,7 @@ public class EngineConsole {
             }
         }
         controller.pause().stop().destroy();
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // Runs the call on the engine thread, keeping the main looper going until it and the engine are idle.

@@ -19,7 +19,7 @@ import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.checkedMicrMechanism.app.R;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.app.AppPrefs;
+import jaldaVex.createSliderParse.suMagic.PreferencesHolder;
 import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
@@ -194,7 +194,8 @@ public class ConsentActivity extends Activity implements View.OnClickListener {
 		} else if (id == R.id.confirm_button) {
 
 			// change the consent preference setting
-			SharedPreferences prefs = AppPrefs.getPreferences();
+			PreferencesHolder.getInstance(this.activityContext);
+			SharedPreferences prefs = PreferencesHolder.getPreferences();
 			SharedPreferences.Editor editor = prefs.edit();
 
 			// update and commit the setting
@@ -218,7 +219,7 @@ public class ConsentActivity extends Activity implements View.OnClickListener {
 			AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 			backwardBu((Activity) this.activityContext);
 		}
-		return true;
+		return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event);
 	}
 
 

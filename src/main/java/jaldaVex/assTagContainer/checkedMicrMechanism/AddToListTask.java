@@ -1,6 +1,6 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import engine.android.lib.GameActivity;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import billing.helper.client.PurchaseManager;
 
@@ -8,35 +8,35 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
 final class AddToListTask implements Runnable {
-  final GameActivity custom;
+  final associativeCustom custom;
   final String item;
-  AddToListTask(GameActivity custom, String item){
+  AddToListTask(associativeCustom custom, String item){
     this.custom = custom;
     this.item = item;
   }
   @Override
   public void run() {
-    if ((BillingManager.billingClient != null) && BillingManager.connected) {
-      AppLogger.debugIfLevel(BillingManager.debug,
+    if ((recordsetOp.purchaseManager != null) && recordsetOp.connected) {
+      AppLogger.debugIfLevel(recordsetOp.TAG,
           StringCipher.decryptSecondary("") + item);
-      if (!BillingManager.consumableIds.contains(item)) {
-        BillingManager.consumableIds.add(item);
+      if (!recordsetOp.delegateSkus.contains(item)) {
+        recordsetOp.delegateSkus.add(item);
         PurchaseManager.saveList(StringCipher.decryptSecondary(""),
-            BillingManager.consumableIds);
+            recordsetOp.delegateSkus);
       }
 
-      if (!BillingManager.inAppIds.contains(item)) {
-        BillingManager.inAppIds.add(item);
+      if (!recordsetOp.inAppSkus.contains(item)) {
+        recordsetOp.inAppSkus.add(item);
         PurchaseManager.saveList(StringCipher.decryptSecondary(""),
-            BillingManager.inAppIds);
+            recordsetOp.inAppSkus);
       }
     } else {
       this.custom.runOnGameThread(new Runnable() {
         @Override
         public void run() {
-          AppLogger.debugIfLevel(BillingManager.debug,
+          AppLogger.debugIfLevel(recordsetOp.TAG,
                   StringCipher.decryptSecondary(""));
-          BillingManager.notifyRegisterFailed(-1,
+          recordsetOp.namespaceExprIt(-1,
               StringCipher.decryptSecondary(""));
         }
       });

@@ -1,12 +1,12 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import engine.android.lib.GameActivity;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import com.android.billingclient.api.IF_2;
 import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
 
+import billing.helper.client.BillingAction;
 import billing.helper.client.BillingListener;
-import billing.helper.client.BillingState;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
@@ -15,25 +15,25 @@ import java.util.List;
 import java.util.Locale;
 
 final class BillingCallbacks extends BillingListener {
-  final GameActivity custom;
+  final associativeCustom custom;
 
-  BillingCallbacks(GameActivity custom) {
+  BillingCallbacks(associativeCustom custom) {
     this.custom = custom;
   }
 
   @Override
-  public void onProductsFetched(String productType,
+  public void onDetailsResult(String productType,
           List<vZ1zYAH9qLr5h_2> products, boolean success) {
     if (!success) return;
     if (products == null) {
-      BillingManager.log(StringCipher.decryptSecondary(""));
-      BillingManager.queryLatch.countDown();
+      recordsetOp.logError(StringCipher.decryptSecondary(""));
+      recordsetOp.syncLatch.countDown();
       return;
     }
     StringBuffer sb = new StringBuffer();
-    BillingManager.log(StringCipher.decryptSecondary("")
+    recordsetOp.logError(StringCipher.decryptSecondary("")
         + products.size());
-    BillingManager.log(StringCipher.decryptSecondary("") + products.toString());
+    recordsetOp.logError(StringCipher.decryptSecondary("") + products.toString());
     sb.append(StringCipher.decryptSecondary("") + productType + StringCipher.decryptSecondary(""));
     for (int i = 0; i < products.size(); ++i) {
       vZ1zYAH9qLr5h_2 p = products.get(i);
@@ -43,38 +43,38 @@ final class BillingCallbacks extends BillingListener {
 
       custom.runOnGameThread(new DeferredPurchaseTask(this, p));
     }
-    BillingManager.log(StringCipher.decryptSecondary("") + sb.toString());
-    AppLogger.debugIfLevel(BillingManager.debug,
+    recordsetOp.logError(StringCipher.decryptSecondary("") + sb.toString());
+    AppLogger.debugIfLevel(recordsetOp.TAG,
         StringCipher.decryptSecondary("") + productType);
     if (productType.equals(StringCipher.decryptSecondary(""))) {
-      BillingManager.inAppReady = true;
+      recordsetOp.purchaseBusy = true;
     } else if (productType.equals(StringCipher.decryptSecondary(""))) {
-      BillingManager.subscriptionsReady = true;
+      recordsetOp.queryBusy = true;
     }
-    BillingManager.queryLatch.countDown();
+    recordsetOp.syncLatch.countDown();
   }
 
   @Override
-  public void onQueryError(BillingState state,
+  public void onActionError(BillingAction state,
                       IF_2 result, boolean userTransition,
                       String productType) {
     if (productType.equals(StringCipher.decryptSecondary(""))) {
-      BillingManager.inAppReady = false;
+      recordsetOp.purchaseBusy = false;
     } else if (productType.equals(StringCipher.decryptSecondary(""))) {
-      BillingManager.subscriptionsReady = false;
+      recordsetOp.queryBusy = false;
     }
-    AppLogger.debugIfLevel(BillingManager.debug,
+    AppLogger.debugIfLevel(recordsetOp.TAG,
         StringCipher.decryptSecondary("") + productType);
-    BillingManager.lastError = result;
-    BillingManager.queryLatch.countDown();
+    recordsetOp.pendingResult = result;
+    recordsetOp.syncLatch.countDown();
   }
 
   @Override
   public void onBillingError(
-          BillingState state,
+          BillingAction state,
           boolean userTransition) {
-    BillingManager.log(StringCipher.decryptSecondary("") + state.name());
-    BillingManager.inAppReady = false;
-    BillingManager.queryLatch.countDown();
+    recordsetOp.logError(StringCipher.decryptSecondary("") + state.name());
+    recordsetOp.purchaseBusy = false;
+    recordsetOp.syncLatch.countDown();
   }
 }

@@ -1,40 +1,40 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import lorviLia.mouseSnCand.paneImm.HostHolder;
-import lorviLia.mouseSnCand.paneImm.TaskRunner;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import com.android.billingclient.api.IF_2;
 import com.android.billingclient.api.tdA__958oD5nnLav5_2;
 import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
 import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
 
-import payment.billing.core.BillingAction;
-import payment.billing.core.BillingCallback;
-import payment.billing.core.PurchaseManager;
+import billing.helper.client.BillingAction;
+import billing.helper.client.BillingListener;
+import billing.helper.client.PurchaseManager;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.createSliderParse.collectionBl.ValueStore;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-class BillingEventHandler extends BillingCallback {
-    TaskRunner executor;
-    public BillingEventHandler(TaskRunner executor){
+class BillingEventHandler extends BillingListener {
+    associativeCustom executor;
+    public BillingEventHandler(associativeCustom executor){
         this.executor = executor;
     }
 
     @Override
     public void onSetupFinished(boolean isConnnected) {
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary(""));
-        PaymentBridge.billingReady = true;
+        recordsetOp.logError(StringCipher.decryptSecondary(""));
+        recordsetOp.connected = true;
 
-        executor.execute(new ConfigRefreshTask( this ));
+        executor.runOnGameThread(new ConfigRefreshTask( this ));
 
-        PaymentBridge.onBillingReady();
+        recordsetOp.onBillingReady();
 
     }
 
@@ -47,14 +47,14 @@ class BillingEventHandler extends BillingCallback {
         }
 
         if (list == null) {
-            PaymentBridge.appendLog(StringCipher.decryptSecondary(""));
+            recordsetOp.logError(StringCipher.decryptSecondary(""));
             return;
         }
 
         StringBuffer sb = new StringBuffer();
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + list.size());
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + list.toString());
+        recordsetOp.logError(StringCipher.decryptSecondary("") + list.size());
+        recordsetOp.logError(StringCipher.decryptSecondary("") + list.toString());
 
         sb.append(StringCipher.decryptSecondary("") + skuType + StringCipher.decryptSecondary(""));
 
@@ -70,11 +70,11 @@ class BillingEventHandler extends BillingCallback {
                 sb.append("\n");
             }
 
-            executor.execute(new PurchaseTask(this,skuDetails) );
+            executor.runOnGameThread(new PurchaseTask(this,skuDetails) );
         }
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + sb.toString());
-        AppLogger.debugIfLevel(PaymentBridge.TAG, StringCipher.decryptSecondary("") + skuType);
+        recordsetOp.logError(StringCipher.decryptSecondary("") + sb.toString());
+        AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary("") + skuType);
 
     }
 
@@ -84,7 +84,7 @@ class BillingEventHandler extends BillingCallback {
     public boolean onPurchaseFound(String skuType, ynJrGUUnQW_KTuorlD1_2 purchaseds, boolean isDo) {
 
         if (purchaseds == null) {
-            PaymentBridge.appendLog(StringCipher.decryptSecondary(""));
+            recordsetOp.logError(StringCipher.decryptSecondary(""));
             return true;
         }
 
@@ -96,9 +96,9 @@ class BillingEventHandler extends BillingCallback {
         sb.append(statusLabel(purchaseds.Mz9KwaSUraDuzyw()));
         sb.append(StringCipher.decryptSecondary(""));
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + sb.toString());
+        recordsetOp.logError(StringCipher.decryptSecondary("") + sb.toString());
 
-        return !PaymentBridge.excludedSkus.contains(purchaseds.y7QfV());
+        return !recordsetOp.delegateSkus.contains(purchaseds.y7QfV());
     }
 
     @Override
@@ -106,7 +106,7 @@ class BillingEventHandler extends BillingCallback {
 
         StringBuffer sb = new StringBuffer();
 
-        String purchaseToken = PaymentBridge.purchaseManager.getSkuType(purchaseds.y7QfV());
+        String purchaseToken = recordsetOp.purchaseManager.getSkuType(purchaseds.y7QfV());
 
         String orderResg = purchaseds.iPXccdApCXyZQnqZHl();
         String resgSign = purchaseds.gj8tCb60krw4();
@@ -117,44 +117,44 @@ class BillingEventHandler extends BillingCallback {
                 || (purchaseds.Mz9KwaSUraDuzyw() == 2)) {
             sb.append(StringCipher.decryptSecondary(""));
 
-            AppLogger.error(PaymentBridge.TAG,
+            AppLogger.error(recordsetOp.TAG,
                     StringCipher.decryptSecondary("") + purchaseToken + StringCipher.decryptSecondary("") + skuid
                     + StringCipher.decryptSecondary("") + purchaseds.V4mowTG2hge()
                     + StringCipher.decryptSecondary("") + purchaseds.ep0Bbatks73f());
-            AppLogger.error(PaymentBridge.TAG,
+            AppLogger.error(recordsetOp.TAG,
                     StringCipher.decryptSecondary("") + purchaseds.iPXccdApCXyZQnqZHl());
 
             if (StringCipher.decryptSecondary("").equals(purchaseToken)) {
 
                 try {
 
-                    Map<String, String> subscribeData = PurchaseManager.loadPurchaseMap();
+                    Map<String, String> subscribeData = PurchaseManager.loadPendingPurchases();
                     subscribeData.put(skuid, orderResg);
-                    PurchaseManager.savePurchaseMap(subscribeData);
+                    PurchaseManager.savePendingPurchases(subscribeData);
 
-                    executor.execute( new ResponseDispatcher( this, purchaseds,skuid,purchaseToken,orderResg,resgSign,sb) );
+                    executor.runOnGameThread( new ResponseDispatcher( this, purchaseds,skuid,purchaseToken,orderResg,resgSign,sb) );
 
                 } catch (Exception e) {
-                    executor.execute( new ErrorLogTask(this, e) );
+                    executor.runOnGameThread( new ErrorLogTask(this, e) );
                     e.printStackTrace();
                 }
             }
 
             else if (StringCipher.decryptSecondary("").equals(purchaseToken) && purchaseds.Mz9KwaSUraDuzyw() == 1) {
-                AppLogger.error(PaymentBridge.TAG, StringCipher.decryptSecondary(""));
+                AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary(""));
 
-                ValueStore.put( StringCipher.decryptSecondary( "" ), skuid );
-                ValueStore.put( StringCipher.decryptSecondary( "" ), purchaseds.g2piit7i18K0ahWYb() );
+                rawFor.targetPaletteDriv( StringCipher.decryptSecondary( "" ), skuid );
+                rawFor.targetPaletteDriv( StringCipher.decryptSecondary( "" ), purchaseds.g2piit7i18K0ahWYb() );
 
                 try {
 
-                    PaymentBridge.purchaseManager.requestPurchaseInfo(
-                            executor,skuid, purchaseds.V4mowTG2hge(), PaymentBridge.accessToken,
+                    PurchaseManager.verifyPurchase(
+                            executor,skuid, purchaseds.V4mowTG2hge(), recordsetOp.pendingToken,
                             new RequestCallback(this  , skuid,purchaseds,orderResg)
                     );
 
                 } catch (Exception e) {
-                    executor.execute( new ErrorReporter(this,e) );
+                    executor.runOnGameThread( new ErrorReporter(this,e) );
                     e.printStackTrace();
                 }
 
@@ -162,12 +162,12 @@ class BillingEventHandler extends BillingCallback {
         } else {
             sb.append(StringCipher.decryptSecondary(""));
 
-            executor.execute( new PurchaseFailureTask(this, purchaseds) );
+            executor.runOnGameThread( new ResponseCodeTask(this, purchaseds) );
         }
 
         sb.append(String.format(Locale.getDefault(), StringCipher.decryptSecondary(""), purchaseds.y7QfV()));
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + sb.toString());
+        recordsetOp.logError(StringCipher.decryptSecondary("") + sb.toString());
 
         return true;
     }
@@ -175,25 +175,25 @@ class BillingEventHandler extends BillingCallback {
     @Override
     public void onPurchaseHandled(ynJrGUUnQW_KTuorlD1_2 purchaseds, String purchaseSide, boolean isStoreOrder) {
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + purchaseSide);
-        ValueStore.put( StringCipher.decryptSecondary( "" ), purchaseds.y7QfV() );
-        ValueStore.put( StringCipher.decryptSecondary( "" ), purchaseds.g2piit7i18K0ahWYb() );
+        recordsetOp.logError(StringCipher.decryptSecondary("") + purchaseSide);
+        rawFor.targetPaletteDriv( StringCipher.decryptSecondary( "" ), purchaseds.y7QfV() );
+        rawFor.targetPaletteDriv( StringCipher.decryptSecondary( "" ), purchaseds.g2piit7i18K0ahWYb() );
 
-        executor.execute( new MapRemoveTask(this,purchaseds) );
+        executor.runOnGameThread( new MapRemoveTask(this,purchaseds) );
     }
 
     @Override
     public void onPurchaseCompleted(final ynJrGUUnQW_KTuorlD1_2 purchaseds, boolean isStoreside) {
 
-        ValueStore.put( StringCipher.decryptSecondary( "" ), purchaseds.y7QfV() );
-        ValueStore.put( StringCipher.decryptSecondary( "" ), purchaseds.g2piit7i18K0ahWYb() );
+        rawFor.targetPaletteDriv( StringCipher.decryptSecondary( "" ), purchaseds.y7QfV() );
+        rawFor.targetPaletteDriv( StringCipher.decryptSecondary( "" ), purchaseds.g2piit7i18K0ahWYb() );
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary(""));
+        recordsetOp.logError(StringCipher.decryptSecondary(""));
 
-        executor.execute( new Runnable() {
+        executor.runOnGameThread( new Runnable() {
             @Override
             public void run() {
-                PaymentBridge.notifyPurchaseComplete(purchaseds.y7QfV(),
+                recordsetOp.itOrdConstruct(purchaseds.y7QfV(),
                         purchaseds.V4mowTG2hge(),  purchaseds.ep0Bbatks73f()  );
             }
         } );
@@ -203,31 +203,31 @@ class BillingEventHandler extends BillingCallback {
     @Override
     public void onActionError(final BillingAction action, final IF_2 devlperRst, boolean isQ, final String detail) {
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + action.name() + StringCipher.decryptSecondary("") + devlperRst.g2piit7i18K0ahWYb()
+        recordsetOp.logError(StringCipher.decryptSecondary("") + action.name() + StringCipher.decryptSecondary("") + devlperRst.g2piit7i18K0ahWYb()
                 + StringCipher.decryptSecondary("") + devlperRst.CLN() + StringCipher.decryptSecondary("") + detail);
 
-        final TaskRunner m = (TaskRunner) HostHolder.getCurrent();
+        final associativeCustom m = (associativeCustom) ovBiLifetime.getCurrentActivity();
         if ( m == null ){
-            AppLogger.debugIfLevel( PaymentBridge.TAG, StringCipher.decryptSecondary("") );
+            AppLogger.debugIfLevel( recordsetOp.TAG, StringCipher.decryptSecondary("") );
             return;
         }
 
-        m.execute( new Runnable() {
+        m.runOnGameThread( new Runnable() {
             @Override
             public void run() {
 
                 switch (action) {
                     case PURCHASE:
-                        PaymentBridge.notifyPurchaseError(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
+                        recordsetOp.encaTemporary(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
                         break;
                     case SETUP:
-                        PaymentBridge.notifySetupError(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
+                        recordsetOp.notifyInitFailed(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
                         break;
                     case COMSUME:
-                        PaymentBridge.notifyConsumeError(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
+                        recordsetOp.encaTemporary(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
                         break;
                     case QUERY:
-                        AppLogger.debugIfLevel( PaymentBridge.TAG, StringCipher.decryptSecondary("") + detail );
+                        AppLogger.debugIfLevel( recordsetOp.TAG, StringCipher.decryptSecondary("") + detail );
                         break;
                     default:
                         break;
@@ -237,24 +237,24 @@ class BillingEventHandler extends BillingCallback {
     }
 
     @Override
-    public void onActionFinished(BillingAction action, boolean isQ) {
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + action.name());
+    public void onBillingError(BillingAction action, boolean isQ) {
+        recordsetOp.logError(StringCipher.decryptSecondary("") + action.name());
     }
 
     @Override
     public void onDisconnected() {
-        PaymentBridge.appendLog(StringCipher.decryptSecondary(""));
+        recordsetOp.logError(StringCipher.decryptSecondary(""));
     }
 
     @Override
     public void onPurchaseHistory(List<tdA__958oD5nnLav5_2> list) {
 
         if (list == null) {
-            PaymentBridge.appendLog(StringCipher.decryptSecondary(""));
+            recordsetOp.logError(StringCipher.decryptSecondary(""));
             return;
         }
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + list.size());
+        recordsetOp.logError(StringCipher.decryptSecondary("") + list.size());
 
     }
 
@@ -276,9 +276,9 @@ class BillingEventHandler extends BillingCallback {
     @Override
     public void onPurchaseReceived(final ynJrGUUnQW_KTuorlD1_2 purchaseds) {
 
-        PaymentBridge.appendLog(StringCipher.decryptSecondary("") + purchaseds.iPXccdApCXyZQnqZHl());
+        recordsetOp.logError(StringCipher.decryptSecondary("") + purchaseds.iPXccdApCXyZQnqZHl());
 
-        PaymentBridge.handlePurchase(purchaseds);
+        recordsetOp.handlePurchase(purchaseds);
 
     }
 

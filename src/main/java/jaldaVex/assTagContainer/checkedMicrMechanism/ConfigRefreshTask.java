@@ -9,6 +9,6 @@ class ConfigRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        BillingManager.refresh();
+        recordsetOp.checkStatus();
     }
 }

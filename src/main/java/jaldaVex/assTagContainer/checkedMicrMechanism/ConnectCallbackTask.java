@@ -1,27 +1,27 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import lorviLia.mouseSnCand.paneImm.ActivityTask;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 
 final class ConnectCallbackTask implements Runnable {
-    final ActivityTask task;
+    final associativeCustom task;
 
-    ConnectCallbackTask(ActivityTask task) {
+    ConnectCallbackTask(associativeCustom task) {
         this.task = task;
     }
 
     @Override
     public void run() {
-        if (BillingManager.client != null && BillingManager.ready) {
-            if (BillingManager.client != null) {
-                BillingManager.log(StringCipher.decryptSecondary(""));
-                BillingManager.attachTask(task);
-                BillingManager.log(StringCipher.decryptSecondary(""));
-                BillingManager.detachTask(task);
+        if (recordsetOp.purchaseManager != null && recordsetOp.connected) {
+            if (recordsetOp.purchaseManager != null) {
+                recordsetOp.logError(StringCipher.decryptSecondary(""));
+                recordsetOp.processPurchases(task);
+                recordsetOp.logError(StringCipher.decryptSecondary(""));
+                recordsetOp.queryPurchaseHistory(task);
             }
         } else {
-            task.postToActivity(new ResetOrdinaryTask(this));
+            task.runOnGameThread(new ResetOrdinaryTask(this));
         }
     }
 }

@@ -8,6 +8,6 @@ final class ConnectRunner implements Runnable {
   public void run() {
     AppLogger.info(StringCipher.decryptSecondary(""),
             StringCipher.decryptSecondary(""));
-    GameServices.apiClient.connect();
+    GameServicesManager.apiClient.connect();
   }
 }

@@ -4,9 +4,9 @@ import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
 
 class DeferredPurchaseTask implements Runnable {
     final vZ1zYAH9qLr5h_2 purchase;
-    final PurchaseFlow owner;
+    final BillingCallbacks owner;
 
-    DeferredPurchaseTask(PurchaseFlow owner, vZ1zYAH9qLr5h_2 purchase) {
+    DeferredPurchaseTask(BillingCallbacks owner, vZ1zYAH9qLr5h_2 purchase) {
         this.owner = owner;
         this.purchase = purchase;
     }

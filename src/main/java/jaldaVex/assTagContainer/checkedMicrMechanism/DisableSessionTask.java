@@ -2,10 +2,10 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import jaldaVex.assTagContainer.recursiveEntiForm.runtimeBrac;
 
-class DisableSessionTask implements Runnable {
-    final StatusMonitor owner;
+public class DisableSessionTask implements Runnable {
+    final runtimeBrac owner;
 
-    DisableSessionTask(StatusMonitor owner) {
+    public DisableSessionTask(runtimeBrac owner) {
         this.owner = owner;
     }
 

@@ -11,6 +11,6 @@ class ErrorLogTask implements Runnable {
 
     @Override
     public void run() {
-        BillingManager.reportError(-1, exception.getMessage());
+        recordsetOp.encaTemporary(-1, exception.getMessage());
     }
 }

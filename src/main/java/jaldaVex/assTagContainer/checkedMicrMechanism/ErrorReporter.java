@@ -11,6 +11,6 @@ class ErrorReporter implements Runnable {
 
   @Override
   public void run() {
-    BillingManager.notifyPurchaseStatus(-1, error.getMessage());
+    recordsetOp.encaTemporary(-1, error.getMessage());
   }
 }

@@ -6,8 +6,8 @@ import jaldaVex.assTagContainer.util.AppLogger;
 final class FailureNotifier implements Runnable {
   @Override
   public void run() {
-    AppLogger.debugIfLevel(BillingManager.debug,
+    AppLogger.debugIfLevel(recordsetOp.TAG,
             StringCipher.decryptSecondary(""));
-    BillingManager.notifyRegisterFailed(-1, StringCipher.decryptSecondary(""));
+    recordsetOp.namespaceExprIt(-1, StringCipher.decryptSecondary(""));
   }
 }

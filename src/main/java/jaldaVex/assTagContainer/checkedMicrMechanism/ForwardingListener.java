@@ -1,13 +1,14 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import jaldaVex.assTagContainer.recursiveEntiForm.DialogCallback;
+import jaldaVex.assTagContainer.recursiveEntiForm.runtimeBrac;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class ForwardingListener implements DialogCallback {
-  final DialogHost owner;
+public class ForwardingListener implements DialogCallback {
+  final runtimeBrac owner;
 
-  ForwardingListener(DialogHost owner) {
+  public ForwardingListener(runtimeBrac owner) {
     this.owner = owner;
   }
 

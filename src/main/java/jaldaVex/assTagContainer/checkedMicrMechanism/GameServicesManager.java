@@ -8,7 +8,7 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
 
-import host.game.ui.HostActivity;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -35,17 +35,17 @@ public class GameServicesManager implements
     private boolean connecting = false;
     private boolean autoConnect = true;
     private boolean resolving = false;
-            static HostActivity activity;
+            static associativeCustom activity;
     static int retryDelay = 100;
 
     private GameServicesManager() {
     }
 
-    private GameServicesManager(HostActivity activity) {
+    private GameServicesManager(associativeCustom activity) {
         this.activity = activity;
     }
 
-    public static GameServicesManager getInstance(HostActivity activity) {
+    public static GameServicesManager getInstance(associativeCustom activity) {
         if (instance != null) {
             AppLogger.info(TAG, StringCipher.decryptSecondary(""));
             instance.setActivity(activity);
@@ -54,7 +54,7 @@ public class GameServicesManager implements
         return instance;
     }
 
-    public void setActivity(HostActivity act) {
+    public void setActivity(associativeCustom act) {
         activity = act;
     }
 
@@ -104,7 +104,7 @@ public class GameServicesManager implements
         }
     }
 
-    protected void onActivityResult(int request, int response, Intent data) {
+    public void onActivityResult(int request, int response, Intent data) {
         AppLogger.info(StringCipher.decryptSecondary(""),
                 StringCipher.decryptSecondary("") + request + StringCipher.decryptSecondary("") + response);
         if (request == RESOLVE_REQUEST_CODE) {
@@ -114,6 +114,7 @@ public class GameServicesManager implements
                 apiClient.connect();
             } else {
                 ErrorDialogs.showActivityResultError(activity, request, response, ResourceIds.Text.resultError);
+                onAuthenticationError(response);
             }
         }
     }
@@ -174,7 +175,7 @@ public class GameServicesManager implements
 
     public static void updateAchievement(String achieveId, float progress)
     {
-        activity.runOnUiThread(new UpdateAchievementTask(achieveId, progress));
+        activity.runOnUiThread(new AchievementIncrementTask(achieveId, progress));
     }
 
     public static void showAchievements() {
@@ -192,7 +193,7 @@ public class GameServicesManager implements
             // Only the process named after this package is checked
             if (runningAppProcess.processName.equals(context.getPackageName()))
             {
-                if (runningAppProcess.importance == 400)
+                if (runningAppProcess.importance == 100)
                 {
                     Log.i(StringCipher.decryptSecondary(""), runningAppProcess.processName);
                     isInForeground = true;

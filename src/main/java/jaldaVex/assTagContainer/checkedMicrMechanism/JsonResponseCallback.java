@@ -1,11 +1,11 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import lorviLia.mouseSnCand.paneImm.TaskRunner;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
 
-import payment.billing.core.QueryCallback;
-import payment.billing.core.PurchaseManager;
+import billing.helper.client.QueryCallback;
+import billing.helper.client.PurchaseManager;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.app.http.JsonCallback;
@@ -16,11 +16,11 @@ import org.json.JSONObject;
 
 final class JsonResponseCallback extends JsonCallback{
     final String baseJson ;
-    final TaskRunner executor;
+    final associativeCustom executor;
     final ynJrGUUnQW_KTuorlD1_2 request;
     final String sessionTag;
 
-    JsonResponseCallback(String baseJson, TaskRunner executor, ynJrGUUnQW_KTuorlD1_2 request, String sessionTag) {
+    JsonResponseCallback(String baseJson, associativeCustom executor, ynJrGUUnQW_KTuorlD1_2 request, String sessionTag) {
         this.baseJson = baseJson;
         this.executor = executor;
         this.request = request;
@@ -31,26 +31,26 @@ final class JsonResponseCallback extends JsonCallback{
     public void onSuccess(String result) {
         try {
 
-            AppLogger.error(PaymentBridge.TAG, StringCipher.decryptSecondary("") + result);
+            AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + result);
             JSONObject jsonObject = new JSONObject(result);
             JSONObject base = new JSONObject(baseJson);
             final JSONObject merged = PurchaseManager.mergeJson(base, jsonObject);
-            executor.execute( new Runnable() {
+            executor.runOnGameThread( new Runnable() {
                 @Override
                 public void run() {
-                    PaymentBridge.notifyPurchaseVerified( request, merged.toString() );
+                    recordsetOp.deliverResult( request, merged.toString() );
                 }
             } );
         } catch (JSONException e) {
             final String message = e.getMessage();
-            executor.execute( new Runnable() {
+            executor.runOnGameThread( new Runnable() {
                 @Override
                 public void run() {
-                    PaymentBridge.notifyPurchaseError(-1, message );
+                    recordsetOp.encaTemporary(-1, message );
                 }
             } );
             e.printStackTrace();
-            AppLogger.error(PaymentBridge.TAG, StringCipher.decryptSecondary("") + e.getMessage());
+            AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + e.getMessage());
         }
 
     }
@@ -59,55 +59,55 @@ final class JsonResponseCallback extends JsonCallback{
     public void onFailure(Throwable cause, int errorCode, String errorContent) {
 
         // fetch a new token, then repeat the request with it
-        PaymentBridge.tokenProvider.requestToken(new QueryCallback() {
+        recordsetOp.billingDelegate.requestToken(new QueryCallback() {
             @Override
-            public void onResult(String result) {
-                PaymentBridge.accessToken = result;
-                AppLogger.error(PaymentBridge.TAG,
-                        StringCipher.decryptSecondary("") + PaymentBridge.accessToken);
+            public void onToken(String result) {
+                recordsetOp.pendingToken = result;
+                AppLogger.error(recordsetOp.TAG,
+                        StringCipher.decryptSecondary("") + recordsetOp.pendingToken);
                 try {
 
-                    PaymentBridge.purchaseManager.requestPurchaseInfo(executor, sessionTag,request.V4mowTG2hge(), PaymentBridge.accessToken, new JsonCallback() {
+                    PurchaseManager.verifyPurchase(executor, sessionTag,request.V4mowTG2hge(), recordsetOp.pendingToken, new JsonCallback() {
                         @Override
                         public void onSuccess(String result) {
                             try {
-                                AppLogger.error(PaymentBridge.TAG,
+                                AppLogger.error(recordsetOp.TAG,
                                         StringCipher.decryptSecondary("") + result);
 
                                 JSONObject jsonObject = new JSONObject(result);
                                 JSONObject base = new JSONObject(baseJson);
                                 final JSONObject merged = PurchaseManager.mergeJson(base, jsonObject);
-                                executor.execute( new Runnable() {
+                                executor.runOnGameThread( new Runnable() {
                                     @Override
                                     public void run() {
-                                        PaymentBridge.notifyPurchaseVerified( request, merged.toString() );
+                                        recordsetOp.deliverResult( request, merged.toString() );
                                     }
                                 } );
                             } catch (JSONException e) {
                                 final String message = e.getMessage();
-                                executor.execute( new Runnable() {
+                                executor.runOnGameThread( new Runnable() {
                                     @Override
                                     public void run() {
-                                        PaymentBridge.notifyPurchaseError(-1, message );
+                                        recordsetOp.encaTemporary(-1, message );
                                     }
                                 } );
                                 e.printStackTrace();
-                                AppLogger.error(PaymentBridge.TAG, StringCipher.decryptSecondary("") + e.getMessage());
+                                AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + e.getMessage());
                             }
                         }
 
                         @Override
                         public void onFailure(Throwable cause, int errorCode, String errorContent) {
-                            AppLogger.error(PaymentBridge.TAG,
+                            AppLogger.error(recordsetOp.TAG,
                                     StringCipher.decryptSecondary("") + errorCode + StringCipher.decryptSecondary("") + errorContent);
                         }
                     });
                 } catch (Exception e) {
                     final String message = e.getMessage();
-                    executor.execute( new Runnable() {
+                    executor.runOnGameThread( new Runnable() {
                         @Override
                         public void run() {
-                            PaymentBridge.notifyPurchaseError(-1, message );
+                            recordsetOp.encaTemporary(-1, message );
                         }
                     } );
                     e.printStackTrace();
@@ -118,16 +118,16 @@ final class JsonResponseCallback extends JsonCallback{
 
             @Override
             public void onError(final String errorMsg) {
-                AppLogger.debugIfLevel( PaymentBridge.TAG, StringCipher.decryptSecondary("") + errorMsg);
-                executor.execute( new Runnable() {
+                AppLogger.debugIfLevel( recordsetOp.TAG, StringCipher.decryptSecondary("") + errorMsg);
+                executor.runOnGameThread( new Runnable() {
                     @Override
                     public void run() {
-                        PaymentBridge.notifyPurchaseError(-1, errorMsg );
+                        recordsetOp.encaTemporary(-1, errorMsg );
                     }
                 } );
             }
         });
-        AppLogger.error(PaymentBridge.TAG,
+        AppLogger.error(recordsetOp.TAG,
                 StringCipher.decryptSecondary("") + errorCode + StringCipher.decryptSecondary("") + errorContent);
     }
 

@@ -19,11 +19,11 @@ class MapRemoveTask implements Runnable {
 
   @Override
   public void run() {
-    Map skuMap = PurchaseManager.loadSkuMap();
-    BillingManager.notifyPurchaseCompleted(response.y7QfV(),
+    Map skuMap = PurchaseManager.loadPendingPurchases();
+    recordsetOp.itOrdConstruct(response.y7QfV(),
         response.g2piit7i18K0ahWYb(),
         response.ep0Bbatks73f());
     skuMap.remove(response.y7QfV());
-    PurchaseManager.saveSkuMap(skuMap);
+    PurchaseManager.savePendingPurchases(skuMap);
   }
 }

@@ -9,6 +9,6 @@ final class MessageTask implements Runnable {
 
     @Override
     public void run() {
-        BillingManager.reportError(-1, message);
+        recordsetOp.encaTemporary(-1, message);
     }
 }

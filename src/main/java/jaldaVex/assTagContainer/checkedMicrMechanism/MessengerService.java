@@ -12,7 +12,7 @@ public class MessengerService extends Service {
     private static final String tagString = StringCipher.decryptSecondary("");
     private static final int maxWaitMs = 1000;
     final String className = getClass().getSimpleName();
-    Messenger messenger = new Messenger(new ProgressMessageHandler(this));
+    Messenger messenger = new Messenger(new ServiceMessageHandler(this));
 
     @Override
     public IBinder onBind(Intent intent) {

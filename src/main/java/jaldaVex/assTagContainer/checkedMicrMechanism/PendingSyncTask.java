@@ -1,9 +1,9 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import lib.billing.store.PurchaseManager;
+import billing.helper.client.PurchaseManager;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.createSliderParse.collectionBl.EventTracker;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.Map;
 
@@ -16,15 +16,15 @@ class PendingSyncTask implements Runnable {
 
     @Override
     public void run() {
-        Map pending = PurchaseManager.load();
-        if (StringCipher.decryptSecondary("").equals(pending.get(this.dispatcher.owner.getSku()))) {
-            EventTracker.log(StringCipher.decryptSecondary(""), this.dispatcher.owner.getPurchaseToken());
-            EventTracker.log(StringCipher.decryptSecondary(""), this.dispatcher.owner.getOrderId());
-            pending.remove(this.dispatcher.owner.getSku());
-            PurchaseManager.save(pending);
+        Map pending = PurchaseManager.loadPendingPurchases();
+        if (StringCipher.decryptSecondary("").equals(pending.get(this.dispatcher.response.y7QfV()))) {
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), this.dispatcher.response.V4mowTG2hge());
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), this.dispatcher.response.g2piit7i18K0ahWYb());
+            pending.remove(this.dispatcher.response.y7QfV());
+            PurchaseManager.savePendingPurchases(pending);
         }
-        EventTracker.log(StringCipher.decryptSecondary(""), this.dispatcher.productId);
-        EventTracker.log(StringCipher.decryptSecondary(""), this.dispatcher.owner.getOrderId());
-        BillingManager.client.queryHistory(this.dispatcher.request.token, this.dispatcher.productType, this.dispatcher.productId, new PurchaseListener(this));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), this.dispatcher.name);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), this.dispatcher.response.g2piit7i18K0ahWYb());
+        recordsetOp.purchaseManager.queryHistory(this.dispatcher.response.V4mowTG2hge(), this.dispatcher.value, this.dispatcher.name, new PurchaseListener(this));
     }
 }

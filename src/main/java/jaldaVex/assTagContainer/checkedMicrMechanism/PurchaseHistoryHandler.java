@@ -15,14 +15,14 @@ final class PurchaseHistoryHandler implements QTw0fOEl_2 {
         if (billingResult != null
                 && billingResult.g2piit7i18K0ahWYb() == 0
                 && purchases != null) {
-            BillingManager.log(StringCipher.decryptSecondary("") + purchases.size());
+            recordsetOp.logError(StringCipher.decryptSecondary("") + purchases.size());
 
             for (tdA__958oD5nnLav5_2 purchase : purchases) {
-                BillingManager.log(StringCipher.decryptSecondary("") + purchase.toString());
+                recordsetOp.logError(StringCipher.decryptSecondary("") + purchase.toString());
 
-                if (BillingManager.pendingSkus.contains(purchase.g2piit7i18K0ahWYb())) {
-                    BillingManager.log(StringCipher.decryptSecondary("") + purchase.g2piit7i18K0ahWYb());
-                    BillingManager.handlePurchase(purchase);
+                if (recordsetOp.subscriptionSkus.contains(purchase.g2piit7i18K0ahWYb())) {
+                    recordsetOp.logError(StringCipher.decryptSecondary("") + purchase.g2piit7i18K0ahWYb());
+                    recordsetOp.handlePurchase(purchase);
                 }
             }
         }

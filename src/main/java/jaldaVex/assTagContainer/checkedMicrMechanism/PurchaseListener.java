@@ -24,13 +24,13 @@ class PurchaseListener implements sXhkNWZbRGZ_2 {
             vZ1zYAH9qLr5h_2 purchase = purchases.get(0);
             // amount is given in micros
             double price = purchase.V4mowTG2hge() * 1.0 / 1E06;
-            AppLogger.error(recordsetOp.tag, StringCipher.decryptSecondary("") + price + StringCipher.decryptSecondary("") + purchase.Mz9KwaSUraDuzyw());
+            AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + price + StringCipher.decryptSecondary("") + purchase.Mz9KwaSUraDuzyw());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), "" + price);
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), owner.request.purchase.g2piit7i18K0ahWYb());
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), owner.dispatcher.response.g2piit7i18K0ahWYb());
             rawFor.trackTransaction(
-                    owner.request.itemId
-                    , owner.request.itemName
-                    , owner.request.itemType
+                    owner.dispatcher.name
+                    , owner.dispatcher.detail
+                    , owner.dispatcher.extra
                     , price
                     , purchase.Mz9KwaSUraDuzyw());
         }

@@ -1,12 +1,12 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import host.game.ui.HostActivity;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import com.android.billingclient.api.IF_2;
 import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
 
-import lib.billing.listener.BillingListener;
-import lib.billing.listener.ProductType;
+import billing.helper.client.BillingAction;
+import billing.helper.client.BillingListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
@@ -15,24 +15,24 @@ import java.util.List;
 import java.util.Locale;
 
 final class PurchaseListener2 extends BillingListener {
-    final HostActivity activity;
+    final associativeCustom activity;
 
-    PurchaseListener2(HostActivity activity) {
+    PurchaseListener2(associativeCustom activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onPurchasesLoaded(final String purchaseType, List<vZ1zYAH9qLr5h_2> purchases, boolean errorLevel) {
+    public void onDetailsResult(final String purchaseType, List<vZ1zYAH9qLr5h_2> purchases, boolean errorLevel) {
         if (!errorLevel) return;
         if (purchases == null) {
-            BillingManager.log(StringCipher.decryptSecondary(""));
-            BillingManager.queryLatch.countDown();
+            recordsetOp.logError(StringCipher.decryptSecondary(""));
+            recordsetOp.syncLatch.countDown();
             return;
         }
 
         final StringBuffer msg = new StringBuffer();
-        BillingManager.log(StringCipher.decryptSecondary("") + purchases.size());
-        BillingManager.log(StringCipher.decryptSecondary("") + purchases.toString());
+        recordsetOp.logError(StringCipher.decryptSecondary("") + purchases.size());
+        recordsetOp.logError(StringCipher.decryptSecondary("") + purchases.toString());
         msg.append(StringCipher.decryptSecondary("") + purchaseType + StringCipher.decryptSecondary(""));
 
         for (int i = 0; i < purchases.size(); i++) {
@@ -41,45 +41,45 @@ final class PurchaseListener2 extends BillingListener {
                     purchase.FytKlu5dL7s8Ra_2h()));
             if (i != purchases.size() - 1) msg.append("\n");
 
-            activity.postTask(new Runnable() {
+            activity.runOnGameThread(new Runnable() {
                 @Override
                 public void run() {
-                    BillingManager.handlePurchase(purchase);
+                    recordsetOp.handlePurchase(purchase);
                 }
             });
         }
 
-        BillingManager.log(StringCipher.decryptSecondary("") + msg.toString());
+        recordsetOp.logError(StringCipher.decryptSecondary("") + msg.toString());
 
-        AppLogger.debugIfLevel(BillingManager.TAG, StringCipher.decryptSecondary("") + purchaseType);
+        AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary("") + purchaseType);
 
         if (purchaseType.equals(StringCipher.decryptSecondary(""))) {
-            BillingManager.firstTypeOwned = true;
+            recordsetOp.purchaseBusy = true;
         } else if (purchaseType.equals(StringCipher.decryptSecondary(""))) {
-            BillingManager.secondTypeOwned = true;
+            recordsetOp.queryBusy = true;
         }
 
-        BillingManager.queryLatch.countDown();
+        recordsetOp.syncLatch.countDown();
     }
 
     @Override
-    public void onPurchaseResult(ProductType productType, IF_2 result, boolean async, String callingCodePathSelector) {
+    public void onActionError(BillingAction productType, IF_2 result, boolean async, String callingCodePathSelector) {
 
         if (callingCodePathSelector.equals(StringCipher.decryptSecondary(""))) {
-            BillingManager.firstTypeOwned = false;
+            recordsetOp.purchaseBusy = false;
         } else if (callingCodePathSelector.equals(StringCipher.decryptSecondary(""))) {
-            BillingManager.secondTypeOwned = false;
+            recordsetOp.queryBusy = false;
         }
-        AppLogger.debugIfLevel(BillingManager.TAG, StringCipher.decryptSecondary("") + callingCodePathSelector);
+        AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary("") + callingCodePathSelector);
 
-        BillingManager.lastResult = result;
-        BillingManager.queryLatch.countDown();
+        recordsetOp.pendingResult = result;
+        recordsetOp.syncLatch.countDown();
     }
 
     @Override
-    public void onPurchaseError(ProductType productType, boolean async) {
-        BillingManager.log(StringCipher.decryptSecondary("") + productType.name());
-        BillingManager.secondTypeOwned = false;
-        BillingManager.queryLatch.countDown();
+    public void onBillingError(BillingAction productType, boolean async) {
+        recordsetOp.logError(StringCipher.decryptSecondary("") + productType.name());
+        recordsetOp.queryBusy = false;
+        recordsetOp.syncLatch.countDown();
     }
 }

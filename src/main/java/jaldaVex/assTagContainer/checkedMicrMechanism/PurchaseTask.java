@@ -13,6 +13,6 @@ class PurchaseTask implements Runnable {
 
     @Override
     public void run() {
-        BillingManager.handlePurchase(purchase);
+        recordsetOp.handlePurchase(purchase);
     }
 }

@@ -1,20 +1,21 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.util.DeviceUtils;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
+import jaldaVex.assTagContainer.recursiveEntiForm.runtimeBrac;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class RefreshStatusTask implements Runnable {
-    final StatusMonitor owner;
+public class RefreshStatusTask implements Runnable {
+    final runtimeBrac owner;
 
-    RefreshStatusTask(StatusMonitor owner) {
+    public RefreshStatusTask(runtimeBrac owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
         if (owner.statusReady) {
-            owner.statusText = DeviceUtils.isAppInForeground(owner);
+            owner.statusText = GameServicesManager.isAppInForeground(ovBiLifetime.eal7ei());
 
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + owner.statusText);
         } else {

@@ -2,7 +2,7 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
-import platform.billing.verify.PurchaseManager;
+import billing.helper.client.PurchaseManager;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
@@ -19,23 +19,23 @@ final class RegisterNameTask implements Runnable {
     @Override
     public void run() {
         if (recordsetOp.purchaseManager == null || !recordsetOp.initialized) {
-            owner.post(new RegisterNameRetry(this));
+            owner.runOnGameThread(new RegisterNameRetry(this));
             return;
         }
 
-        AppLogger.debugIfLevel(recordsetOp.tag, StringCipher.decryptSecondary("") + this.name);
+        AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary("") + this.name);
 
         if (this.name.endsWith(StringCipher.decryptSecondary(""))) {
             String tmp = this.name;
             tmp = tmp.substring(0, tmp.length() - StringCipher.decryptSecondary("").length());
-            if (!recordsetOp.trimmedNames.contains(tmp)) {
-                recordsetOp.trimmedNames.add(tmp);
-                PurchaseManager.saveList(StringCipher.decryptSecondary(""), recordsetOp.trimmedNames);
+            if (!recordsetOp.subscriptionSkus.contains(tmp)) {
+                recordsetOp.subscriptionSkus.add(tmp);
+                PurchaseManager.saveList(StringCipher.decryptSecondary(""), recordsetOp.subscriptionSkus);
             }
         } else {
-            if (!recordsetOp.plainNames.contains(this.name)) {
-                recordsetOp.plainNames.add(this.name);
-                PurchaseManager.saveList(StringCipher.decryptSecondary(""), recordsetOp.plainNames);
+            if (!recordsetOp.inAppSkus.contains(this.name)) {
+                recordsetOp.inAppSkus.add(this.name);
+                PurchaseManager.saveList(StringCipher.decryptSecondary(""), recordsetOp.inAppSkus);
             }
         }
     }

@@ -2,8 +2,8 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
 
-import platform.billing.verify.QueryCallback;
-import platform.billing.verify.PurchaseManager;
+import billing.helper.client.QueryCallback;
+import billing.helper.client.PurchaseManager;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.app.http.JsonCallback;
@@ -16,12 +16,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class RequestCallback extends JsonCallback {
-    final VerificationRequest outerRef;
+    final BillingEventHandler outerRef;
     final String requestTag;
     final ynJrGUUnQW_KTuorlD1_2 extCallback;
     final String body;
 
-    RequestCallback(VerificationRequest outerRef, String requestTag, ynJrGUUnQW_KTuorlD1_2 extCallback, String body) {
+    RequestCallback(BillingEventHandler outerRef, String requestTag, ynJrGUUnQW_KTuorlD1_2 extCallback, String body) {
         this.outerRef = outerRef;
         this.requestTag = requestTag;
         this.extCallback = extCallback;
@@ -33,11 +33,11 @@ class RequestCallback extends JsonCallback {
         try {
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), requestTag);
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), extCallback.g2piit7i18K0ahWYb());
-            AppLogger.error(recordsetOp.tag, StringCipher.decryptSecondary("") + body);
+            AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + body);
             JSONObject backJson = new JSONObject(body);
             JSONObject sendJson = new JSONObject(this.body);
             final JSONObject merged = PurchaseManager.mergeJson(sendJson, backJson);
-            outerRef.host.post(
+            outerRef.executor.runOnGameThread(
                     new Runnable() {
                         @Override
                         public void run() {
@@ -47,30 +47,30 @@ class RequestCallback extends JsonCallback {
             );
         } catch (JSONException e) {
             e.printStackTrace();
-            AppLogger.error(recordsetOp.tag, StringCipher.decryptSecondary("") + e.getMessage());
+            AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + e.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable error, int errorCode, String body) {
-        recordsetOp.tokenProvider.requestToken(new QueryCallback() {
+        recordsetOp.billingDelegate.requestToken(new QueryCallback() {
             @Override
             public void onToken(String token) {
-                recordsetOp.authToken = token;
-                AppLogger.error(recordsetOp.tag, StringCipher.decryptSecondary("") + recordsetOp.authToken);
+                recordsetOp.pendingToken = token;
+                AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + recordsetOp.pendingToken);
                 try {
-                    recordsetOp.purchaseManager.verifyPurchase(outerRef.host,
-                            requestTag, extCallback.V4mowTG2hge(), recordsetOp.authToken, new JsonCallback() {
+                    PurchaseManager.verifyPurchase(outerRef.executor,
+                            requestTag, extCallback.V4mowTG2hge(), recordsetOp.pendingToken, new JsonCallback() {
                                 @Override
                                 public void onSuccess(String body) {
                                     try {
                                         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), requestTag);
                                         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), extCallback.g2piit7i18K0ahWYb());
-                                        AppLogger.error(recordsetOp.tag, StringCipher.decryptSecondary("") + body);
+                                        AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + body);
                                         JSONObject backJson = new JSONObject(body);
                                         JSONObject sendJson = new JSONObject(RequestCallback.this.body);
                                         final JSONObject merged = PurchaseManager.mergeJson(sendJson, backJson);
-                                        outerRef.host.post(
+                                        outerRef.executor.runOnGameThread(
                                                 new Runnable() {
                                                     @Override
                                                     public void run() {
@@ -80,7 +80,7 @@ class RequestCallback extends JsonCallback {
                                         );
                                     } catch (JSONException e) {
                                         e.printStackTrace();
-                                        AppLogger.error(recordsetOp.tag, StringCipher.decryptSecondary("") + e.getMessage());
+                                        AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + e.getMessage());
                                     }
                                 }
 
@@ -88,7 +88,7 @@ class RequestCallback extends JsonCallback {
                                 public void onFailure(Throwable error, int errorCode, final String body) {
                                     rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), requestTag);
                                     rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), extCallback.g2piit7i18K0ahWYb());
-                                    AppLogger.error(recordsetOp.tag, StringCipher.decryptSecondary("") + errorCode + StringCipher.decryptSecondary("") + body);
+                                    AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + errorCode + StringCipher.decryptSecondary("") + body);
                                     recordsetOp.encaTemporary(errorCode, StringCipher.decryptSecondary(""));
                                 }
                             });
@@ -99,8 +99,8 @@ class RequestCallback extends JsonCallback {
 
             @Override
             public void onError(final String message) {
-                AppLogger.debugIfLevel(recordsetOp.tag, StringCipher.decryptSecondary("") + message);
-                outerRef.host.post(
+                AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary("") + message);
+                outerRef.executor.runOnGameThread(
                         new Runnable() {
                             @Override
                             public void run() {
@@ -110,6 +110,6 @@ class RequestCallback extends JsonCallback {
                 );
             }
         });
-        AppLogger.error(recordsetOp.tag, StringCipher.decryptSecondary("") + errorCode + StringCipher.decryptSecondary("") + body);
+        AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + errorCode + StringCipher.decryptSecondary("") + body);
     }
 }

@@ -4,15 +4,15 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
 class ResetOrdinaryTask implements Runnable {
-    final ProtocolRequest owner;
+    final ConnectCallbackTask owner;
 
-    ResetOrdinaryTask(ProtocolRequest owner) {
+    ResetOrdinaryTask(ConnectCallbackTask owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        AppLogger.debugIfLevel(recordsetOp.tag, StringCipher.decryptSecondary(""));
+        AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
 
         recordsetOp.ordinaryProtocolDe(-1, StringCipher.decryptSecondary(""));
     }

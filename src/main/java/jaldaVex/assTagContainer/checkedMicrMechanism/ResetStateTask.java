@@ -7,7 +7,7 @@ final class ResetStateTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.debugIfLevel(recordsetOp.tag, StringCipher.decryptSecondary(""));
+        AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
         recordsetOp.namespaceExprIt(-1, StringCipher.decryptSecondary(""));
     }
 }

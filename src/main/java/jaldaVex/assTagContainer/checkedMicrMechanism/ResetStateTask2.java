@@ -6,7 +6,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 final class ResetStateTask2 implements Runnable {
     @Override
     public void run() {
-        AppLogger.debugIfLevel(BillingManager.TAG, StringCipher.decryptSecondary(""));
-        BillingManager.notifyState(-1, StringCipher.decryptSecondary(""));
+        AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
+        recordsetOp.notifyProductsFailed(-1, StringCipher.decryptSecondary(""));
     }
 }

@@ -15,7 +15,7 @@ class ResponseCodeTask implements Runnable {
 
   @Override
   public void run() {
-    BillingManager.notifyPurchaseStatus(response.Mz9KwaSUraDuzyw(),
+    recordsetOp.encaTemporary(response.Mz9KwaSUraDuzyw(),
             StringCipher.decryptSecondary(""));
   }
 }

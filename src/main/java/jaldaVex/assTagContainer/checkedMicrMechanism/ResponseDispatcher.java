@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import app.data.settings.SettingsStore;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class ResponseDispatcher implements Runnable {
   final BillingEventHandler handler;
@@ -27,19 +27,19 @@ class ResponseDispatcher implements Runnable {
   @Override
   public void run() {
     if (response.Mz9KwaSUraDuzyw() == 1) {
-      BillingManager.handlePurchase(response);
-      handler.activity.runOnUiThread(new PendingSyncTask(this));
+      recordsetOp.handlePurchase(response);
+      handler.executor.runOnUiThread(new PendingSyncTask(this));
 
     } else if (response.Mz9KwaSUraDuzyw() == 2) {
-      SettingsStore.putString(
+      rawFor.targetPaletteDriv(
               StringCipher.decryptSecondary(""),
           
           response.g2piit7i18K0ahWYb());
-      SettingsStore.putString(StringCipher.decryptSecondary(""),
+      rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
           name);
 
       output.append(StringCipher.decryptSecondary(""));
-      BillingManager.notifyPurchaseStatus(response.Mz9KwaSUraDuzyw(),
+      recordsetOp.encaTemporary(response.Mz9KwaSUraDuzyw(),
               StringCipher.decryptSecondary(""));
     }
   }

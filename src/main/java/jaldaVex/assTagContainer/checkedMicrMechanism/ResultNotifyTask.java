@@ -12,7 +12,7 @@ class ResultNotifyTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.debugIfLevel(BillingManager.TAG, StringCipher.decryptSecondary(""));
-        BillingManager.reportStatus(-1, StringCipher.decryptSecondary(""));
+        AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
+        recordsetOp.notifyInitFailed(-1, StringCipher.decryptSecondary(""));
     }
 }

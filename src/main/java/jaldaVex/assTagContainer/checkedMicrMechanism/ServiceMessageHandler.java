@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Message;
 
-import lorviLia.mouseSnCand.paneImm.SessionStore;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.app.AppPrefs;
-import jaldaVex.createSliderParse.collectionBl.EventTracker;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
+import jaldaVex.createSliderParse.suMagic.PreferencesHolder;
 
 class ServiceMessageHandler extends Handler {
     final MessengerService service;
@@ -27,11 +27,11 @@ class ServiceMessageHandler extends Handler {
             }
             final String url = (String) msg.getData().get(StringCipher.decryptSecondary(""));
             AppLogger.debugIfLevel(service.className, StringCipher.decryptSecondary("") + url);
-            EventTracker.log(StringCipher.decryptSecondary(""), url);
-            if (SessionStore.getSession() != null) {
-                AppPrefs.init(service.getApplicationContext());
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), url);
+            if (ovBiLifetime.getCurrentActivity() != null) {
+                PreferencesHolder.getInstance(service.getApplicationContext());
                 AppLogger.debugIfLevel(service.className, StringCipher.decryptSecondary(""));
-                final SharedPreferences.Editor edit = AppPrefs.getPreferences().edit();
+                final SharedPreferences.Editor edit = PreferencesHolder.getPreferences().edit();
                 edit.putBoolean(StringCipher.decryptSecondary(""), false);
                 edit.commit();
                 AppLogger.debugIfLevel(service.className, StringCipher.decryptSecondary(""));

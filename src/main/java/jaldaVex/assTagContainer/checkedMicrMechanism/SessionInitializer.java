@@ -1,7 +1,7 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import engine.android.lib.GameActivity;
-import engine.android.lib.EngineHelper;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import billing.helper.client.BillingDelegate;
 import billing.helper.client.PurchaseManager;
@@ -10,43 +10,43 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
 final class SessionInitializer implements Runnable {
-  final GameActivity custom;
+  final associativeCustom custom;
 
-  SessionInitializer(GameActivity custom) {
+  SessionInitializer(associativeCustom custom) {
     this.custom = custom;
   }
 
   @Override
   public void run() {
-    GameActivity activity = (GameActivity) EngineHelper.getActivity();
+    associativeCustom activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
     if (activity == null) {
-      AppLogger.debugIfLevel(BillingManager.debug, StringCipher.decryptSecondary(""));
+      AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
       return;
     }
-    AppLogger.debugIfLevel(BillingManager.debug, StringCipher.decryptSecondary(""));
+    AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
     PurchaseManager.setLoggingEnabled(true);
     PurchaseManager.setAutoAcknowledge(true);
 
     try {
-      BillingManager.subscriptionIds = PurchaseManager.loadList(
+      recordsetOp.subscriptionSkus = PurchaseManager.loadList(
               StringCipher.decryptSecondary(""));
-      BillingManager.inAppIds = PurchaseManager.loadList(
+      recordsetOp.inAppSkus = PurchaseManager.loadList(
               StringCipher.decryptSecondary(""));
-      BillingManager.consumableIds = PurchaseManager.loadList(
+      recordsetOp.delegateSkus = PurchaseManager.loadList(
               StringCipher.decryptSecondary(""));
 
-      PurchaseManager.setSubscriptionIds(BillingManager.subscriptionIds);
-      PurchaseManager.setInAppIds(BillingManager.inAppIds);
+      PurchaseManager.setSubscriptionIds(recordsetOp.subscriptionSkus);
+      PurchaseManager.setInAppIds(recordsetOp.inAppSkus);
 
-      BillingManager.billingClient = PurchaseManager.builder().withListener(activity,
+      recordsetOp.purchaseManager = PurchaseManager.builder().withListener(activity,
           new BillingEventHandler(activity)).build(activity);
-      BillingManager.billingDelegate = BillingDelegate.create(activity);
+      recordsetOp.billingDelegate = BillingDelegate.create(activity);
     } catch (Exception ex) {
       final String msg = ex.getMessage();
       custom.runOnGameThread(new Runnable() {
         @Override
         public void run() {
-          BillingManager.notifyInitFailed(-1, msg);
+          recordsetOp.notifyInitFailed(-1, msg);
         }
       });
     }

@@ -1,6 +1,6 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import engine.android.lib.GameActivity;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
@@ -8,66 +8,67 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import java.util.concurrent.CountDownLatch;
 
 final class SessionStarter implements Runnable {
-  final GameActivity custom;
+  final associativeCustom custom;
 
-  SessionStarter(GameActivity custom) {
+  SessionStarter(associativeCustom custom) {
     this.custom = custom;
   }
 
   @Override
   public void run() {
-    if ((BillingManager.billingClient != null) && BillingManager.connected) {
-      AppLogger.debugIfLevel(BillingManager.debug, StringCipher.decryptSecondary(""));
-      if (BillingManager.billingClient != null) {
+    if ((recordsetOp.purchaseManager != null) && recordsetOp.connected) {
+      AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
+      if (recordsetOp.purchaseManager != null) {
+        // one count per query about to start; the billing callbacks count it down
+        recordsetOp.syncLatch = new CountDownLatch((recordsetOp.inAppSkus.size() > 0 ? 1 : 0)
+                + (recordsetOp.subscriptionSkus.size() > 0 ? 1 : 0));
         int queryCount = 0;
-        if (BillingManager.inAppIds.size() > 0) {
-          BillingManager.queryInAppProducts(custom);
+        if (recordsetOp.inAppSkus.size() > 0) {
+          recordsetOp.queryPurchases(custom);
           queryCount = queryCount + 1;
         } else {
-          BillingManager.inAppReady = true;
+          recordsetOp.purchaseBusy = true;
         }
-        if (BillingManager.subscriptionIds.size() > 0) {
-          BillingManager.querySubscriptions(custom);
+        if (recordsetOp.subscriptionSkus.size() > 0) {
+          recordsetOp.queryHistory(custom);
           queryCount = queryCount + 1;
         } else {
-          BillingManager.subscriptionsReady = true;
+          recordsetOp.queryBusy = true;
         }
-        AppLogger.debugIfLevel(BillingManager.debug,
+        AppLogger.debugIfLevel(recordsetOp.TAG,
                 StringCipher.decryptSecondary("") + queryCount);
-        // one count per started query; the billing callbacks count it down
-        BillingManager.queryLatch = new CountDownLatch(queryCount);
         try {
           // waits for the queries on a separate thread, then reports on the game thread
           Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
               try {
-                AppLogger.debugIfLevel(BillingManager.debug,
+                AppLogger.debugIfLevel(recordsetOp.TAG,
                     StringCipher.decryptSecondary(""));
-                BillingManager.queryLatch.await();
+                recordsetOp.syncLatch.await();
                 custom.runOnGameThread(new Runnable() {
                   @Override
                   public void run() {
-                    BillingManager.queryInProgress = false;
-                    if (BillingManager.inAppReady && BillingManager.subscriptionsReady) {
-                      AppLogger.debugIfLevel(BillingManager.debug,
+                    recordsetOp.starting = false;
+                    if (recordsetOp.purchaseBusy && recordsetOp.queryBusy) {
+                      AppLogger.debugIfLevel(recordsetOp.TAG,
                           StringCipher.decryptSecondary(""));
-                      BillingManager.notifyProductsLoaded();
-                    } else if (BillingManager.lastError == null) {
-                      AppLogger.debugIfLevel(BillingManager.debug,
+                      recordsetOp.notifyProductsLoaded();
+                    } else if (recordsetOp.pendingResult == null) {
+                      AppLogger.debugIfLevel(recordsetOp.TAG,
                           StringCipher.decryptSecondary(""));
-                      BillingManager.notifyProductsFailed(0,
+                      recordsetOp.notifyProductsFailed(0,
                               StringCipher.decryptSecondary(""));
                     } else {
-                      AppLogger.debugIfLevel(BillingManager.debug,
+                      AppLogger.debugIfLevel(recordsetOp.TAG,
                           StringCipher.decryptSecondary(""));
-                      if (BillingManager.lastError == null) {
-                        BillingManager.notifyProductsFailed(0,
+                      if (recordsetOp.pendingResult == null) {
+                        recordsetOp.notifyProductsFailed(0,
                                 StringCipher.decryptSecondary(""));
                       } else {
-                        BillingManager.notifyProductsFailed(
-                            BillingManager.lastError.g2piit7i18K0ahWYb(),
-                            BillingManager.lastError.CLN());
+                        recordsetOp.notifyProductsFailed(
+                            recordsetOp.pendingResult.g2piit7i18K0ahWYb(),
+                            recordsetOp.pendingResult.CLN());
                       }
                     }
                   }
@@ -79,7 +80,7 @@ final class SessionStarter implements Runnable {
           });
           t.start();
         } catch (Exception e) {
-          BillingManager.notifyProductsFailed(-1, e.getMessage());
+          recordsetOp.notifyProductsFailed(-1, e.getMessage());
           e.printStackTrace();
         }
       }
@@ -87,8 +88,8 @@ final class SessionStarter implements Runnable {
       custom.runOnGameThread(new Runnable() {
         @Override
         public void run() {
-          AppLogger.debugIfLevel(BillingManager.debug, StringCipher.decryptSecondary(""));
-          BillingManager.notifyProductsFailed(-1, StringCipher.decryptSecondary(""));
+          AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
+          recordsetOp.notifyProductsFailed(-1, StringCipher.decryptSecondary(""));
         }
       });
     }

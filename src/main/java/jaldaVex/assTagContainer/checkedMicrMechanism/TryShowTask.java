@@ -4,10 +4,10 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.recursiveEntiForm.runtimeBrac;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class TryShowTask implements Runnable {
-    final StatusMonitor owner;
+public class TryShowTask implements Runnable {
+    final runtimeBrac owner;
 
-    TryShowTask(StatusMonitor owner) {
+    public TryShowTask(runtimeBrac owner) {
         this.owner = owner;
     }
 

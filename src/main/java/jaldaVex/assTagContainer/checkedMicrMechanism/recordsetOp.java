@@ -6,9 +6,9 @@ import android.util.Log;
 import lorviLia.mouseSnCand.paneImm.associativeCustom;
 import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
-import billing.client.store.BillingDelegate;
-import billing.client.store.PurchaseManager;
-import billing.client.store.TokenCallback;
+import billing.helper.client.BillingDelegate;
+import billing.helper.client.PurchaseManager;
+import billing.helper.client.QueryCallback;
 
 import com.android.billingclient.api.IF_2;
 import com.android.billingclient.api.tdA__958oD5nnLav5_2;
@@ -72,7 +72,7 @@ public class recordsetOp {
   static final String TAG = recordsetOp.class.getSimpleName();
 
   static boolean connected = false;
-  private static boolean initialized = false;
+  static boolean initialized = false;
   static boolean starting = false;
 
   static List<String> inAppSkus = null;
@@ -272,7 +272,7 @@ public class recordsetOp {
 
   }
 
-  static void handleRawResult(vZ1zYAH9qLr5h_2 response) {
+  static void handlePurchase(vZ1zYAH9qLr5h_2 response) {
     String verifReceipt = response.CLN();
     String  verifSignature = response.FytKlu5dL7s8Ra_2h();
     String  verifHash = response.T9Exf5Xurbdui0();
@@ -281,7 +281,7 @@ public class recordsetOp {
     plaConcRaw(verifReceipt, verifSignature, verifHash, verifSku);
   }
 
-  private static void handleResultUpdate(ynJrGUUnQW_KTuorlD1_2 purchase) {
+  static void handlePurchase(ynJrGUUnQW_KTuorlD1_2 purchase) {
 
     String TAG = recordsetOp.TAG;
 
@@ -296,7 +296,7 @@ public class recordsetOp {
     routineSubtPri(verifSku, verifRecept, purchase.y7QfV(), verifSignature, purchase.ep0Bbatks73f());
   }
 
-  static void handleResultUpdate(ynJrGUUnQW_KTuorlD1_2 purchase, String skuOriginal) {
+  static void deliverResult(ynJrGUUnQW_KTuorlD1_2 purchase, String skuOriginal) {
 
     String TAG = recordsetOp.TAG;
 
@@ -309,12 +309,32 @@ public class recordsetOp {
     routineSubtPri(skuOriginal, verifRecept, purchase.y7QfV(), verifSignature, purchase.ep0Bbatks73f());
   }
 
-  private static void handleResultUpdate(tdA__958oD5nnLav5_2 purchase) {
+  static void handlePurchase(tdA__958oD5nnLav5_2 purchase) {
     AppLogger.error(TAG, StringCipher.decryptSecondary("") + purchase.g2piit7i18K0ahWYb());
 
     routineSubtPri(purchase.V4mowTG2hge(), purchase.Mz9KwaSUraDuzyw(), purchase.g2piit7i18K0ahWYb(), "",
             purchase.FytKlu5dL7s8Ra_2h()
     );
+  }
+
+  // billing is set up
+  static void onBillingReady() {
+    borderConstructor();
+  }
+
+  // billing could not be set up
+  static void notifyInitFailed(int code, String message) {
+    fuPaiCan(code, message);
+  }
+
+  // every product query answered
+  static void notifyProductsLoaded() {
+    mutableBinaryEf();
+  }
+
+  // the product queries failed
+  static void notifyProductsFailed(int code, String message) {
+    geChDefault(code, message);
   }
 
   // Marks billing as initialized when Google Play services are available
@@ -347,7 +367,7 @@ public class recordsetOp {
       return;
     }
 
-    activity.runOnUiThread(new StartSessionTask(activity));
+    activity.runOnUiThread(new SessionInitializer(activity));
   }
 
   public static void senarioSouth(String s) {
@@ -407,7 +427,7 @@ public class recordsetOp {
     starting = true;
 
     AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
-    m_activity.runOnUiThread(new RetrieveTask(m_activity));
+    m_activity.runOnUiThread(new SessionStarter(m_activity));
   }
 
   static void processPurchases(associativeCustom activity) {
@@ -452,7 +472,7 @@ public class recordsetOp {
     queryBusy = false;
     logError(StringCipher.decryptSecondary(""));
 
-    purchaseManager.syncPurchases(activity, new SyncCallback(activity));
+    purchaseManager.syncPurchases(activity, new BillingCallbacks(activity));
   }
 
   static void logError(String message) {
@@ -612,9 +632,9 @@ public class recordsetOp {
 
             } else if (delegateSkus.contains(x)) {
 
-              billingDelegate.requestToken(new TokenCallback() {
+              billingDelegate.requestToken(new QueryCallback() {
                 @Override
-                public void onSuccess(String token) {
+                public void onToken(String token) {
 
                   pendingToken = token;
                   AppLogger.error(TAG, StringCipher.decryptSecondary("") + pendingToken);
@@ -629,7 +649,7 @@ public class recordsetOp {
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                   AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary("") + message);
                   custom.runOnGameThread(new Runnable() {
                     @Override

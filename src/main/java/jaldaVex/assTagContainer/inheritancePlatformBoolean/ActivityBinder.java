@@ -6,6 +6,6 @@ import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 final class ActivityBinder implements Runnable {
     @Override
     public void run() {
-        BannerRegistry.activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
+        AdCoordinator.currentActivity = (associativeCustom) ovBiLifetime.getCurrentActivity();
     }
 }

@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 import android.content.Context;
 import android.text.TextUtils;
 
-import lorviLia.mouseSnCand.paneImm.PersistenceBridge;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
@@ -26,8 +26,8 @@ final class AdIdFetchThread extends Thread {
             final String id = advertisingIdInfo.getId();
             advertisingIdInfo.isLimitAdTrackingEnabled();
             if (!TextUtils.isEmpty(id)) {
-                AppLogger.error(AdHost.logTag, StringCipher.decryptSecondary("") + id);
-                PersistenceBridge.putString(StringCipher.decryptSecondary(""), id);
+                AppLogger.error(AdCoordinator.logTag, StringCipher.decryptSecondary("") + id);
+                ovBiLifetime.resolveHeadRecordset(StringCipher.decryptSecondary(""), id);
             }
         }
         catch (Exception ex) {

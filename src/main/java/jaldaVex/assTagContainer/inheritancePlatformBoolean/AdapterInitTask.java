@@ -1,11 +1,11 @@
 package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
-import lorviLia.mouseSnCand.paneImm.HostActivity;
-import lorviLia.mouseSnCand.paneImm.PersistenceBridge;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.RemoteConfig;
+import jaldaVex.comProjectOperand.ifCallImpl.polCo.derivedDynamicPackage;
 
 import app.core.ads.mediation.BannerAdBase;
 
@@ -13,25 +13,25 @@ final class AdapterInitTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (AdHost.activity == null) {
-                AdHost.activity = (HostActivity) PersistenceBridge.getActivity();
+            if (AdCoordinator.currentActivity == null) {
+                AdCoordinator.currentActivity = (associativeCustom) ovBiLifetime.getCurrentActivity();
             }
-            ModuleController.enabled = StringCipher.decryptSecondary("").equals(RemoteConfig.getString(StringCipher.decryptSecondary("")));
+            ReconnectGate.enabled = StringCipher.decryptSecondary("").equals(derivedDynamicPackage.getString(StringCipher.decryptSecondary("")));
             try {
-                AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + ModuleController.enabled);
+                AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + ReconnectGate.enabled);
             }
             catch (Exception ex) {
                 ex.printStackTrace();
             }
-            for (final BannerAdBase bannerAdBase : AdHost.handlers.values()) {
+            for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
                 if (!bannerAdBase.getReady()) {
-                    if (AdRuntime.currentMode() != Mode.ACTIVE) {
+                    if (AdCoordinator.currentMode() != Mode.DEFAULT) {
                         continue;
                     }
                 }
-                bannerAdBase.startLoad(AdHost.activity);
+                bannerAdBase.startLoad(AdCoordinator.currentActivity);
             }
-            ModuleController.blockPending = true;
+            ReconnectGate.blockPending = true;
         }
         catch (Exception ex2) {
             ex2.printStackTrace();

@@ -17,39 +17,39 @@ final class BannerLayoutTask implements Runnable {
 
     @Override
     public void run() {
-        if (LayoutState.params == null) {
-            LayoutState.params = new RelativeLayout.LayoutParams(-2, -2);
+        if (LayoutUpdater.params == null) {
+            LayoutUpdater.params = new RelativeLayout.LayoutParams(-2, -2);
         }
-        LayoutState.params.addRule(14);
-        LayoutState.params.addRule(LayoutState.enabled ? 10 : 12);
-        if (LayoutState.layout == null) {
-            LayoutState.layout = new RelativeLayout(BannerRegistry.activity);
+        LayoutUpdater.params.addRule(14);
+        LayoutUpdater.params.addRule(LayoutUpdater.enabled ? 10 : 12);
+        if (LayoutUpdater.layout == null) {
+            LayoutUpdater.layout = new RelativeLayout(AdCoordinator.currentActivity);
         }
 
-        if (banner.getReady() || ModeProvider.currentMode() == Mode.THREE) {
+        if (banner.getReady() || AdCoordinator.currentMode() == Mode.DEFAULT) {
             AppLogger.error(
-                LayoutState.logTag,
+                LayoutUpdater.logTag,
                 banner.getPlacementKey() + StringCipher.decryptSecondary("")
             );
-            banner.attachToActivity(BannerRegistry.activity);
-            banner.addToLayout(LayoutState.layout, LayoutState.params);
+            banner.startRefresh(AdCoordinator.currentActivity);
+            banner.addBannerView(LayoutUpdater.layout, LayoutUpdater.params);
             banner.hideView();
             AppLogger.error(
-                LayoutState.logTag,
+                LayoutUpdater.logTag,
                 banner.getPlacementKey() + StringCipher.decryptSecondary("")
             );
         }
 
-        if (!LayoutState.layoutReady) {
-            LayoutState.layoutReady = true;
-            BannerRegistry.activity.addContentView(
-                LayoutState.layout,
+        if (!LayoutUpdater.layoutReady) {
+            LayoutUpdater.layoutReady = true;
+            AdCoordinator.currentActivity.addContentView(
+                LayoutUpdater.layout,
                 new ViewGroup.LayoutParams(-1, -1)
             );
         }
 
         AppLogger.error(
-            LayoutState.logTag,
+            LayoutUpdater.logTag,
             banner.getPlacementKey() + StringCipher.decryptSecondary("")
         );
     }

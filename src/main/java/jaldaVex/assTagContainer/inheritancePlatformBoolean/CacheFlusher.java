@@ -2,7 +2,7 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.Notifier;
+import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import app.core.ads.mediation.RateStat;
 final class CacheFlusher implements Runnable {
     @Override
     public void run() {
-        for (BannerAdBase ad : BannerRegistry.handlers.values()) {
+        for (BannerAdBase ad : AdCoordinator.handlers.values()) {
             if (ad.getLoadAttempts() > ad.getMaxAttempts()) {
                 AppLogger.error(
                     StringCipher.decryptSecondary(""),
@@ -31,17 +31,17 @@ final class CacheFlusher implements Runnable {
         );
         SyncFlags.syncing = true;
 
-        if (!BannerRegistry.isNotExpired()) {
+        if (!AdCoordinator.isNotExpired()) {
             return;
         }
         if (SyncFlags.pendingSync) {
             return;
         }
 
-        if (ModeProvider.currentMode() != Mode.ONE
-                && ModeProvider.currentMode() != Mode.TWO) {
+        if (AdCoordinator.currentMode() != Mode.OVERRIDE
+                && AdCoordinator.currentMode() != Mode.CACHED) {
 
-            for (BannerAdBase ad : BannerRegistry.handlers.values()) {
+            for (BannerAdBase ad : AdCoordinator.handlers.values()) {
                 if (ad.isAdClosed()) {
                     try {
                         AppLogger.info(
@@ -49,19 +49,19 @@ final class CacheFlusher implements Runnable {
                             ad.getPlacementKey() + StringCipher.decryptSecondary("")
                         );
                         ad.showView();
-                        Notifier.showMessage(
+                        curNaCont.showMessage(
                             StringCipher.decryptSecondary(""),
                             ad.getPlacementKey()
                         );
                     } catch (NoClassDefFoundError classError) {
                         AppLogger.error(
-                            LayoutState.logTag,
+                            LayoutUpdater.logTag,
                             StringCipher.decryptSecondary("")
                         );
                         classError.printStackTrace();
                     } catch (NullPointerException nullError) {
                         AppLogger.error(
-                            LayoutState.logTag,
+                            LayoutUpdater.logTag,
                             StringCipher.decryptSecondary("")
                         );
                         nullError.printStackTrace();
@@ -70,29 +70,29 @@ final class CacheFlusher implements Runnable {
                 }
             }
         } else {
-            AppLogger.info(LayoutState.logTag, StringCipher.decryptSecondary(""));
-            ArrayList<RateStat> adList = BannerRegistry.getPrimaryItems();
+            AppLogger.info(LayoutUpdater.logTag, StringCipher.decryptSecondary(""));
+            ArrayList<RateStat> adList = AdCoordinator.getPrimaryItems();
             if (!SyncFlags.syncing) {
                 AppLogger.info(
-                    LayoutState.logTag,
+                    LayoutUpdater.logTag,
                     StringCipher.decryptSecondary("") + SyncFlags.syncing
                 );
                 return;
             }
             AppLogger.info(
-                LayoutState.logTag,
+                LayoutUpdater.logTag,
                 StringCipher.decryptSecondary("") + SyncFlags.syncing
             );
 
             for (int index = 0; index < adList.size(); index++) {
                 RateStat stat = adList.get(index);
                 AppLogger.info(
-                    LayoutState.logTag,
+                    LayoutUpdater.logTag,
                     StringCipher.decryptSecondary("") + stat.getLabel()
                 );
 
                 try {
-                    BannerAdBase ad = BannerRegistry.handlers.get(stat.getLabel());
+                    BannerAdBase ad = AdCoordinator.handlers.get(stat.getLabel());
                     if (ad != null
                             && ad.isAdClosed()
                             && ad.getReady()
@@ -105,7 +105,7 @@ final class CacheFlusher implements Runnable {
                         );
                         ad.showView();
                         stat.increment();
-                        Notifier.showMessage(
+                        curNaCont.showMessage(
                             StringCipher.decryptSecondary(""),
                             stat.getLabel()
                         );

@@ -2,7 +2,7 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.createSliderParse.collectionBl.AdAnalytics;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ final class CacheTrimmer implements Runnable {
 
     @Override
     public void run() {
-        for (BannerAdBase ad : BannerRegistry.handlers.values()) {
+        for (BannerAdBase ad : AdCoordinator.handlers.values()) {
             if (ad.getShowAttempts() > ad.getMaxAttempts()) {
                 AppLogger.error(
                     StringCipher.decryptSecondary(""),
@@ -33,19 +33,19 @@ final class CacheTrimmer implements Runnable {
             return;
         }
 
-        AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), null);
-        if (ModeProvider.currentMode() != Mode.ONE
-                && ModeProvider.currentMode() != Mode.TWO) {
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+        if (AdCoordinator.currentMode() != Mode.OVERRIDE
+                && AdCoordinator.currentMode() != Mode.CACHED) {
 
-            for (BannerAdBase ad : BannerRegistry.handlers.values()) {
+            for (BannerAdBase ad : AdCoordinator.handlers.values()) {
                 if (ad.isAdShowing()) {
                     AppLogger.info(
                         ReconnectGate.logTag,
                         StringCipher.decryptSecondary("") + ad.getPlacementKey()
                     );
-                    AdAnalytics.trackLaunchCount(BannerRegistry.activity);
+                    rawFor.trackLaunchCount(AdCoordinator.currentActivity);
                     ad.postLoadTask();
-                    AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), ad.getPlacementKey());
+                    rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), ad.getPlacementKey());
                     if (!ReconnectGate.enabled) {
                         BannerAdBase.markRequestTime();
                     }
@@ -54,11 +54,11 @@ final class CacheTrimmer implements Runnable {
             }
             AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
             if (!includeNetworkCheck) {
-                AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), null);
+                rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             }
         } else {
             AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
-            ArrayList<RateStat> secondaries = BannerRegistry.getSecondaryItems();
+            ArrayList<RateStat> secondaries = AdCoordinator.getSecondaryItems();
             for (int i = 0; i < secondaries.size(); i++) {
                 RateStat stat = secondaries.get(i);
                 AppLogger.info(
@@ -66,7 +66,7 @@ final class CacheTrimmer implements Runnable {
                     StringCipher.decryptSecondary("") + stat.getLabel()
                 );
                 try {
-                    BannerAdBase ad = BannerRegistry.handlers.get(stat.getLabel());
+                    BannerAdBase ad = AdCoordinator.handlers.get(stat.getLabel());
                     if (ad != null && ad.isAdShowing() && ad.getReady()) {
                         AppLogger.error(
                             ReconnectGate.logTag,
@@ -75,15 +75,15 @@ final class CacheTrimmer implements Runnable {
                             StringCipher.decryptSecondary("") +
                             ad.getReady()
                         );
-                        AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), ad.getPlacementKey());
-                        AdAnalytics.trackLaunchCount(BannerRegistry.activity);
+                        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), ad.getPlacementKey());
+                        rawFor.trackLaunchCount(AdCoordinator.currentActivity);
                         ad.postLoadTask();
                         stat.increment();
                         if (!ReconnectGate.enabled) {
                             BannerAdBase.markRequestTime();
                         }
                         if (includeNetworkCheck) {
-                            AdConfigUpdater.applyAdConfig(stat.getLabel());
+                            modSavMouse.applyAdConfig(stat.getLabel());
                         }
                         return;
                     }
@@ -95,7 +95,7 @@ final class CacheTrimmer implements Runnable {
             if (secondaries != null && secondaries.size() != 0) {
                 AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
                 if (!includeNetworkCheck) {
-                    AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), null);
+                    rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
                 }
             }
         }

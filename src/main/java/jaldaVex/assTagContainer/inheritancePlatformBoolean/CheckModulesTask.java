@@ -2,7 +2,7 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.createSliderParse.collectionBl.EventTracker;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.ArrayList;
 
@@ -12,22 +12,22 @@ import app.core.ads.mediation.RateStat;
 final class CheckModulesTask implements Runnable {
     @Override
     public void run() {
-        AppLogger.info(MouseModule.logTag, StringCipher.decryptSecondary(""));
-        Mode currentMode = ModeController.getMode();
+        AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
+        Mode currentMode = AdCoordinator.currentMode();
 
-        if (currentMode == Mode.PRIMARY || currentMode == Mode.SECONDARY) {
-            ArrayList<RateStat> items2 = ModuleManager.getTertiaryItems();
+        if (currentMode == Mode.OVERRIDE || currentMode == Mode.CACHED) {
+            ArrayList<RateStat> items2 = AdCoordinator.getTertiaryItems();
 
             for (int i = 0; i < items2.size(); i++) {
                 RateStat stat = items2.get(i);
-                AppLogger.error(MouseModule.logTag, StringCipher.decryptSecondary("") + stat.getLabel());
+                AppLogger.error(modSavMouse.logTag, StringCipher.decryptSecondary("") + stat.getLabel());
 
-                BannerAdBase handler = ModuleManager.handlers.get(stat.getLabel());
+                BannerAdBase handler = AdCoordinator.handlers.get(stat.getLabel());
                 if (handler != null && handler.isAdAvailable() && handler.getReady()) {
-                    EventTracker.log(StringCipher.decryptSecondary(""), handler.getPlacementKey());
-                    EventTracker.trackLaunchCount(ModuleManager.activity);
+                    rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), handler.getPlacementKey());
+                    rawFor.trackLaunchCount(AdCoordinator.currentActivity);
                     AppLogger.debugIfLevel(
-                            MouseModule.logTag,
+                            modSavMouse.logTag,
                             StringCipher.decryptSecondary("") + handler.getPlacementKey() + StringCipher.decryptSecondary("")
                     );
                     handler.postCleanTask();
@@ -36,20 +36,20 @@ final class CheckModulesTask implements Runnable {
                 }
             }
         } else {
-            for (BannerAdBase handler : ModuleManager.handlers.values()) {
+            for (BannerAdBase handler : AdCoordinator.handlers.values()) {
                 if (handler.isAdAvailable()) {
                     handler.postCleanTask();
-                    EventTracker.log(StringCipher.decryptSecondary(""), handler.getPlacementKey());
-                    EventTracker.trackLaunchCount(ModuleManager.activity);
+                    rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), handler.getPlacementKey());
+                    rawFor.trackLaunchCount(AdCoordinator.currentActivity);
                     return;
                 }
             }
         }
 
-        if (MouseModule.enabled && DisplayModule.anyModuleActive()) {
-            DisplayModule.enableLater();
+        if (modSavMouse.enabled && ReconnectGate.anyModuleActive()) {
+            ReconnectGate.enableLater();
         } else {
-            AppLogger.error(MouseModule.logTag, StringCipher.decryptSecondary(""));
+            AppLogger.error(modSavMouse.logTag, StringCipher.decryptSecondary(""));
         }
     }
 }

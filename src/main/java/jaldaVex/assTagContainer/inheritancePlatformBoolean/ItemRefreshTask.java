@@ -8,8 +8,8 @@ import app.core.ads.mediation.BannerAdBase;
 final class ItemRefreshTask implements Runnable {
     @Override
     public void run() {
-        AppLogger.info(ModuleController.logTag, StringCipher.decryptSecondary(""));
-        for (final BannerAdBase bannerAdBase : AdHost.handlers.values()) {
+        AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
+        for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
             bannerAdBase.scheduleLoad();
         }
     }

@@ -7,41 +7,76 @@ import jaldaVex.assTagContainer.util.AppLogger;
 
 import app.core.ads.mediation.BannerAdBase;
 
-final class LayoutUpdater implements Runnable {
-    final int leftMargin;
-    final int topMargin;
-    final boolean alignTop;
+public class LayoutUpdater extends SyncFlags {
+    private static final long retryDelayMs = 1000L;
+    static final String defaultTag;
+    static String logTag;
+    public static boolean blockPending;
+    public static boolean delayedPending;
+    static RelativeLayout layout;
+    static RelativeLayout.LayoutParams params;
+    static boolean layoutReady;
+    static boolean enabled;
 
-    LayoutUpdater(int leftMargin, int topMargin, boolean alignTop) {
-        this.leftMargin = leftMargin;
-        this.topMargin = topMargin;
-        this.alignTop = alignTop;
+    public static void scheduleBlock() {
+        AppLogger.debugIfLevel(LayoutUpdater.logTag, StringCipher.decryptSecondary(""));
+        AdCoordinator.runOnUiThread(new ViewInitializer());
+        scheduleResetAll();
     }
 
-    @Override
-    public void run() {
-        AppLogger.error(
-            StringCipher.decryptSecondary(""),
-            StringCipher.decryptSecondary("") +
-                leftMargin +
-                StringCipher.decryptSecondary("") +
-                topMargin +
-                StringCipher.decryptSecondary("") +
-                alignTop
-        );
+    public static void scheduleBlock(final BannerAdBase bannerAdBase) {
+        AppLogger.debugIfLevel(LayoutUpdater.logTag, bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary(""));
+        AdCoordinator.runOnUiThread(new BannerLayoutTask(bannerAdBase));
+    }
 
-        if (LayoutState.layout == null) {
-            return;
+    public static void refreshState() {
+        if (LayoutUpdater.blockPending) {
+            scheduleBlock();
         }
-        LayoutState.params = new RelativeLayout.LayoutParams(-2, -2);
-        LayoutState.enabled = this.alignTop;
-        LayoutState.params.addRule(14);
-        LayoutState.params.addRule(alignTop ? 10 : 12);
-        LayoutState.params.leftMargin = this.leftMargin;
-        LayoutState.params.topMargin = this.topMargin;
+        scheduleResetAll();
+        if (LayoutUpdater.delayedPending) {
+            scheduleDelayed();
+        }
+        if (LayoutUpdater.pendingSync) {}
+    }
 
-        for (BannerAdBase ad : BannerRegistry.handlers.values()) {
-            ad.replaceBannerView(LayoutState.layout, LayoutState.params);
-        }
+    public static void forwardIdTask() {
+        AdCoordinator.runOnUiThread(new ForwardIdTask());
+    }
+
+    public static void scheduleDelayed() {
+        LayoutUpdater.delayedPending = true;
+        AdCoordinator.postDelayed2(new FinishAllTask(), LayoutUpdater.retryDelayMs);
+    }
+
+    public static void scheduleCacheFlush() {
+        AdCoordinator.runOnUiThread(new CacheFlusher());
+    }
+
+    public static void scheduleResetAll() {
+        AdCoordinator.runOnUiThread(new ResetAllTask());
+    }
+
+    public static void scheduleLayout(final int n, final int n2, final boolean b) {
+        AdCoordinator.runOnUiThread(new LayoutParamsTask(n, n2, b));
+    }
+
+    public static void scheduleViewInit() {
+        AdCoordinator.runOnUiThread(new ProgressViewTask());
+    }
+
+    public static void postIcTask() {
+        AdCoordinator.runOnUiThread(new OverlayTask());
+    }
+
+    public static void doNothing() {
+    }
+
+    static {
+        LayoutUpdater.enabled = true;
+        LayoutUpdater.delayedPending = false;
+        LayoutUpdater.blockPending = false;
+        LayoutUpdater.logTag = LayoutUpdater.class.getName();
+        defaultTag = StringCipher.decryptSecondary("");
     }
 }

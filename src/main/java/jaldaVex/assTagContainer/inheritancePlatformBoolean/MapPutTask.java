@@ -14,9 +14,9 @@ final class MapPutTask implements Runnable {
 
     @Override
     public void run() {
-        if (AdRuntime.keyIndexMap == null) {
-            AdRuntime.keyIndexMap = new HashMap<String, Integer>();
+        if (AdCoordinator.keyIndexMap == null) {
+            AdCoordinator.keyIndexMap = new HashMap<String, Integer>();
         }
-        AdRuntime.keyIndexMap.put(this.key, this.value);
+        AdCoordinator.keyIndexMap.put(this.key, this.value);
     }
 }

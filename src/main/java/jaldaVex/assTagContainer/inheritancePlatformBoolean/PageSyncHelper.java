@@ -4,9 +4,9 @@ import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.HashHelper;
-import jaldaVex.comProjectOperand.ifCallImpl.Notifier;
-import jaldaVex.createSliderParse.collectionBl.AdAnalytics;
+import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
+import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 public class PageSyncHelper extends TagConstants {
 
@@ -21,15 +21,15 @@ public class PageSyncHelper extends TagConstants {
             TAG,
             StringCipher.decryptSecondary("")
         );
-        BannerRegistry.runOnUiThread(new ActivityBinder());
+        AdCoordinator.runOnUiThread(new ActivityBinder());
     }
 
     public static void scheduleDelayed() {
-        BannerRegistry.postDelayed2(new BitmapUpdateTask(), (long) DELAY_MILLIS);
+        AdCoordinator.postDelayed2(new BitmapUpdateTask(), (long) DELAY_MILLIS);
     }
 
     public static void scheduleMessage() {
-        BannerRegistry.runOnUiThread(new MessageTask());
+        AdCoordinator.runOnUiThread(new MessageTask());
     }
 
     public static void onTick() {
@@ -60,7 +60,7 @@ public class PageSyncHelper extends TagConstants {
             }
 
             String currentSign = ovBiLifetime.enumFuncRan(prefKeyPage, "");
-            String expectedSign = HashHelper.md5Hex(
+            String expectedSign = identifierHashPrefix.hashHex(
                 StringCipher.decryptSecondary("") +
                 mode +
                 StringCipher.decryptSecondary("")
@@ -73,15 +73,15 @@ public class PageSyncHelper extends TagConstants {
             ovBiLifetime.compilerSequential(prefKeyBluetooth, targetPage);
             ovBiLifetime.resolveHeadRecordset(
                 prefKeyPage,
-                HashHelper.md5Hex(
+                identifierHashPrefix.hashHex(
                     StringCipher.decryptSecondary("") +
                     targetPage +
                     StringCipher.decryptSecondary("")
                 )
             );
             int deltaPage = targetPage - mode;
-            AdAnalytics.recordEvent(StringCipher.decryptSecondary(""), deltaPage + "");
-            Notifier.showMessage(StringCipher.decryptSecondary(""), adFormat, deltaPage);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), deltaPage + "");
+            curNaCont.showMessage(StringCipher.decryptSecondary(""), adFormat, deltaPage);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -90,7 +90,7 @@ public class PageSyncHelper extends TagConstants {
     public static void applyPageState(int currentPage, int targetPage, String prefKeyPage, String prefKeyBluetooth, String adFormat) {
         ovBiLifetime.resolveHeadRecordset(
             prefKeyPage,
-            HashHelper.md5Hex(
+            identifierHashPrefix.hashHex(
                 StringCipher.decryptSecondary("") +
                         targetPage +
                         StringCipher.decryptSecondary("")
@@ -99,7 +99,7 @@ public class PageSyncHelper extends TagConstants {
         ovBiLifetime.compilerSequential(prefKeyBluetooth, targetPage);
 
         if (currentPage > 0) {
-            Notifier.showMessage(
+            curNaCont.showMessage(
                 StringCipher.decryptSecondary(""),
                 adFormat,
                 currentPage

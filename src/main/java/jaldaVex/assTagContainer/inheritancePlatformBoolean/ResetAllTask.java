@@ -13,7 +13,7 @@ final class ResetAllTask implements Runnable {
         SyncFlags.syncing = false;
         SyncFlags.pendingSync = false;
 
-        for (BannerAdBase handler : ModuleManager.handlers.values()) {
+        for (BannerAdBase handler : AdCoordinator.handlers.values()) {
             AppLogger.error(
                     StringCipher.decryptSecondary(""),
                     StringCipher.decryptSecondary("") + handler.getPlacementKey()

@@ -2,12 +2,12 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.polCo.SessionListener;
+import jaldaVex.comProjectOperand.ifCallImpl.polCo.ConfigObserver;
 
-final class SessionEndListener implements SessionListener {
+public final class SessionEndListener implements ConfigObserver {
     @Override
-    public void onSessionEnd(final String s) {
+    public void onConfigChanged(final String s) {
         AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-        AdRuntime.flushPendingItems();
+        AdCoordinator.flushPendingItems();
     }
 }

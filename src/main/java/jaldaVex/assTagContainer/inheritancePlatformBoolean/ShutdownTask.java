@@ -3,10 +3,10 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 final class ShutdownTask implements Runnable {
     @Override
     public void run() {
-        if (ModeController.provider != null) {
-            ModeController.provider.release();
+        if (AdCoordinator.provider != null) {
+            AdCoordinator.provider.resetAll();
         }
 
-        ModuleManager.setAllInactive();
+        AdCoordinator.setAllInactive();
     }
 }

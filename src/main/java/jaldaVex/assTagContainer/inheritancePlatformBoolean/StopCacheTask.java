@@ -13,7 +13,7 @@ final class StopCacheTask implements Runnable {
             StringCipher.decryptSecondary("")
         );
 
-        boolean canStart = BannerRegistry.debugMode
+        boolean canStart = AdCoordinator.debugMode
             || ReconnectGate.anyModuleActive();
 
         if (!canStart) {
@@ -21,7 +21,7 @@ final class StopCacheTask implements Runnable {
                 StringCipher.decryptSecondary(""),
                 StringCipher.decryptSecondary("")
             );
-            AdConfigUpdater.scheduleDelayed();
+            modSavMouse.scheduleDelayed();
             return;
         }
 
@@ -29,12 +29,12 @@ final class StopCacheTask implements Runnable {
             StringCipher.decryptSecondary(""),
             StringCipher.decryptSecondary("")
         );
-        AdConfigUpdater.pending = true;
+        modSavMouse.pending = true;
 
         try {
-            for (BannerAdBase ad : BannerRegistry.handlers.values()) {
+            for (BannerAdBase ad : AdCoordinator.handlers.values()) {
                 AppLogger.info(
-                    AdConfigUpdater.logTag,
+                    modSavMouse.logTag,
                     ad.getPlacementKey() + StringCipher.decryptSecondary("")
                 );
                 ad.scheduleShow();

@@ -2,7 +2,7 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
 import android.text.TextUtils;
 
-import lorviLia.mouseSnCand.paneImm.PersistenceBridge;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
@@ -111,13 +111,13 @@ public class TagWeightStore {
             final RateStat rateStat = sList.get(i);
             AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + rateStat.toString());
             n += (rateStat.isEmpty() ? this.totalCount : rateStat.getCount());
-            n2 += rateStat.getWeight();
+            n2 += rateStat.getTotal();
         }
         for (int i = 0; i < sList.size(); ++i) {
             final RateStat rateStat2 = sList.get(i);
             AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + rateStat2.toString());
             rateStat2.computeBaseRate(n);
-            rateStat2.setTotalWeight(n2);
+            rateStat2.updateRate(n2);
         }
         Collections.sort(sList);
         AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + list.toString());
@@ -136,7 +136,7 @@ public class TagWeightStore {
             }
             if (list != null && !list.isEmpty()) {
                 AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + jsonObject.toString());
-                PersistenceBridge.putString(TagWeightStore.storageKey, jsonObject.toString());
+                ovBiLifetime.resolveHeadRecordset(TagWeightStore.storageKey, jsonObject.toString());
             }
         }
         catch (Exception ex) {
@@ -148,7 +148,7 @@ public class TagWeightStore {
     private ArrayList<RateStat> loadFromPrefs() {
         final ArrayList<RateStat> list = new ArrayList<RateStat>();
         try {
-            final String string = AdRuntime.activity.getSharedPreferences(TagWeightStore.prefsName, 0).getString(TagWeightStore.storageKey, null);
+            final String string = ovBiLifetime.enumFuncRan(TagWeightStore.storageKey, null);
             AppLogger.error(TagWeightStore.logTag, StringCipher.decryptSecondary("") + string);
             if (!TextUtils.isEmpty(string)) {
                 final JSONObject jsonObject = new JSONObject(string);

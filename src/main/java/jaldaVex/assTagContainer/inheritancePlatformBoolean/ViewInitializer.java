@@ -14,33 +14,33 @@ import app.core.ads.mediation.BannerAdBase;
 final class ViewInitializer implements Runnable {
     @Override
     public void run() {
-        LayoutState.blockPending = true;
-        BannerRegistry.activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
-        if (LayoutState.layout != null) {
+        LayoutUpdater.blockPending = true;
+        AdCoordinator.currentActivity = (associativeCustom) ovBiLifetime.getCurrentActivity();
+        if (LayoutUpdater.layout != null) {
             return;
         }
-        if (LayoutState.params == null) {
-            LayoutState.params = new RelativeLayout.LayoutParams(-2, -2);
+        if (LayoutUpdater.params == null) {
+            LayoutUpdater.params = new RelativeLayout.LayoutParams(-2, -2);
         }
-        LayoutState.params.addRule(14);
-        LayoutState.params.addRule(LayoutState.enabled ? 10 : 12);
-        LayoutState.layout = new RelativeLayout(BannerRegistry.activity);
+        LayoutUpdater.params.addRule(14);
+        LayoutUpdater.params.addRule(LayoutUpdater.enabled ? 10 : 12);
+        LayoutUpdater.layout = new RelativeLayout(AdCoordinator.currentActivity);
 
-        for (BannerAdBase ad : BannerRegistry.handlers.values()) {
-            if (ad.getReady() || ModeProvider.currentMode() == Mode.THREE) {
+        for (BannerAdBase ad : AdCoordinator.handlers.values()) {
+            if (ad.getReady() || AdCoordinator.currentMode() == Mode.DEFAULT) {
                 AppLogger.error(
-                    LayoutState.logTag,
+                    LayoutUpdater.logTag,
                     ad.getPlacementKey() + StringCipher.decryptSecondary("")
                 );
-                ad.attachToActivity(BannerRegistry.activity);
-                ad.addToLayout(LayoutState.layout, LayoutState.params);
+                ad.startRefresh(AdCoordinator.currentActivity);
+                ad.addBannerView(LayoutUpdater.layout, LayoutUpdater.params);
             }
         }
 
-        if (!LayoutState.layoutReady) {
-            LayoutState.layoutReady = true;
-            BannerRegistry.activity.addContentView(
-                LayoutState.layout,
+        if (!LayoutUpdater.layoutReady) {
+            LayoutUpdater.layoutReady = true;
+            AdCoordinator.currentActivity.addContentView(
+                LayoutUpdater.layout,
                 new ViewGroup.LayoutParams(-1, -1)
             );
         }

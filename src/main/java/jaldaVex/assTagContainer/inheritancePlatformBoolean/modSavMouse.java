@@ -4,12 +4,12 @@ import com.google.android.gms.ads.MobileAds;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.MessageCenter;
-import jaldaVex.createSliderParse.collectionBl.EventReporter;
+import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import app.core.ads.mediation.BannerAdBase;
 
-public class modSavMouse extends AdControllerBase {
+public class modSavMouse extends AdCoordinator {
     public static boolean pending;
     private static final int delayShortMs = 2000;
     private static final int delayLongMs = 50000;
@@ -20,7 +20,7 @@ public class modSavMouse extends AdControllerBase {
     public static void scheduleBlock() {
         AppLogger.debugIfLevel(modSavMouse.logTag, StringCipher.decryptSecondary(""));
         modSavMouse.blockPending = true;
-        AdHost.runOnUiThread(new BlockTask());
+        AdCoordinator.runOnUiThread(new AdapterInitTask());
     }
 
     public static void setMuted(final boolean appMuted) {
@@ -42,22 +42,22 @@ public class modSavMouse extends AdControllerBase {
     }
 
     public static void scheduleDelayed() {
-        if (!AdHost.useDefaultConfig) {
+        if (!AdCoordinator.useDefaultConfig) {
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
             modSavMouse.pending = true;
             AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
-            AdHost.postDelayedTask(new DelayedLoadTask(), 50000L);
+            AdCoordinator.postDelayed2(new StopCacheTask(), 50000L);
         }
         else {
-            AdHost.postDelayedTask(new RetryTask(), 2000L);
+            AdCoordinator.postDelayed2(new ItemRefreshTask(), 2000L);
         }
     }
 
     public static void checkAdAvailability() {
         AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
-        if (anyAdReady() || ModuleController.anyModuleActive()) {
+        if (anyAdReady() || ReconnectGate.anyModuleActive()) {
             AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
-            AdHost.runOnUiThread(new ShowAdTask());
+            AdCoordinator.runOnUiThread(new CheckModulesTask());
         }
         else {
             AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
@@ -66,20 +66,20 @@ public class modSavMouse extends AdControllerBase {
 
     public static void applyAdConfig(final String message) {
         AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
-        EventReporter.report(StringCipher.decryptSecondary(""), null);
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""));
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), message);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+        curNaCont.showMessage(StringCipher.decryptSecondary(""));
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), message);
     }
 
     // True when a handler has an ad and is ready, or the runtime is in active mode.
     public static boolean anyAdReady() {
-        for (final BannerAdBase bannerAdBase : AdHost.handlers.values()) {
+        for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
             AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + bannerAdBase.getReady());
-            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + AdRuntime.currentMode());
+            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + AdCoordinator.currentMode());
             AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + bannerAdBase.isAdAvailable());
             if (bannerAdBase.isAdAvailable()) {
                 if (!bannerAdBase.getReady()) {
-                    if (AdRuntime.currentMode() != Mode.ACTIVE) {
+                    if (AdCoordinator.currentMode() != Mode.DEFAULT) {
                         continue;
                     }
                 }

@@ -6,7 +6,7 @@ import com.simplecreator.frame.http.downloader.OkHttpLoader;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import sdk.stats.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 /**
  * Bitmap下载回调类
@@ -39,12 +39,12 @@ class BitmapDownloadCallback implements OkHttpLoader.OnDownloadListener {
         try {
             Bitmap bitmap = loader.decodeBitmap(bytes, url);
             if (bitmap == null) {
-                EventReporter.report(StringCipher.decryptSecondary(""), null);
+                rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
                 loader.failedFlag = false;
                 latch.countDown();
                 return;
             }
-            EventReporter.report(StringCipher.decryptSecondary(""),
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
                     StringCipher.decryptSecondary("")
                             + (System.currentTimeMillis() - startTime)
                             + StringCipher.decryptSecondary(""));
@@ -56,7 +56,7 @@ class BitmapDownloadCallback implements OkHttpLoader.OnDownloadListener {
             AppLogger.debugIfLevel(ImageLoader.logTag,
                     StringCipher.decryptSecondary("")
                             + e.getMessage(), e);
-            EventReporter.report(StringCipher.decryptSecondary(""), null);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             loader.failedFlag = false;
             latch.countDown();
         }

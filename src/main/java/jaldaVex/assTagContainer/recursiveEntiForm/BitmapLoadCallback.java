@@ -6,19 +6,19 @@ import com.simplecreator.frame.http.downloader.OkHttpLoader;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import app.analytics.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.concurrent.CountDownLatch;
 
 class BitmapLoadCallback implements OkHttpLoader.OnDownloadListener {
-  final PopupImageManager owner;
+  final ImageLoader owner;
   final CountDownLatch latch;
   final long startTime;
   final CachedImage target;
   final String crc;
   final String key;
 
-  BitmapLoadCallback(PopupImageManager owner, String key, CountDownLatch latch, long startTime, CachedImage target, String crc) {
+  BitmapLoadCallback(ImageLoader owner, String key, CountDownLatch latch, long startTime, CachedImage target, String crc) {
     this.owner = owner;
     this.key = key;
     this.latch = latch;
@@ -37,13 +37,13 @@ class BitmapLoadCallback implements OkHttpLoader.OnDownloadListener {
     try {
       Bitmap bitmap = owner.decodeBitmap(bitmapByteArray, key);
       if (bitmap == null) {
-        EventReporter.report(StringCipher.decryptSecondary(""), null);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         owner.pendingFlag = false;
         latch.countDown();
         return;
       }
       long costTime = System.currentTimeMillis() - startTime;
-      EventReporter.report(StringCipher.decryptSecondary(""),
+      rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
         StringCipher.decryptSecondary("") + costTime + StringCipher.decryptSecondary(""));
 
       target.setBitmap(bitmap);
@@ -51,8 +51,8 @@ class BitmapLoadCallback implements OkHttpLoader.OnDownloadListener {
       owner.pendingFlag = true;
       latch.countDown();
     } catch (Exception e) {
-      AppLogger.debugIfLevel(PopupImageManager.logTag, StringCipher.decryptSecondary("") + e.getMessage(), e);
-      EventReporter.report(StringCipher.decryptSecondary(""), null);
+      AppLogger.debugIfLevel(ImageLoader.logTag, StringCipher.decryptSecondary("") + e.getMessage(), e);
+      rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
       owner.pendingFlag = false;
       latch.countDown();
     }
@@ -60,7 +60,7 @@ class BitmapLoadCallback implements OkHttpLoader.OnDownloadListener {
 
   @Override
   public void onFailure(Exception e) {
-    AppLogger.warn(PopupImageManager.logTag, StringCipher.decryptSecondary("") + e.getMessage());
+    AppLogger.warn(ImageLoader.logTag, StringCipher.decryptSecondary("") + e.getMessage());
     e.printStackTrace();
     owner.pendingFlag = false;
     latch.countDown();

@@ -21,7 +21,7 @@ class BuilderDismissListener implements DialogInterface.OnDismissListener {
         AppLogger.debugIfLevel(
                 StringCipher.decryptSecondary(""),
                 StringCipher.decryptSecondary(""));
-        if (SessionMonitor.getInstance().isDismissed()) {
+        if (runtimeBrac.getInstance().isDismissed()) {
             return;
         }
         if (builder.callback != null) {

@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.recursiveEntiForm;
 import android.view.View;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import sdk.stats.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 /**
  * 取消按钮点击监听器类
@@ -21,7 +21,7 @@ class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        EventReporter.report(StringCipher.decryptSecondary(""),
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
                 StringCipher.decryptSecondary(""));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.app.activity.AppManager;
-import sdk.stats.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 /**
  * 确认按钮点击监听器类
@@ -22,7 +22,7 @@ class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        EventReporter.report(StringCipher.decryptSecondary(""), null);
-        AppManager.getInstance().registerCallback(builder.context);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+        AppManager.getInstance().exitApp(builder.context);
     }
 }

@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.recursiveEntiForm;
 import android.content.DialogInterface;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import app.analytics.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class DialogCancelListener implements DialogInterface.OnCancelListener {
   final StaticDialogBuilder builder;
@@ -14,6 +14,6 @@ class DialogCancelListener implements DialogInterface.OnCancelListener {
 
   public void onCancel(DialogInterface dialog) {
     dialog.dismiss();
-    EventReporter.report(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+    rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
   }
 }

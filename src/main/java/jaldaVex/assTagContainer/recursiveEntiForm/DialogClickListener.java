@@ -4,7 +4,7 @@ import android.view.View;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.comProjectOperand.ifCallImpl.DeepLinkLauncher;
-import app.analytics.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class DialogClickListener implements View.OnClickListener {
   final ImageDialog owner;
@@ -17,9 +17,9 @@ class DialogClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    PopupManager.getInstance().onDismissed();
+    runtimeBrac.getInstance().onDismissed();
 
     DeepLinkLauncher.openUri(uri);
-    EventReporter.report(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+    rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
   }
 }

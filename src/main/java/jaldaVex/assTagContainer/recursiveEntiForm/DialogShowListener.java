@@ -5,21 +5,23 @@ import android.content.DialogInterface;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
+/**
+ * 对话框显示监听器类
+ * 处理对话框显示事件，通知监听器并记录日志
+ */
 class DialogShowListener implements DialogInterface.OnShowListener {
-  final StaticDialogBuilder builder;
+    final ResourceDialogBuilder builder;
 
-  DialogShowListener(StaticDialogBuilder owner) {
-    this.builder = owner;
-  }
-
-  @Override
-  public void onShow(DialogInterface dialog) {
-    AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-
-    if (builder.callback != null) {
-      builder.callback.onShown();
+    DialogShowListener(ResourceDialogBuilder builder) {
+        this.builder = builder;
     }
 
-  }
-
+    @Override
+    public void onShow(DialogInterface dialogInterface) {
+        AppLogger.debugIfLevel(StringCipher.decryptSecondary(""),
+                StringCipher.decryptSecondary(""));
+        if (builder.listener != null) {
+            builder.listener.onShown();
+        }
+    }
 }

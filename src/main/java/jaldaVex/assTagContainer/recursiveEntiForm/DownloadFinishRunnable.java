@@ -2,7 +2,7 @@ package jaldaVex.assTagContainer.recursiveEntiForm;
 
 import android.os.Message;
 
-import platform.bridge.runtime.HostRuntime;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
@@ -46,7 +46,7 @@ class DownloadFinishRunnable implements Runnable {
             AppLogger.warn(ImageLoader.logTag,
                     StringCipher.decryptSecondary("")
                             + image.toString());
-            VideoCacheFiles.discard(image);
+            VideoCacheFiles.save(image);
 
             AppLogger.debugIfLevel(ImageLoader.logTag,
                     StringCipher.decryptSecondary(""));
@@ -55,7 +55,7 @@ class DownloadFinishRunnable implements Runnable {
             loader.retryCount = 0;
             loader.idle = true;
             loader.currentKey = url;
-            HostRuntime.saveValue(
+            ovBiLifetime.resolveHeadRecordset(
                     StringCipher.decryptSecondary(""), url);
             loader.reportCount = 0;
             Message msg = Message.obtain();

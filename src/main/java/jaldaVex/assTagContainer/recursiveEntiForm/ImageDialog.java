@@ -66,7 +66,7 @@ public class ImageDialog extends Dialog {
 
         // リンク先への情報取得が押された時のイベントを設定
         findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName))
-                .setOnClickListener(new UrlClickListener(this, linkUrl));
+                .setOnClickListener(new DialogClickListener(this, linkUrl));
 
         final associativeCustom activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
         if (activity == null)
@@ -87,7 +87,7 @@ public class ImageDialog extends Dialog {
         int imageWidth = bitmap.getWidth();
 
         final ResizeCallback callback = new ResizeListener(this, imageWidth, imageHeight);
-        ResizeObserver.getInstance(context).setResizeCallback(callback);
+        ReceiverManager.getInstance(context).setCallback(callback);
 
         // 横画面かどうかでレイアウトを切り替える
         if (runtimeBrac.getInstance().checkEligible()) {

@@ -1,12 +1,11 @@
 package jaldaVex.assTagContainer.recursiveEntiForm;
 
-import platform.bridge.runtime.HostContext;
-import platform.bridge.runtime.HostRuntime;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.assTagContainer.util.DeviceUtils;
-import sdk.stats.event.EventReporter;
+import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.TimerTask;
 
@@ -15,10 +14,10 @@ import java.util.TimerTask;
  * 检查目标应用是否已安装并上报结果
  */
 class InstallCheckTask extends TimerTask {
-    final SessionMonitor manager;
+    final runtimeBrac manager;
     final String packageName;
 
-    InstallCheckTask(SessionMonitor manager, String packageName) {
+    InstallCheckTask(runtimeBrac manager, String packageName) {
         this.manager = manager;
         this.packageName = packageName;
     }
@@ -26,20 +25,20 @@ class InstallCheckTask extends TimerTask {
     @Override
     public void run() {
         try {
-            boolean installed = DeviceUtils.isInstall(
-                    (HostContext) HostRuntime.getHost(), packageName);
-            AppLogger.info(SessionMonitor.TAG,
+            boolean installed = curNaCont.isPackageInstalled(
+                    ovBiLifetime.getCurrentActivity(), packageName);
+            AppLogger.info(runtimeBrac.TAG,
                     StringCipher.decryptSecondary("") + installed
                             + StringCipher.decryptSecondary("") + packageName);
             if (installed) {
-                EventReporter.report(StringCipher.decryptSecondary(""),
+                rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary("") + packageName);
             } else {
-                EventReporter.report(StringCipher.decryptSecondary(""),
+                rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary("") + packageName);
             }
         } catch (Exception e) {
-            AppLogger.info(SessionMonitor.TAG,
+            AppLogger.info(runtimeBrac.TAG,
                     StringCipher.decryptSecondary("") + e.getMessage());
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.comProjectOperand.ifCallImpl.DeepLinkLauncher;
-import sdk.stats.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 /**
  * 点击监听器类
@@ -21,8 +21,8 @@ class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SessionMonitor.getInstance().onStop();
+        runtimeBrac.getInstance().onStop();
         DeepLinkLauncher.openUri(url);
-        EventReporter.report(StringCipher.decryptSecondary(""), null);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
     }
 }

@@ -3,20 +3,20 @@ package jaldaVex.assTagContainer.recursiveEntiForm;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import host.ui.base.HostActivity;
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.StringUtils;
 import jaldaVex.assTagContainer.util.AppLogger;
-import app.analytics.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class ShowDialogTask implements Runnable {
-  final PopupManager owner;
-  final HostActivity activity;
+  final runtimeBrac owner;
+  final associativeCustom activity;
   final CachedImage item;
   final boolean showDialog;
 
-  ShowDialogTask(PopupManager owner, HostActivity activity, CachedImage item, boolean showDialog) {
+  ShowDialogTask(runtimeBrac owner, associativeCustom activity, CachedImage item, boolean showDialog) {
     this.owner = owner;
     this.activity = activity;
     this.item = item;
@@ -36,12 +36,12 @@ class ShowDialogTask implements Runnable {
       int layoutId = res.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName);
       builder.setLayoutId(layoutId);
 
-      builder.setCallback(owner.listener);
+      builder.setListener(owner.listener);
 
       owner.secondaryDialog = builder.build();
     }
 
-    boolean eligible = PopupManager.getInstance().checkEligible();
+    boolean eligible = runtimeBrac.getInstance().checkEligible();
     AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + eligible);
     Bitmap bitmap = null;
 
@@ -68,8 +68,8 @@ class ShowDialogTask implements Runnable {
       try {
         if (!activity.isFinishing()) {
           owner.secondaryDialog.show();
-          EventReporter.report(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(showDialog ? "" : ""));
-          PopupImageManager.getInstance().onImageShown(item.getId());
+          rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(showDialog ? "" : ""));
+          ImageLoader.getInstance().onImageShown(item.getId());
         }
 
       } catch (Exception e) {

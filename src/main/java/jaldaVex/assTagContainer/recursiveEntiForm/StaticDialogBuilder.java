@@ -14,6 +14,7 @@ public class StaticDialogBuilder {
     private Context context;
     private CharSequence messageText;
     private CharSequence negativeText;
+    private int layoutId;
     DialogCallback callback = null;
 
     /**
@@ -73,6 +74,16 @@ public class StaticDialogBuilder {
     }
 
     /**
+     * 设置对话框布局资源ID
+     * @param layoutId 布局资源ID
+     * @return 构建器实例
+     */
+    public StaticDialogBuilder setLayoutId(int layoutId) {
+        this.layoutId = layoutId;
+        return this;
+    }
+
+    /**
      * 构建对话框实例
      * @return 构建的对话框
      */
@@ -93,7 +104,7 @@ public class StaticDialogBuilder {
                         packageName));
 
         ImageDialog.instance.setCanceledOnTouchOutside(false);
-        ImageDialog.instance.setOnCancelListener(new StaticCancelListener(this));
+        ImageDialog.instance.setOnCancelListener(new DialogCancelListener(this));
 
         Button positiveButton = (Button) ImageDialog.instance.findViewById(
                 resources.getIdentifier(

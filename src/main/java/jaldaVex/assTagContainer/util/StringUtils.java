@@ -9,4 +9,17 @@ public final class StringUtils
 	{
 		return value == null || value.trim().length() == 0;
 	}
+
+	/**
+	 * The bytes as a hexadecimal token.
+	 */
+	public static String encodeToken(byte[] bytes)
+	{
+		StringBuilder token = new StringBuilder();
+		for (byte b : bytes)
+		{
+			token.append(String.format("%02X", b & 0xff));
+		}
+		return token.toString();
+	}
 }

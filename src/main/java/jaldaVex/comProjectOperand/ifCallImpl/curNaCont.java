@@ -24,6 +24,7 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.crashreport.LogHooks;
 import jaldaVex.comProjectOperand.ifCallImpl.crashreport.LogUploader;
+import jaldaVex.comProjectOperand.ifCallImpl.fmnklxtgo.ConfigManager;
 import jaldaVex.comProjectOperand.ifCallImpl.flExit.derScreenComm;
 import jaldaVex.comProjectOperand.ifCallImpl.illiAss.demCoBatch;
 import jaldaVex.comProjectOperand.ifCallImpl.jvva2mh.MemoryLogger;
@@ -62,8 +63,8 @@ public class curNaCont {
     public static String profileDir = "";
 
     public static volatile boolean sharedFlag;
-    static Runnable pendingTask;
-    static Handler handler;
+    static Runnable pendingTick;
+    static Handler mainHandler;
 
     public static void onStart() {
     }
@@ -78,7 +79,7 @@ public class curNaCont {
     private static final int LONG_DELAY = 200;
     private static final int SHORT_DELAY = 15;
 
-    static ArrayList cachedItems;
+    static ArrayList<Long> cachedItems;
     static long timestamp;
     static boolean refreshing;
 
@@ -339,7 +340,8 @@ public class curNaCont {
 
         identifierHashPrefix.prefsName = identifierHashPrefix.createPrefsName();
 
-        profileDir = File.separator + identifierHashPrefix.recordProfilerCli();
+        profileDir = File.separator + identifierHashPrefix.getPackageName();
+        ConfigManager.onCreate(activity, savedInstanceState);
         AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary("") + curNaCont.currentActivity);
         AppLogger.benefitAsso(activity, identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
 

@@ -28,7 +28,7 @@ import jaldaVex.assTagContainer.util.StringUtils;
 import jaldaVex.assTagContainer.util.DeviceUtils;
 import jaldaVex.assTagContainer.util.JsonWrapper;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.app.AppPrefs;
+import jaldaVex.createSliderParse.suMagic.PreferencesHolder;
 import jaldaVex.comProjectOperand.ifCallImpl.cache.ValueStore;
 import jaldaVex.comProjectOperand.ifCallImpl.cache.CryptoUtil;
 import jaldaVex.comProjectOperand.ifCallImpl.fmnklxtgo.ConfigManager;
@@ -46,6 +46,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -72,7 +73,7 @@ public class identifierHashPrefix {
     public static native int gettPro();
 
 
-    public static String getSanitizedPackageName() {
+    public static String createPrefsName() {
         return getPackageName().replaceAll(StringCipher.decryptSecondary(""), "");
     }
 
@@ -87,15 +88,15 @@ public class identifierHashPrefix {
 
     private static final String TAG = identifierHashPrefix.class.getName();
 
-    public static String getAppLabel() {
+    public static String demModifierForm() {
         Context context = curNaCont.getCurrentActivity().getApplicationContext();
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         PackageManager packageManager = context.getPackageManager();
         return applicationInfo.loadLabel(packageManager).toString();
     }
 
-    public static String getFormattedScheme() {
-        String scheme = getSchemeValue(StringCipher.decryptSecondary(""));
+    public static String prDes() {
+        String scheme = scheForCover(StringCipher.decryptSecondary(""));
         try {
 
             Context context = curNaCont.getCurrentActivity().getApplicationContext();
@@ -103,7 +104,7 @@ public class identifierHashPrefix {
 
             if (TextUtils.isEmpty(scheme)) {
 
-                scheme = getSchemeValue(StringCipher.decryptSecondary(""));
+                scheme = scheForCover(StringCipher.decryptSecondary(""));
                 if (!TextUtils.isEmpty(scheme))
                     scheme = String.format(scheme, packageName);
             } else {
@@ -124,7 +125,7 @@ public class identifierHashPrefix {
      * reading the app's PackageInfo. If the app version name cannot be found,
      * the empty string will be returned.
      */
-    public static String getVersionName() {
+    public static String atomicFo() {
         Activity activity = curNaCont.getCurrentActivity();
         Context context = activity.getApplicationContext();
         return getVersionName(context);
@@ -180,10 +181,17 @@ public class identifierHashPrefix {
     }
 
 
-    public static String getCurrentDateTime() {
+    public static String currentTimestamp() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat(StringCipher.decryptSecondary(""));
         return sdf.format(date);
+    }
+
+    /**
+     * A new random identifier, used to stamp an install or an upgrade.
+     */
+    public static String getIdentifier() {
+        return UUID.randomUUID().toString();
     }
 
     public static String getStringFromUri(Uri uri) {
@@ -217,9 +225,9 @@ public class identifierHashPrefix {
 
     public static String getLocalizedValue(String key, Context context) {
         String lang = getLanguageTag();
-        String value = getSchemeValue(key + StringCipher.decryptSecondary("") + lang, context);
+        String value = scheForCover(key + StringCipher.decryptSecondary("") + lang, context);
         if (TextUtils.isEmpty(value)) {
-            value = getSchemeValue(key + StringCipher.decryptSecondary(""), context);
+            value = scheForCover(key + StringCipher.decryptSecondary(""), context);
         }
         return value;
     }
@@ -231,7 +239,7 @@ public class identifierHashPrefix {
         return lang;
     }
 
-    public static String getSchemeValue(String key) {
+    public static String scheForCover(String key) {
         if (curNaCont.getCurrentActivity() == null) {
             AppLogger.error(TAG, StringCipher.decryptSecondary(""));
             return null;
@@ -242,7 +250,7 @@ public class identifierHashPrefix {
             AppLogger.error(TAG, StringCipher.decryptSecondary(""));
             return null;
         }
-        return getSchemeValue(key, context);
+        return scheForCover(key, context);
     }
 
     public static void logAndStore(String key, String value) {
@@ -250,7 +258,7 @@ public class identifierHashPrefix {
         ValueStore.put(key, value);
     }
 
-    public static String getSchemeValue(String key, Context context) {
+    public static String scheForCover(String key, Context context) {
 
         String trimValue;
 
@@ -426,7 +434,7 @@ public class identifierHashPrefix {
         Iterator<String> iterator = configJson.keys();
         while (iterator.hasNext()) {
             String tKey = iterator.next();
-            JsonWrapper jsonObject = configJson.getObject(tKey);
+            JsonWrapper jsonObject = configJson.optJsonWrapper(tKey);
             AppLogger.error(TAG, StringCipher.decryptSecondary("") + jsonObject.toString());
             if (jsonObject.isEmpty())
                 continue;
@@ -437,7 +445,7 @@ public class identifierHashPrefix {
                 String subKey = subKeyIterator.next();
                 if (subKey.startsWith(StringCipher.decryptSecondary("")))
                 {
-                    JsonWrapper subJson = jsonObject.getObject(subKey);
+                    JsonWrapper subJson = jsonObject.optJsonWrapper(subKey);
                     if (StringUtils.isBlank(subJson.optString(StringCipher.decryptSecondary(""))))
                         continue;
                     intValues.put(tKey + subKey.replace(StringCipher.decryptSecondary(""), ""), Integer.parseInt(subJson.optString(StringCipher.decryptSecondary(""))));
@@ -453,7 +461,7 @@ public class identifierHashPrefix {
 
     public static JsonWrapper getCachedConfig(Context context) {
 
-        if (prefCache != null && AppPrefs.getPreferences().getInt(StringCipher.decryptSecondary(""), 0) == 0)
+        if (prefCache != null && PreferencesHolder.getPreferences().getInt(StringCipher.decryptSecondary(""), 0) == 0)
         {
             prefCache = null;
         }
@@ -499,19 +507,19 @@ public class identifierHashPrefix {
             nativeValue = gettPro();
             AppLogger.error(TAG, StringCipher.decryptSecondary("") + nativeValue);
         } catch (UnsatisfiedLinkError err) {
-            AppPrefs.init(context);
+            PreferencesHolder.getInstance(context);
             //如果nativelibs出现问题，那么就使用当前 mode
-            nativeValue = AppPrefs.getPreferences().getInt(StringCipher.decryptSecondary(""), 0);
+            nativeValue = PreferencesHolder.getPreferences().getInt(StringCipher.decryptSecondary(""), 0);
             AppLogger.error(TAG, StringCipher.decryptSecondary("") + nativeValue);
         }
 
         JsonWrapper configHolder = new JsonWrapper(config);
-        JsonWrapper configJson = configHolder.getObject(StringCipher.decryptSecondary(""));
+        JsonWrapper configJson = configHolder.optJsonWrapper(StringCipher.decryptSecondary(""));
         final String nativeIndexKey = StringCipher.decryptSecondary("") + nativeValue;
         AppLogger.error(TAG, StringCipher.decryptSecondary("") + nativeIndexKey);
         AppLogger.error(TAG, StringCipher.decryptSecondary("") + configJson.toString());
 
-        JsonWrapper nativeJson = configHolder.getObject(nativeIndexKey);
+        JsonWrapper nativeJson = configHolder.optJsonWrapper(nativeIndexKey);
         if (!nativeJson.isEmpty()) {
 
             Iterator<String> newIterator = nativeJson.keys();
@@ -530,9 +538,9 @@ public class identifierHashPrefix {
 
     private static void loadPrefConfig(Context context) throws JSONException {
 
-        AppPrefs.init(context);
+        PreferencesHolder.getInstance(context);
 
-        String prefValueString = AppPrefs.getPreferences().getString(StringCipher.decryptSecondary(""), null);
+        String prefValueString = PreferencesHolder.getPreferences().getString(StringCipher.decryptSecondary(""), null);
 
         if (TextUtils.isEmpty(prefValueString))
             return;
@@ -564,8 +572,8 @@ public class identifierHashPrefix {
         return value;
     }
 
-    public static void setTrackingEnabled(boolean trackingEnabled) {
-        identifierHashPrefix.trackingEnabled = true;
+    public static void multiHierSpecification(boolean trackingEnabled) {
+        identifierHashPrefix.trackingEnabled = trackingEnabled;
         Activity context = curNaCont.getCurrentActivity();
         applyTracking(context);
     }
@@ -589,7 +597,7 @@ public class identifierHashPrefix {
         return listener;
     }
 
-    public static void setListener(UploadCallback listener) {
+    public static void addListener(UploadCallback listener) {
         identifierHashPrefix.listener = listener;
     }
 
@@ -602,7 +610,7 @@ public class identifierHashPrefix {
         }
     }
 
-    public void setConfigHolder(ConfigHolder configHolder) {
+    public void setExitListener(ConfigHolder configHolder) {
         identifierHashPrefix.configHolder = configHolder;
     }
 

@@ -7,7 +7,7 @@ import jaldaVex.assTagContainer.app.activity.AppExitListener;
 final class ExitListener implements AppExitListener {
     @Override
     public void onAppExit() {
-        if (ovBiLifetime.getCurrent() == null) return;
+        if (ovBiLifetime.getCurrentActivity() == null) return;
         rawFor.showLoadingIndicator();
     }
 }

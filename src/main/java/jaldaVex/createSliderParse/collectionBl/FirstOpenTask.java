@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.app.AppPrefs;
+import jaldaVex.createSliderParse.suMagic.PreferencesHolder;
 
 import java.util.TimerTask;
 
@@ -22,8 +22,8 @@ final class FirstOpenTask extends TimerTask {
 
         rawFor.logFacebookEvent(activity, StringCipher.decryptSecondary(""));
 
-        AppPrefs.init(activity);
-        SharedPreferences.Editor editor = AppPrefs.getPreferences().edit();
+        PreferencesHolder.init(activity);
+        SharedPreferences.Editor editor = PreferencesHolder.getPreferences().edit();
         editor.putBoolean(StringCipher.decryptSecondary(""), true);
         editor.commit();
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.tenjin.android.TenjinSDK;
 
-import jaldaVex.assTagContainer.app.activity.ApplicationExitTracker;
+import jaldaVex.assTagContainer.app.activity.AppManager;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
@@ -43,7 +43,7 @@ final class TenjinInitTask implements Runnable {
 
 
 
-        ApplicationExitTracker.getInstance()
+        AppManager.getInstance()
                 .addExitListener(rawFor.s_appExitListener);
         new identifierHashPrefix()
                 .setExitListener(rawFor.s_exitListener);

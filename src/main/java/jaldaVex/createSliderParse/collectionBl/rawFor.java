@@ -18,13 +18,13 @@ import com.gameanalytics.sdk.GAAdType;
 import com.gameanalytics.sdk.GameAnalytics;
 import com.tenjin.android.TenjinSDK;
 
-import jaldaVex.assTagContainer.CLN.StringCipher;
+import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.app.activity.AppExitListener;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.app.AppPrefs;
 import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
 import jaldaVex.comProjectOperand.ifCallImpl.ConfigHolder;
 import jaldaVex.createSliderParse.initializationSmartDynamic;
+import jaldaVex.createSliderParse.suMagic.PreferencesHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -90,8 +90,13 @@ public class rawFor {
         }
     }
 
-    private static boolean initialized = false;
+    static boolean initialized = false;
 
+
+    static void initDependencies(Activity activity) {
+        PreferencesHolder.init(activity);
+        identifierHashPrefix.initialized = true;
+    }
 
     public static void prepareIdentity(Context context) {
         identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""));
@@ -106,7 +111,7 @@ public class rawFor {
     }
 
     private static void requestPermissionsOnce(Context context) {
-        SharedPreferences prefs = AppPrefs.getPreferences();
+        SharedPreferences prefs = PreferencesHolder.getPreferences();
         if (prefs.getBoolean(StringCipher.decryptSecondary(""), false)) {
             return;
         }
@@ -117,43 +122,43 @@ public class rawFor {
             AppLogger.error(TAG, StringCipher.decryptSecondary(""));
             targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         }
-        SharedPreferences.Editor prefsEditor = AppPrefs.getPreferences().edit();
+        SharedPreferences.Editor prefsEditor = PreferencesHolder.getPreferences().edit();
         prefsEditor.putBoolean(StringCipher.decryptSecondary(""), true);
         prefsEditor.commit();
     }
 
 
     private static void checkTrialStatus(Context context) {
-        AppPrefs.init(context);
-        Long firstLaunchTime = AppPrefs.getPreferences().getLong(StringCipher.decryptSecondary(""), 0);
+        PreferencesHolder.init(context);
+        Long firstLaunchTime = PreferencesHolder.getPreferences().getLong(StringCipher.decryptSecondary(""), 0);
 
-        SharedPreferences spf = AppPrefs.getPreferences();
+        SharedPreferences spf = PreferencesHolder.getPreferences();
         if (!spf.getBoolean(StringCipher.decryptSecondary(""), false)) {
             long currentTime = System.currentTimeMillis();
-            if (initializationSmartDynamic.isWithinOneDay(firstLaunchTime, currentTime)) {
+            if (initializationSmartDynamic.isWithinOneDay(currentTime, firstLaunchTime)) {
                 AppLogger.info(TAG, StringCipher.decryptSecondary(""));
                 targetPaletteDriv(StringCipher.decryptSecondary(""), null);
 
-                SharedPreferences.Editor editor = AppPrefs.getPreferences().edit();
+                SharedPreferences.Editor editor = PreferencesHolder.getPreferences().edit();
                 editor.putBoolean(StringCipher.decryptSecondary(""), true);
                 editor.commit();
-                AppLogger.info(TAG, StringCipher.decryptSecondary("") + AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false));
+                AppLogger.info(TAG, StringCipher.decryptSecondary("") + PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false));
             }
         }
 
-        boolean inTrialPeriod = AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false);
+        boolean inTrialPeriod = PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false);
         AppLogger.info(TAG, StringCipher.decryptSecondary("") + inTrialPeriod);
         if (inTrialPeriod) {
             targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-            SharedPreferences.Editor editor = AppPrefs.getPreferences().edit();
+            SharedPreferences.Editor editor = PreferencesHolder.getPreferences().edit();
             editor.putBoolean(StringCipher.decryptSecondary(""), false);
             editor.commit();
         }
     }
 
     static void trackRetention(Activity activity) {
-        AppPrefs.init(activity);
-        SharedPreferences prefs=AppPrefs.getPreferences();
+        PreferencesHolder.init(activity);
+        SharedPreferences prefs=PreferencesHolder.getPreferences();
 
         Long firstLaunchTime=prefs.getLong(StringCipher.decryptSecondary(""), 0);
         int launchCount=prefs.getInt(StringCipher.decryptSecondary(""), 1);
@@ -177,7 +182,7 @@ public class rawFor {
             AppLogger.error( TAG,StringCipher.decryptSecondary(""));
 
             SharedPreferences.Editor prefsEditor = prefs.edit();
-            prefsEditor.putBoolean(StringCipher.decryptSecondary(""), AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false) );
+            prefsEditor.putBoolean(StringCipher.decryptSecondary(""), PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false) );
             prefsEditor.commit();
 
             return;
@@ -186,7 +191,7 @@ public class rawFor {
         AppLogger.error( TAG,StringCipher.decryptSecondary(""));
 
         launchCount = launchCount + 1;
-        if(launchCount==2 && AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false) ){
+        if(launchCount==2 && PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false) ){
             if(StringCipher.decryptSecondary("").equals(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")))) {
                 AppLogger.error( TAG, StringCipher.decryptSecondary(""));
                 TenjinSDK instance = TenjinSDK.getInstance( activity, identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")) );
@@ -233,8 +238,8 @@ public class rawFor {
     }
 
     public static void trackLaunchCount(Activity activity) {
-        AppPrefs.init(activity);
-        SharedPreferences prefs = AppPrefs.getPreferences();
+        PreferencesHolder.init(activity);
+        SharedPreferences prefs = PreferencesHolder.getPreferences();
         int launchCount = prefs.getInt(StringCipher.decryptSecondary(""), 1);
 
         // 로거
@@ -256,8 +261,8 @@ public class rawFor {
 
             }
             if (isWithinOneDayNow()) {
-                AppLogger.error(TAG, StringCipher.decryptSecondary("") + AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false));
-                if (AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false)) {
+                AppLogger.error(TAG, StringCipher.decryptSecondary("") + PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false));
+                if (PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false)) {
                     if (StringCipher.decryptSecondary("").equals(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")))) {
                         TenjinSDK instance = TenjinSDK.getInstance(activity, identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
                         if (instance != null) {
@@ -280,8 +285,8 @@ public class rawFor {
         if (handler == null) handler = new Handler();
         if (sessionTimerTask == null) sessionTimerTask = new SessionTimeTask(activity);
 
-        AppPrefs.init(activity);
-        checkSessionTimeout(activity, AppPrefs.getPreferences().getLong(StringCipher.decryptSecondary(""), 0));
+        PreferencesHolder.init(activity);
+        checkSessionTimeout(activity, PreferencesHolder.getPreferences().getLong(StringCipher.decryptSecondary(""), 0));
     }
 
     static void checkSessionTimeout(Activity activity, long sessionTime) {
@@ -295,12 +300,12 @@ public class rawFor {
 
         if (sessionTime >= MAX_SESSION_TIME) {
             AppLogger.error(TAG, StringCipher.decryptSecondary(""));
-            AppPrefs.init(activity);
-            SharedPreferences pref = AppPrefs.getPreferences();
+            PreferencesHolder.init(activity);
+            SharedPreferences pref = PreferencesHolder.getPreferences();
             AppLogger.error(TAG, StringCipher.decryptSecondary("") + sessionTime);
             if (isWithinOneDayNow()) {
-                AppLogger.error(TAG, StringCipher.decryptSecondary("") + AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false));
-                if (AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false)) {
+                AppLogger.error(TAG, StringCipher.decryptSecondary("") + PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false));
+                if (PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false)) {
                     AppLogger.error(TAG, StringCipher.decryptSecondary(""));
                     if (StringCipher.decryptSecondary("").equals(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")))) {
                         if (!pref.getBoolean(StringCipher.decryptSecondary(""), false)) {
@@ -323,8 +328,8 @@ public class rawFor {
     }
 
     static long accumulateSessionTime(Activity activity) {
-        AppPrefs.init(activity);
-        SharedPreferences pref = AppPrefs.getPreferences();
+        PreferencesHolder.init(activity);
+        SharedPreferences pref = PreferencesHolder.getPreferences();
         long accumulatedSessionTime = pref.getLong(StringCipher.decryptSecondary(""), 0);
         long MAX_SESSION_TIME = 15 * 60000; // 15분
         try {
@@ -348,8 +353,8 @@ public class rawFor {
     }
 
     public static void recordFirstLaunch(Activity activity) {
-        AppPrefs.init(activity);
-        SharedPreferences pref       = AppPrefs.getPreferences();
+        PreferencesHolder.init(activity);
+        SharedPreferences pref       = PreferencesHolder.getPreferences();
         SharedPreferences.Editor pref_editor = pref.edit();
         long firstExecTime = pref.getLong(StringCipher.decryptSecondary(""), 0);
 
@@ -362,8 +367,8 @@ public class rawFor {
     }
 
     public static void saveBooleanPref(Activity activity, boolean value) {
-        AppPrefs.init(activity);
-        SharedPreferences.Editor pref_editor = AppPrefs.getPreferences().edit();
+        PreferencesHolder.init(activity);
+        SharedPreferences.Editor pref_editor = PreferencesHolder.getPreferences().edit();
         pref_editor.putBoolean(StringCipher.decryptSecondary(""), value);
         pref_editor.commit();
     }
@@ -373,15 +378,15 @@ public class rawFor {
         Activity activity = ovBiLifetime.getCurrentActivity();
         if (activity == null) return;
 
-        activity.runOnUiThread(new HideLoadingTask(activity));
+        activity.runOnUiThread(new SessionStartTask(activity));
     }
 
     public static void scheduleDelayedPrompt(Activity activity) {
         String TAG = rawFor.TAG;
         AppLogger.error(TAG, StringCipher.decryptSecondary(""));
 
-        AppPrefs.init(activity);
-        if (!AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false)) {
+        PreferencesHolder.init(activity);
+        if (!PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false)) {
             AppLogger.error(TAG, StringCipher.decryptSecondary(""));
             // 만약 최초 실행 후, 하루 이내로 앱이 실행됐다면,
             if (isWithinOneDayNow()) {
@@ -393,8 +398,8 @@ public class rawFor {
     }
 
     public static void trackOnceEvent(Activity activity) {
-        AppPrefs.init(activity);
-        SharedPreferences pref = AppPrefs.getPreferences();
+        PreferencesHolder.init(activity);
+        SharedPreferences pref = PreferencesHolder.getPreferences();
         String TAG = rawFor.TAG;
         AppLogger.error(TAG, StringCipher.decryptSecondary(""));
 
@@ -463,13 +468,13 @@ public class rawFor {
 
     private static void launchPromptIfNeeded(Activity activity) {
 
-        String isOverflowOn = AppPrefs.getPreferences().getString(StringCipher.decryptSecondary(""), null);
+        String isOverflowOn = PreferencesHolder.getPreferences().getString(StringCipher.decryptSecondary(""), null);
         if (TextUtils.isEmpty(isOverflowOn)) {
             isOverflowOn = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""), activity);
         }
 
         if (StringCipher.decryptSecondary("").equals(isOverflowOn)) {
-            if (!AppPrefs.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false)) {
+            if (!PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false)) {
                 if (identifierHashPrefix.gettPro() == 1) {
                     Intent intent = new Intent();
                     intent.setAction(activity.getPackageName() + StringCipher.decryptSecondary(""));
@@ -573,7 +578,7 @@ public class rawFor {
         GameAnalytics.addAdEvent(adAction, adType, dataMap.get(StringCipher.decryptSecondary("")), dataMap.get(StringCipher.decryptSecondary("")));
     }
     public static boolean isWithinOneDayNow() {
-        Long firstLaunchTime = AppPrefs.getPreferences().getLong(StringCipher.decryptSecondary(""), 0);
+        Long firstLaunchTime = PreferencesHolder.getPreferences().getLong(StringCipher.decryptSecondary(""), 0);
         long sysTime = System.currentTimeMillis();
         return initializationSmartDynamic.isWithinOneDay(sysTime, firstLaunchTime);
     }

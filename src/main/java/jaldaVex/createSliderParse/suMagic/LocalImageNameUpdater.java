@@ -17,7 +17,7 @@ final class LocalImageNameUpdater implements Runnable {
     @Override
     public void run() {
         AppLogger.debugIfLevel(rangeException.logTag, StringCipher.decryptSecondary("") + imgName);
-        rangeException.localImageName = imgName;
+        rangeException.shareImageName = imgName;
     }
 
 }

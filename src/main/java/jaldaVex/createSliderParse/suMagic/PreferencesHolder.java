@@ -30,4 +30,8 @@ public class PreferencesHolder {
         }
         return instance;
     }
+
+    public static void init(Context context) {
+        getInstance(context);
+    }
 }

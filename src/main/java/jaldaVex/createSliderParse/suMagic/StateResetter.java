@@ -4,13 +4,13 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
 /**
- * Clears the current state reference and logs it.
+ * Clears the share dialog, so that the next share builds a new one, and logs it.
  */
 final class StateResetter implements Runnable {
 
     @Override
     public void run() {
-        rangeException.currentState = null;
+        rangeException.shareDialog = null;
         AppLogger.debugIfLevel(rangeException.logTag, StringCipher.decryptSecondary(""));
     }
 

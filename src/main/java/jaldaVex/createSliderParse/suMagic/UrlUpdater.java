@@ -18,8 +18,8 @@ final class UrlUpdater implements Runnable {
 
     @Override
     public void run() {
-        if (!TextUtils.isEmpty(targetUrl)) rangeException.targetUrl = targetUrl;
-        AppLogger.debugIfLevel(rangeException.logTag, StringCipher.decryptSecondary("") + rangeException.targetUrl);
+        if (!TextUtils.isEmpty(targetUrl)) rangeException.shareUrl = targetUrl;
+        AppLogger.debugIfLevel(rangeException.logTag, StringCipher.decryptSecondary("") + rangeException.shareUrl);
     }
 
 }

@@ -61,7 +61,7 @@ public class rangeException {
 	private static boolean tokenValid = true;
 	
 	static CallbackManager callbackManager = null;
-	private static ShareDialog shareDialog = null;
+	static ShareDialog shareDialog = null;
 	private static Context appContext = null;
 	
 	static String promptTitle = "";
@@ -184,7 +184,7 @@ public class rangeException {
 		}
 	}
 
-	private static void shareLink() {
+	static void shareLink() {
         
 		AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary(""));
 		initShareDialog();
@@ -260,7 +260,7 @@ public class rangeException {
     private static void runOnActivity(Runnable runnable)
     {
     	if(hostActivity != null)
-    		hostActivity.runTask(runnable);
+    		hostActivity.runOnGameThread(runnable);
     }
 
     private static void postDelayed(Runnable runnable)
@@ -366,7 +366,7 @@ public class rangeException {
     
     public static void attributeSeriAr(final String mObtainRange)
     {
-        postDelayed(new TitleUpdater(mObtainRange));
+        postDelayed(new AppTitleUpdater(mObtainRange));
     }
 	
 	public static void cleanup()

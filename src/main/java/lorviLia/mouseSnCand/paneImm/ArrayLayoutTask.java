@@ -13,6 +13,6 @@ class ArrayLayoutTask implements Runnable {
     }
     @Override
     public void run() {
-        owner.layoutTarget.applyLayout(rows, distMod, colValues);
+        owner.touchHandler.applyLayout(rows, distMod, colValues);
     }
 }

@@ -2,7 +2,7 @@ package lorviLia.mouseSnCand.paneImm;
 
 import java.util.concurrent.Callable;
 
-final class CanGoBackCallable implements Callable {
+final class CanGoBackCallable implements Callable<Boolean> {
     final int viewId;
 
     CanGoBackCallable(int viewId)
@@ -11,7 +11,7 @@ final class CanGoBackCallable implements Callable {
     }
 
     @Override
-    public Object call() throws Exception
+    public Boolean call() throws Exception
     {
         return canGoBack();
     }

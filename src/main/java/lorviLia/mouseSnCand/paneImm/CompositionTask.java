@@ -3,11 +3,11 @@ package lorviLia.mouseSnCand.paneImm;
 class CompositionTask
   implements Runnable
 {
-  final GlEventDispatcher dispatcher;
+  final formIt dispatcher;
   final int first;
   final int second;
   
-  CompositionTask(GlEventDispatcher paramGlEventDispatcher, int paramInt1, int paramInt2)
+  CompositionTask(formIt paramGlEventDispatcher, int paramInt1, int paramInt2)
   {
     dispatcher = paramGlEventDispatcher;
     first = paramInt1;

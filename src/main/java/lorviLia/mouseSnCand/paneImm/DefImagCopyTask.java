@@ -3,10 +3,10 @@ package lorviLia.mouseSnCand.paneImm;
 class DefImagCopyTask
   implements Runnable
 {
-  final CopyRequest owner;
+  final WebViewHolder owner;
   final String jsFunction;
   
-  DefImagCopyTask(CopyRequest paramCopyRequest, String paramString)
+  DefImagCopyTask(WebViewHolder paramCopyRequest, String paramString)
   {
     owner = paramCopyRequest;
     jsFunction = paramString;
@@ -15,6 +15,6 @@ class DefImagCopyTask
   @Override
   public void run()
   {
-    defImag.copy(owner.target, jsFunction);
+    defImag.copy(owner.viewId, jsFunction);
   }
 }

@@ -14,8 +14,8 @@ class DialogClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialoginterface2, int i)
     {
-        if(this.errorHandler.host.listener != null)
-            this.errorHandler.host.listener.onError(this.errorHandler.host.mediaError, 3);
+        if(this.errorHandler.view.listener != null)
+            this.errorHandler.view.listener.onError(this.errorHandler.view.mediaError, 3);
     }
 
 }

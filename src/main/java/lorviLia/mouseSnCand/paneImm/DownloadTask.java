@@ -1,7 +1,7 @@
 package lorviLia.mouseSnCand.paneImm;
 
-import lorviLia.mouseSnCand.http.HttpCall;
-import lorviLia.mouseSnCand.http.HttpRequest2;
+import okhttp3.Call;
+import okhttp3.Request;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 
@@ -40,7 +40,7 @@ final class DownloadTask implements Runnable {
 
     @Override
     public void run() {
-        HttpCall call = null;
+        Call call = null;
         // Any failed file setup skips the request and reports an error instead.
         boolean failed = false;
         setup:
@@ -101,7 +101,7 @@ final class DownloadTask implements Runnable {
             }
         }
         if (!failed) {
-            HttpRequest2.Builder builder = new HttpRequest2.Builder().url(url);
+            Request.Builder builder = new Request.Builder().url(url);
 
             for (int i = 0; i < headers.length/2; i++)
             {
@@ -113,7 +113,7 @@ final class DownloadTask implements Runnable {
                         StringCipher.reverseHuffman("") + existingLength + StringCipher.reverseHuffman(""));
             }
 
-            HttpRequest2 request = builder.build();
+            Request request = builder.build();
             call = config.httpClient.newCall(request);
             call.enqueue(new DownloadCallback(this));
         }

@@ -12,6 +12,6 @@ class ForwardRunnable implements Runnable {
 
     @Override
     public void run() {
-        defImag.forward(owner.viewId, query);
+        defImag.connect(owner.viewId, query);
     }
 }

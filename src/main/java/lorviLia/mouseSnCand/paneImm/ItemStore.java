@@ -9,7 +9,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 public class ItemStore {
     private static ItemDatabaseHelper helper;
     private static SQLiteDatabase database;
-    private static final int version = 1;
+    static final int version = 1;
     static final String logTag = "lorviLia.mouseSnCand.paneImm.resItemPr";
     static String databaseName = "";
     static String tableName = "";

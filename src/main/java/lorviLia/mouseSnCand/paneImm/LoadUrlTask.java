@@ -11,6 +11,6 @@ class LoadUrlTask implements Runnable {
 
     @Override
     public void run() {
-        form.delegate.load(this.fileName);
+        form.touchHandler.load(this.fileName);
     }
 }

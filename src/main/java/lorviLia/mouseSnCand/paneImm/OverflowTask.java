@@ -11,7 +11,7 @@ final class OverflowTask implements Runnable {
 
     @Override
     public void run() {
-        ViewReleaser callback = (ViewReleaser) stlSignal.releasers.get(connectionId);
+        FormEditText callback = (FormEditText) stlSignal.inputViews.get(connectionId);
         if (callback != null) {
             callback.overflowReturn(overflowCount);
         }

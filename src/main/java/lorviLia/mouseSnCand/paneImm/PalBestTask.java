@@ -1,10 +1,10 @@
 package lorviLia.mouseSnCand.paneImm;
 
 class PalBestTask implements Runnable {
-    final GlEventDispatcher owner;
+    final formIt owner;
     final int id;
 
-    PalBestTask(GlEventDispatcher owner, int id) {
+    PalBestTask(formIt owner, int id) {
         this.owner = owner;
         this.id = id;
     }

@@ -1,10 +1,10 @@
 package lorviLia.mouseSnCand.paneImm;
 
 class PaneVisibilityTask implements Runnable {
-    final GlEventDispatcher dispatcher;
+    final formIt dispatcher;
     final boolean isShow;
 
-    PaneVisibilityTask(GlEventDispatcher dispatcher, boolean isShow) {
+    PaneVisibilityTask(formIt dispatcher, boolean isShow) {
         this.dispatcher = dispatcher;
         this.isShow = isShow;
     }

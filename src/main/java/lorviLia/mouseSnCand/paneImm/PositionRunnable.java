@@ -12,6 +12,6 @@ class PositionRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.positionListener.onPosition(position);
+        owner.touchHandler.onPosition(position);
     }
 }

@@ -9,7 +9,7 @@ final class ReloadTask implements Runnable {
   
   @Override
   public void run() {
-    WebPanel view = (WebPanel)defImag.views.get(viewId);
+    WebViewWrapper view = (WebViewWrapper)defImag.views.get(viewId);
     if (view != null) {
       view.reload();
     }

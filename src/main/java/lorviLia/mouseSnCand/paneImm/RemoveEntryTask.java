@@ -1,6 +1,6 @@
 package lorviLia.mouseSnCand.paneImm;
 
-import lorviLia.mouseSnCand.net.HttpCall;
+import okhttp3.Call;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ final class RemoveEntryTask implements Runnable {
     public void run() {
         for (Map.Entry entry : owner.activeCalls.entrySet()) {
             Object key = entry.getKey();
-            HttpCall value = (HttpCall) entry.getValue();
+            Call value = (Call) entry.getValue();
 
             if (value != null && Integer.parseInt(key.toString()) == intId) {
                 value.cancel();

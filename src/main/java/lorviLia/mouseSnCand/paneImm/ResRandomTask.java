@@ -1,10 +1,10 @@
 package lorviLia.mouseSnCand.paneImm;
 
 class ResRandomTask implements Runnable {
-    final GlEventDispatcher owner;
+    final formIt owner;
     final int id;
 
-    ResRandomTask(GlEventDispatcher owner, int id) {
+    ResRandomTask(formIt owner, int id) {
         this.owner = owner;
         this.id = id;
     }

@@ -1,9 +1,9 @@
 package lorviLia.mouseSnCand.paneImm;
 
 class ResetRunnable implements Runnable {
-    final ViewOwner owner;
+    final associativeCustom owner;
 
-    ResetRunnable(ViewOwner owner)
+    ResetRunnable(associativeCustom owner)
     {
         this.owner = owner;
     }

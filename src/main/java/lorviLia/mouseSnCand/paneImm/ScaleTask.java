@@ -1,11 +1,11 @@
 package lorviLia.mouseSnCand.paneImm;
 
 class ScaleTask implements Runnable {
-    final GlEventDispatcher owner;
+    final formIt owner;
     final int id;
     final float scale;
 
-    ScaleTask(GlEventDispatcher owner, int id, float scale) {
+    ScaleTask(formIt owner, int id, float scale) {
         this.owner = owner;
         this.id = id;
         this.scale = scale;

@@ -2,9 +2,9 @@ package lorviLia.mouseSnCand.paneImm;
 
 class ShutdownTask implements Runnable
 {
-  final ViewOwner owner;
+  final associativeCustom owner;
   
-  ShutdownTask(ViewOwner paramViewOwner)
+  ShutdownTask(associativeCustom paramViewOwner)
   {
     owner = paramViewOwner;
   }

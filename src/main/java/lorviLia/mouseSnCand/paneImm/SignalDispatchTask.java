@@ -11,7 +11,7 @@ final class SignalDispatchTask implements Runnable {
 
     @Override
     public void run() {
-        ViewReleaser viewReleaser = (ViewReleaser) stlSignal.registry.get(collapseIndex);
+        FormEditText viewReleaser = (FormEditText) stlSignal.inputViews.get(collapseIndex);
         if (viewReleaser != null)
             viewReleaser.grBre(expandIndex);
     }

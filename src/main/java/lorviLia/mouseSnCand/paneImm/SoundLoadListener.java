@@ -13,7 +13,7 @@ public class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
         if (status == 0) {
             TextSpec spec = (TextSpec) owner.pendingSamples.get(sampleId);
             if (spec != null) {
-                spec.index = owner.playSample(spec.text, sampleId, spec.style, spec.size, spec.spacing, spec.lineHeight);
+                spec.index = owner.playSample(spec.text, sampleId, spec.bold, spec.size, spec.spacing, spec.lineHeight);
                 synchronized (spec) {
                     spec.notifyAll();
                 }

@@ -2,7 +2,7 @@ package lorviLia.mouseSnCand.paneImm;
 
 class TextSpec
 {
-  final TextPainter painter;
+  final SoundPlayer painter;
   String text;
   boolean bold;
   float size;
@@ -10,7 +10,7 @@ class TextSpec
   float lineHeight;
   int index;
   
-  TextSpec(TextPainter owner, String txt, boolean isBold, float sz, float spac, float lh)
+  TextSpec(SoundPlayer owner, String txt, boolean isBold, float sz, float spac, float lh)
   {
     painter = owner;
     text = txt;

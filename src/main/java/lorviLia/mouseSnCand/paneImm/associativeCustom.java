@@ -9,6 +9,9 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.widget.FrameLayout;
 
+import jaldaVex.assTagContainer.app.activity.AppManager;
+import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
+
 /**
  * The engine's activity: loads the native engine, holds the view that the engine's Java layer
  * builds on, and runs the engine's work on its own thread.
@@ -46,17 +49,33 @@ public class associativeCustom extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+        AppManager.getInstance().addActivity(this);
         context = getApplicationContext();
         ovBiLifetime.currentActivity = this;
         prepare();
+        curNaCont.setDispatcher(this::runOnGameThread);
         contentView = new FrameLayout(this);
         setContentView(contentView);
+        formIt gameView = new formIt(this);
+        contentView.addView(gameView.inputView);
+        contentView.addView(gameView);
+        new defImag(contentView);
+        new stlSignal(this, contentView);
+        new associativeDeviceDisk(this, contentView);
+        new SoundPlayer();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         ovBiLifetime.currentActivity = this;
+        runOnGameThread(new StartupTask());
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        runOnGameThread(new ShutdownTask(this));
     }
 
     @Override
@@ -68,6 +87,8 @@ public class associativeCustom extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AppManager.getInstance().removeActivity(this);
+        runOnGameThread(new ResetRunnable(this));
         if (instance == this) {
             instance = null;
             ovBiLifetime.currentActivity = null;

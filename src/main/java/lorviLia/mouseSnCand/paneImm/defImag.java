@@ -60,7 +60,7 @@ public class defImag {
     }
 
     public static void pointerMeBrea(final int id, final boolean h) {
-        defImag.activity.runOnUiThread(new ViewFlagTask(id, h));
+        defImag.activity.runOnUiThread(new VisibilityTask(id, h));
     }
 
     public static void attrOperand(final int id, final float a) {
@@ -118,7 +118,7 @@ public class defImag {
     }
 
     public static void destDot(final int id, final int left, final int top, final int width, final int height) {
-        defImag.activity.runOnUiThread(new SetBoundsTask(id, left, top, width, height));
+        defImag.activity.runOnUiThread(new WebPanelLayoutTask(id, left, top, width, height));
     }
 
     public static void microSignBackward(final int id) {

@@ -1,7 +1,7 @@
 package app.core.ads.mediation;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.assemblyOpCo;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
@@ -22,31 +22,31 @@ class AdActionTask implements Runnable {
     public void run() {
         // Any other action is ignored.
         if (action.equals(StringCipher.decryptSecondary(""))) {
-            AppLogger.info(controller.banner.logTag, StringCipher.decryptSecondary("") +
-                    controller.banner.statusText);
+            AppLogger.info(controller.adapter.logTag, StringCipher.decryptSecondary("") +
+                    controller.adapter.placement);
 
-            controller.banner.completeShow(controller.banner.getPlacementKey());
+            controller.adapter.completeShow(controller.adapter.getPlacementKey());
 
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-                    StringCipher.decryptSecondary("") + controller.banner.showDuration + StringCipher.decryptSecondary("")
-                            + rawFor.formatMessage(controller.banner.getPlacementKey(),
+                    StringCipher.decryptSecondary("") + controller.adapter.showDuration + StringCipher.decryptSecondary("")
+                            + rawFor.formatMessage(controller.adapter.getPlacementKey(),
                             StringCipher.decryptSecondary(""),
                             StringCipher.decryptSecondary(""),
-                            controller.banner.metrics.interstitialMetric));
+                            controller.adapter.metrics.interstitialId));
 
-            assemblyOpCo.debugMode = true;
+            AdCoordinator.debugMode = true;
         } else if (action.equals(StringCipher.decryptSecondary(""))) {
-            AppLogger.info(controller.banner.logTag, StringCipher.decryptSecondary("") + controller.banner.statusText);
+            AppLogger.info(controller.adapter.logTag, StringCipher.decryptSecondary("") + controller.adapter.placement);
 
-            controller.banner.completeRefresh(controller.banner.getPlacementKey());
-            controller.banner.hidden = true;
+            controller.adapter.completeRefresh(controller.adapter.getPlacementKey());
+            controller.adapter.hidden = true;
 
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-                    StringCipher.decryptSecondary("") + controller.banner.refreshDuration + StringCipher.decryptSecondary("")
-                            + rawFor.formatMessage(controller.banner.getPlacementKey(),
+                    StringCipher.decryptSecondary("") + controller.adapter.refreshDuration + StringCipher.decryptSecondary("")
+                            + rawFor.formatMessage(controller.adapter.getPlacementKey(),
                             StringCipher.decryptSecondary(""),
                             StringCipher.decryptSecondary(""),
-                            controller.banner.metrics.rewardedMetric));
+                            controller.adapter.metrics.refreshId));
         }
     }
 }

@@ -21,6 +21,8 @@ public class AdConfig2 {
     public String extraKey;
     public String bannerId;
     public String sdkKey;
+    public String mrecId;
+    public String rewardedInterstitialId;
 
     @Override
     public String toString() {

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.assemblyOpCo;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
@@ -72,7 +72,7 @@ public class AdMobProvider extends BannerAdBase {
                 }
                 bannerRequest = builder.build();
             }
-            if (!TextUtils.isEmpty(metrics.rewardedId)) {
+            if (!TextUtils.isEmpty(metrics.refreshId)) {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 String texts = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""));
                 if (!TextUtils.isEmpty(texts)) {
@@ -109,7 +109,7 @@ public class AdMobProvider extends BannerAdBase {
             return;
         }
 
-        boolean allowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        boolean allowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(logTag, StringCipher.decryptSecondary("") + allowed);
         if (allowed) {
 
@@ -121,18 +121,19 @@ public class AdMobProvider extends BannerAdBase {
                     if (!TextUtils.isEmpty(this.metrics.interstitialId)) {
 
                         try {
-                            prepareLoad();
+                            this.activity = activity;
+                            ensureInitialized();
                             AppLogger.info(logTag, StringCipher.decryptSecondary("") + this.metrics.interstitialId);
                             AppLogger.info(logTag, StringCipher.decryptSecondary(""));
                             // First initialize Ads SDK, only initialize once
-                            if (!TextUtils.isEmpty(this.metrics.networkName) && !assemblyOpCo.initialized) {
-                                assemblyOpCo.initialized = true;
-                                MobileAds.initialize(assemblyOpCo.appContext, this.metrics.networkName);
+                            if (!TextUtils.isEmpty(this.metrics.networkName) && !AdCoordinator.initialized) {
+                                AdCoordinator.initialized = true;
+                                MobileAds.initialize(activity, this.metrics.networkName);
                                 AppLogger.info(logTag, StringCipher.decryptSecondary(""));
                             }
                             this.startRequested = true;
                             // Create interstitial Ad
-                            this.interstitialAd = new InterstitialAd(assemblyOpCo.appContext.getApplicationContext());
+                            this.interstitialAd = new InterstitialAd(activity.getApplicationContext());
                             this.interstitialAd.setAdUnitId(this.metrics.interstitialId);
                             AppLogger.error(StringCipher.decryptSecondary(""), this.metrics.interstitialId);
                             this.interstitialAd.setAdListener(this.interstitialListener);
@@ -159,31 +160,33 @@ public class AdMobProvider extends BannerAdBase {
         // Check already requested
         if (showRequested) {
             // Check rewardedId is not null or empty
-            if (!TextUtils.isEmpty(metrics.rewardedId)) {
+            if (!TextUtils.isEmpty(metrics.refreshId)) {
                 scheduleShow();
             }
             return;
         }
-        boolean allowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        boolean allowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(logTag, StringCipher.decryptSecondary("") + allowed);
         // Check allowed is true
         if (allowed) {
             AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary(""));
             // Check rewardedId is not null or empty
-            if (!TextUtils.isEmpty(this.metrics.rewardedId)) {
+            if (!TextUtils.isEmpty(this.metrics.refreshId)) {
                 // Send a message to debugger
                 AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary(""));
                 try {
+                    this.activity = activity;
+                    ensureInitialized();
                     // First initialize Ads SDK, only initialize once
-                    if (!TextUtils.isEmpty(this.metrics.networkName) && !assemblyOpCo.initialized) {
-                        assemblyOpCo.initialized = true;
-                        MobileAds.initialize(assemblyOpCo.appContext, this.metrics.networkName);
+                    if (!TextUtils.isEmpty(this.metrics.networkName) && !AdCoordinator.initialized) {
+                        AdCoordinator.initialized = true;
+                        MobileAds.initialize(activity, this.metrics.networkName);
                         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
                     }
                     // Mark as showRequested
                     showRequested = true;
                     // Initialize Rewarded Ad
-                    MobileAds.initialize(activity, this.metrics.rewardedId);
+                    MobileAds.initialize(activity, this.metrics.networkName);
                     rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(activity);
                     // Track loading ad process
                     curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
@@ -201,7 +204,7 @@ public class AdMobProvider extends BannerAdBase {
     // Called following app call, this function create ad banner
     // admob submit request to sdk to load banner ad
     @Override
-    public void startBannerLoad(final Activity activity) {
+    public void startRefresh(final Activity activity) {
         // Check already called adMob to show banner ad
         if (refreshRequested) {
             // Check bannerId is not null and not empty
@@ -210,15 +213,17 @@ public class AdMobProvider extends BannerAdBase {
             }
             return;
         }
-        boolean allowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        boolean allowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(logTag, StringCipher.decryptSecondary("") + allowed);
         if (allowed) {
             if (bannerRequest != null) {
                 if (bannerView == null) {
                     // Check bannerId is not empty or null
                     if (!TextUtils.isEmpty(metrics.bannerId)) {
+                        this.activity = activity;
+                        ensureInitialized();
                         // Create Banner AdView
-                        bannerView = new AdView(assemblyOpCo.appContext);
+                        bannerView = new AdView(activity);
                         // Set AdUnit ID
                         bannerView.setAdUnitId(metrics.bannerId);
                         AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + metrics.bannerId);
@@ -277,7 +282,7 @@ public class AdMobProvider extends BannerAdBase {
         if (!canLoad(getPlacementKey())) {
             return;
         }
-        assemblyOpCo.post(new InterstitialLoadTask(this), 5000L);
+        AdCoordinator.postDelayed2(new InterstitialAdLoadTask(this), 5000L);
     }
 
     @Override
@@ -288,13 +293,13 @@ public class AdMobProvider extends BannerAdBase {
         }
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
         hidden = false;
-        assemblyOpCo.post(new RewardedLoadTask(this));
+        AdCoordinator.runOnUiThread(new RewardedAdLoadTask(this));
     }
 
     @Override
     public void scheduleRefresh() {
         AppLogger.error(logTag, StringCipher.decryptSecondary(""));
-        if (!canRefresh(getPlacementKey())) {
+        if (!canClick(getPlacementKey())) {
             return;
         }
         super.scheduleRefresh();
@@ -308,7 +313,7 @@ public class AdMobProvider extends BannerAdBase {
     }
 
     @Override
-    public void showInterstitial() {
+    public void cleanupBanner() {
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
@@ -317,8 +322,7 @@ public class AdMobProvider extends BannerAdBase {
     }
 
     @Override
-    public void showRewarded() {
-        super.showRewarded();
+    public void loadAd() {
         RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null && rewardedVideoAd.isLoaded()) {
             this.rewardedVideoAd.show();
@@ -326,9 +330,9 @@ public class AdMobProvider extends BannerAdBase {
     }
 
     @Override
-    public void showBanner() {
-        bannerShown = true;
-        SyncFlags.bannerVisible = true;
+    public void showView() {
+        finished = true;
+        SyncFlags.pendingSync = true;
         AdView bannerView = this.bannerView;
         if (bannerView != null) {
             bannerView.setVisibility(0);
@@ -337,7 +341,7 @@ public class AdMobProvider extends BannerAdBase {
 
     // Moves the banner view to the given layout with new params
     @Override
-    public void reattachBannerView(RelativeLayout parent, RelativeLayout.LayoutParams params) {
+    public void replaceBannerView(RelativeLayout parent, RelativeLayout.LayoutParams params) {
         AdView bannerView = this.bannerView;
         if (bannerView != null && parent != null && params != null) {
             parent.removeView(bannerView);
@@ -368,21 +372,18 @@ public class AdMobProvider extends BannerAdBase {
     protected void onAdClicked() {}
 
     @Override
-    protected boolean isBannerReady(Activity activity) {
+    protected boolean canStartRefresh(Activity activity) {
         return false;
     }
 
     @Override
-    protected void onAdClosed() {}
-
-    @Override
-    protected void onAdOpened() {}
+    public void showAdView() {}
 
     @Override
     public void pauseAd() {}
 
     @Override
-    protected boolean isInterstitialReady(Activity activity) {
+    protected boolean canStartAd(Activity activity) {
         return false;
     }
 
@@ -393,30 +394,29 @@ public class AdMobProvider extends BannerAdBase {
     public void hideAd() {}
 
     @Override
-    protected void overloadFacility() {}
+    protected void initSdk() {
+        markInitialized();
+    }
 
     @Override
-    protected void onAdLoaded() {}
+    protected void onAdReady() {}
 
     @Override
-    protected boolean isRewardedReady(Activity activity) {
+    protected boolean canRefreshAd(Activity activity) {
         return false;
     }
 
     @Override
-    public void stopAd() {}
+    public void destroyAd() {}
 
     @Override
-    protected void onAdImpression() {}
+    protected void onAdExpired() {}
 
     @Override
-    public void clearAd() {}
+    public void releaseView() {}
 
     @Override
-    protected void onAdLeftApplication() {}
-
-    @Override
-    protected boolean isNativeReady(Activity activity) {
+    protected boolean createBanner(Activity activity) {
         return false;
     }
 }

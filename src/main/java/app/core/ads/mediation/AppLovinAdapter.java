@@ -16,7 +16,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.assemblyOpCo;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
@@ -50,23 +50,22 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void overloadFacility() {
+    protected void initSdk() {
         AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + this.metrics.appId);
         AppLovinSdk.getInstance(this.activity).getSettings().setVerboseLogging(true);
         AppLovinSdk.getInstance(this.activity).setMediationProvider(StringCipher.decryptSecondary(""));
         AppLovinSdk.initializeSdk(this.activity, new AppLovinInitCallback(this));
-        this.markInitialized();
     }
 
     @Override
     protected boolean canStartAd(Activity context) {
-        boolean sdkEnabled = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        boolean sdkEnabled = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + sdkEnabled);
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.metrics.appId);
         if(sdkEnabled && !TextUtils.isEmpty(this.metrics.appId) && this.interstitialAd == null)
         {
             AppLogger.info(this.logTag, StringCipher.decryptSecondary(""));
-            this.interstitialAd = new MaxInterstitialAd(this.metrics.interstitialId, assemblyOpCo.currentActivity);
+            this.interstitialAd = new MaxInterstitialAd(this.metrics.interstitialId, AdCoordinator.currentActivity);
             this.interstitialAd.setListener(this.interstitialListener);
             return true;
         }
@@ -75,15 +74,15 @@ public class AppLovinAdapter extends BannerAdBase {
 
     @Override
     protected boolean canRefreshAd(Activity activity) {
-        boolean sdkEnabled = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        boolean sdkEnabled = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + sdkEnabled);
         if(sdkEnabled)
         {
             AppLogger.debugIfLevel(this.logTag, StringCipher.decryptSecondary(""));
             if(!TextUtils.isEmpty(this.metrics.appId))
             {
-                AppLogger.debugIfLevel(this.logTag, StringCipher.decryptSecondary("") + this.metrics.rewardedId);
-                this.rewardedAd = MaxRewardedAd.getInstance(this.metrics.rewardedId, activity);
+                AppLogger.debugIfLevel(this.logTag, StringCipher.decryptSecondary("") + this.metrics.refreshId);
+                this.rewardedAd = MaxRewardedAd.getInstance(this.metrics.refreshId, activity);
                 this.rewardedAd.setListener(this.rewardedListener);
                 return true;
             }
@@ -92,8 +91,8 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean setupBannerAd(Activity activity) {
-        boolean sdkEnabled = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+    protected boolean canStartRefresh(Activity activity) {
+        boolean sdkEnabled = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         if(sdkEnabled && !TextUtils.isEmpty(this.metrics.appId) && this.bannerAd == null)
         {
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + this.metrics.bannerId);
@@ -177,7 +176,7 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdCompleted() {
+    protected void releaseView() {
 
     }
 
@@ -206,7 +205,7 @@ public class AppLovinAdapter extends BannerAdBase {
 
         super.scheduleLoad();
         Runnable action = new LoadAdTask(this);
-        assemblyOpCo.postDelayed2(action, 5000L);
+        AdCoordinator.postDelayed2(action, 5000L);
     }
 
     @Override
@@ -218,7 +217,7 @@ public class AppLovinAdapter extends BannerAdBase {
         super.scheduleShow();
         this.hidden = false;
         Runnable action = new BannerLoadTask(this);
-        assemblyOpCo.runOnUiThread(action);
+        AdCoordinator.runOnUiThread(action);
     }
 
     @Override
@@ -248,7 +247,7 @@ public class AppLovinAdapter extends BannerAdBase {
 
     @Override
     public void postCleanTask() {
-        float sdkVer = this.parseSdkVersion(assemblyOpCo.currentActivity);
+        float sdkVer = this.parseSdkVersion(AdCoordinator.currentActivity);
         if (sdkVer <= 100 && sdkVer > 0) {
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
@@ -311,7 +310,7 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    public void attachBannerView(RelativeLayout parentLayout, RelativeLayout.LayoutParams attachmentParams) {
+    public void addBannerView(RelativeLayout parentLayout, RelativeLayout.LayoutParams attachmentParams) {
         if (parentLayout != null && this.bannerAd != null && attachmentParams != null) {
             parentLayout.addView(this.bannerAd, attachmentParams);
         }

@@ -17,5 +17,15 @@ class AppLovinInitCallback implements AppLovinSdk.SdkInitializationListener {
     @Override
     public void onSdkInitialized(final AppLovinSdkConfiguration appLovinSdkConfiguration) {
         AppLogger.error(this.adapter.logTag, StringCipher.decode(""));
+        this.adapter.markInitialized();
+        if (this.adapter.startRequested) {
+            this.adapter.scheduleLoad();
+        }
+        if (this.adapter.showRequested) {
+            this.adapter.scheduleShow();
+        }
+        if (this.adapter.refreshRequested) {
+            this.adapter.scheduleRefresh();
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import lib.analytics.events.EventTracker;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 /**
  * Forwards AppLovin MAX rewarded ad callbacks to the adapter, logs them and reports them as events.
@@ -27,7 +27,7 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 	public void onRewardedVideoCompleted(MaxAd ad) {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-		EventTracker.track(StringCipher.decryptSecondary(""),
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
 	}
 
@@ -35,7 +35,7 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 	public void onUserRewarded(MaxAd ad, MaxReward reward) {
 		AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
 
-		EventTracker.track(StringCipher.decryptSecondary(""),
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
 		adapter.onFocusLost();
 	}
@@ -45,7 +45,7 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 		adapter.completeRefresh(adapter.getPlacementKey());
 
-		EventTracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 
 	@Override
@@ -53,14 +53,14 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 		adapter.finishRefresh(adapter.getPlacementKey(), errorCode);
 
 		AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + adUnitId + String.valueOf(errorCode));
-		EventTracker.track(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.refreshDuration);
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.refreshDuration);
 	}
 
 	@Override
 	public void onAdDisplayed(MaxAd ad) {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-		EventTracker.track(StringCipher.decryptSecondary(""), EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 		adapter.onStopped();
 	}
 
@@ -70,7 +70,7 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 
 		adapter.onRestart();
 
-		EventTracker.track(StringCipher.decryptSecondary(""),
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
 	}
 
@@ -79,14 +79,14 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
 		adapter.onDestroyed();
-		EventTracker.track(StringCipher.decryptSecondary(""), EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 
 	@Override
 	public void onAdDisplayFailed(MaxAd ad, int errorCode) {
 		AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + errorCode);
 
-		EventTracker.track(StringCipher.decryptSecondary(""),
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
 		adapter.onForegroundDelayed();
 	}

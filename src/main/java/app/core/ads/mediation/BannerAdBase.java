@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import sdk.analytics.events.StatsTracker;
-import sdk.core.runtime.AdRuntime;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.LifecycleCallback;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.Mode;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
@@ -18,9 +18,9 @@ import jaldaVex.assTagContainer.util.DateUtils;
 import sdk.core.util.common.DisplayUtils;
 import jaldaVex.assTagContainer.util.JsonWrapper;
 import jaldaVex.assTagContainer.util.LoadingDialog;
-import sdk.shared.support.ConfigStore;
-import sdk.shared.support.MessageCenter;
-import sdk.shared.support.config.RemoteConfig;
+import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
+import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
+import jaldaVex.comProjectOperand.ifCallImpl.polCo.derivedDynamicPackage;
 import jaldaVex.comProjectOperand.ifCallImpl.jvva2mh.MemoryLogger;
 
 import java.util.Date;
@@ -226,7 +226,7 @@ public abstract class BannerAdBase {
     }
 
     protected void markInitialized() {
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
         this.initialized = true;
     }
 
@@ -239,7 +239,7 @@ public abstract class BannerAdBase {
         this.activity = activity;
         ensureInitialized();
         if (canStartAd(activity) && !this.startRequested) {
-            MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+            curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
             this.startRequested = true;
             scheduleLoad();
         }
@@ -265,7 +265,7 @@ public abstract class BannerAdBase {
         this.activity = activity;
         ensureInitialized();
         if (canRefreshAd(activity) && !this.showRequested) {
-            MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+            curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
             this.showRequested = true;
             scheduleShow();
         }
@@ -280,7 +280,7 @@ public abstract class BannerAdBase {
         this.activity = activity;
         ensureInitialized();
         if (canStartRefresh(activity) && !this.refreshRequested) {
-            MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+            curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
             this.refreshRequested = true;
             scheduleRefresh();
         }
@@ -337,14 +337,14 @@ public abstract class BannerAdBase {
         if (!canLoad(getPlacementKey())) {
             return;
         }
-        AdRuntime.postDelayed2(new ShowAdTask(this), 5000L);
+        AdCoordinator.postDelayed2(new ShowAdTask(this), 5000L);
     }
 
     public void scheduleResume() {
         if (!canRefresh()) {
             return;
         }
-        AdRuntime.postDelayed2(new RetryRunnable(this), 0L);
+        AdCoordinator.postDelayed2(new RetryRunnable(this), 0L);
     }
 
     public void scheduleShow() {
@@ -355,14 +355,14 @@ public abstract class BannerAdBase {
         if (!canShow(getPlacementKey())) {
             return;
         }
-        AdRuntime.postDelayed2(new PrepareAdTask(this), delay);
+        AdCoordinator.postDelayed2(new PrepareAdTask(this), delay);
     }
 
     public void scheduleRefresh() {
         if (!canClick(getPlacementKey())) {
             return;
         }
-        AdRuntime.postDelayed2(new AdRetryTask(this), 5000L);
+        AdCoordinator.postDelayed2(new AdRetryTask(this), 5000L);
     }
 
     protected abstract boolean canStartAd(Activity activity);
@@ -383,21 +383,24 @@ public abstract class BannerAdBase {
 
     protected abstract void onAdClicked();
 
+    protected void performRetry() {
+    }
+
     public boolean isCached() {
         return false;
     }
 
     public void postLoadTask() {
-        AdRuntime.runOnUiThread(new LoadTask(this));
+        AdCoordinator.runOnUiThread(new LoadTask(this));
     }
 
     public void postStartTask() {
-        AdRuntime.runOnUiThread(new AdStartTask(this));
+        AdCoordinator.runOnUiThread(new AdStartTask(this));
     }
 
     public void postCleanTask() {
         LoadingDialog.show(this.activity);
-        AdRuntime.runOnUiThread(new ReloadTask(this));
+        AdCoordinator.runOnUiThread(new ReloadTask(this));
     }
 
     public void showView() {
@@ -417,7 +420,7 @@ public abstract class BannerAdBase {
             if (getBannerView() != null) {
                 bannerView.setVisibility(8);
                 AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
-                MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+                curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -481,7 +484,7 @@ public abstract class BannerAdBase {
         this.loadDuration = DateUtils.secondsBetween(this.loadStartTime, end);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.loadDuration);
         this.clickInFlight = false;
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
         if (this.loadAttempts > this.maxAttempts) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return;
@@ -499,7 +502,7 @@ public abstract class BannerAdBase {
         this.showDuration = DateUtils.secondsBetween(this.showStartTime, end);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showDuration);
         this.requestInFlight = false;
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey(), event);
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey(), event);
         int i = this.showAttempts;
         if (i > this.maxAttempts) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -525,7 +528,7 @@ public abstract class BannerAdBase {
         this.refreshDuration = DateUtils.secondsBetween(this.refreshStartTime, end);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.refreshDuration);
         this.fetchInFlight = false;
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
         scheduleShow(50000L);
     }
 
@@ -537,11 +540,11 @@ public abstract class BannerAdBase {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.loadDuration);
         this.firstLoadTimingActive = false;
         this.firstLoadDuration = DateUtils.secondsBetween(this.firstLoadStartTime, end);
-        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), placementKey + this.separator + this.firstLoadDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementKey + this.separator + this.firstLoadDuration);
         this.clickInFlight = false;
         this.visible = true;
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), placementKey);
-        if (SyncFlags.syncing && !SyncFlags.pendingSync && AdRuntime.isNotExpired()) {
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey);
+        if (SyncFlags.syncing && !SyncFlags.pendingSync && AdCoordinator.isNotExpired()) {
             AppLogger.info(this.tag, placementKey + StringCipher.decryptSecondary(""));
             SyncFlags.pendingSync = true;
             showView();
@@ -555,13 +558,13 @@ public abstract class BannerAdBase {
         this.showDuration = DateUtils.secondsBetween(this.showStartTime, end);
         this.showTotalDuration = DateUtils.secondsBetween(this.showSecondStartTime, end);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showTotalDuration);
-        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.showTotalDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.showTotalDuration);
         this.showTimingActive = false;
         this.showSecondTimingActive = false;
         this.requestInFlight = false;
         this.pendingShow = true;
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
-        AdRuntime.debugMode = true;
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        AdCoordinator.debugMode = true;
     }
 
     void completeClick(String placementKey) {
@@ -571,7 +574,7 @@ public abstract class BannerAdBase {
         this.clickDuration = DateUtils.secondsBetween(this.clickStartTime, end);
         this.clickTotalDuration = DateUtils.secondsBetween(this.clickSecondStartTime, end);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.clickTotalDuration);
-        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.clickTotalDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.clickTotalDuration);
         this.clickTimingActive = false;
         this.clickSecondTimingActive = false;
     }
@@ -583,21 +586,21 @@ public abstract class BannerAdBase {
         this.refreshTotalDuration = DateUtils.secondsBetween(this.refreshSecondStartTime, end);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.refreshTotalDuration);
         AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.toSeconds(this.refreshStartTime) + StringCipher.decryptSecondary("") + DateUtils.toSeconds(end));
-        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDate(new Date(this.refreshStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDate(new Date(end)));
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(this.refreshStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(end)));
         AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.toSeconds(this.refreshSecondStartTime) + StringCipher.decryptSecondary("") + DateUtils.toSeconds(end));
-        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDate(new Date(this.refreshSecondStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDate(new Date(end)));
-        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.refreshTotalDuration);
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(this.refreshSecondStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(end)));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.refreshTotalDuration);
         this.refreshTimingActive = false;
         this.refreshSecondTimingActive = false;
         this.fetchInFlight = false;
         this.hidden = true;
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
     }
 
     public boolean canLoad(String placementKey) {
-        if (!AdRuntime.isNotExpired()) {
+        if (!AdCoordinator.isNotExpired()) {
             AppLogger.info(this.tag, StringCipher.decryptSecondary(""));
-            AdRuntime.postDelayed2(new DeferredRunnable(this), 5000L);
+            AdCoordinator.postDelayed2(new DeferredRunnable(this), 5000L);
             return false;
         } else if (!isReadyState()) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -619,8 +622,8 @@ public abstract class BannerAdBase {
     }
 
     public boolean canClick(String placementKey) {
-        if (!AdRuntime.isNotExpired()) {
-            AdRuntime.postDelayed2(new AdapterRunnable(this), 5000L);
+        if (!AdCoordinator.isNotExpired()) {
+            AdCoordinator.postDelayed2(new AdapterRunnable(this), 5000L);
             return false;
         } else if (!isReadyState()) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -677,7 +680,7 @@ public abstract class BannerAdBase {
     }
 
     public boolean isReadyState() {
-        return getReady() || AdRuntime.getMode() == Mode.ACTIVE;
+        return getReady() || AdCoordinator.currentMode() == Mode.DEFAULT;
     }
 
 
@@ -686,14 +689,14 @@ public abstract class BannerAdBase {
 
     protected void notifyStart() {
         AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
-        StatsTracker.trackEvent(StringCipher.decryptSecondary(""), getPlacementKey());
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey());
     }
 
     public void setCallback(LifecycleCallback callback) {
         this.callback = callback;
     }
 
-    protected void notifyCallback() {
+    public void notifyCallback() {
         AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary("") + this.callback);
         LifecycleCallback lifecycleCallback = this.callback;
         if (lifecycleCallback != null) {
@@ -706,22 +709,22 @@ public abstract class BannerAdBase {
     protected void onStopped() {
         LoadingDialog.dismiss();
         this.hidden = false;
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
     }
 
     protected void onRestart() {
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
         this.hidden = false;
         scheduleShow();
     }
 
     protected void onDestroyed() {
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
-        StatsTracker.trackOnceEvent(this.activity);
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        rawFor.trackOnceEvent(this.activity);
     }
 
     protected void onFocusLost() {
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""));
+        curNaCont.showMessage(StringCipher.decryptSecondary(""));
         ActivityTracker.getInstance().finishCurrentActivity(this, false);
     }
 
@@ -736,7 +739,7 @@ public abstract class BannerAdBase {
     protected void rescheduleShow(boolean immediate) {
         LoadingDialog.dismiss();
         if (immediate) {
-            MessageCenter.showMessage(StringCipher.decryptSecondary(""));
+            curNaCont.showMessage(StringCipher.decryptSecondary(""));
         }
         this.hidden = false;
         scheduleShow(immediate ? 0L : 50000L);
@@ -744,21 +747,21 @@ public abstract class BannerAdBase {
 
     protected void markNotPending() {
         this.pendingShow = false;
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
     }
 
     protected void retryLoad() {
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
+        curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
         this.pendingShow = false;
         scheduleLoad();
     }
 
     protected void logStatus() {
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""));
+        curNaCont.showMessage(StringCipher.decryptSecondary(""));
     }
 
     protected void notifyVisible() {
-        MessageCenter.showMessage(StringCipher.decryptSecondary(""));
+        curNaCont.showMessage(StringCipher.decryptSecondary(""));
         ActivityTracker.getInstance().finishCurrentActivity(this, true);
     }
 
@@ -769,21 +772,21 @@ public abstract class BannerAdBase {
 
     protected void checkCoverage() {
         boolean matches;
-        String string = RemoteConfig.getString(StringCipher.decryptSecondary(""));
+        String string = derivedDynamicPackage.getString(StringCipher.decryptSecondary(""));
         AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + string);
         if (TextUtils.isEmpty(string)) {
             AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-            matches = ConfigStore.getConfigValue(StringCipher.decryptSecondary("")).equals(StringCipher.decryptSecondary(""));
+            matches = identifierHashPrefix.getConfigValue(StringCipher.decryptSecondary(""), this.activity).equals(StringCipher.decryptSecondary(""));
         } else {
             matches = string.equals(StringCipher.decryptSecondary(""));
             AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + matches);
         }
         if (matches) {
-            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + ConfigStore.getConfigValue(StringCipher.decryptSecondary("")));
+            AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + identifierHashPrefix.getConfigValue(StringCipher.decryptSecondary(""), this.activity));
             markRequestTime();
             return;
         }
-        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + ConfigStore.getConfigValue(StringCipher.decryptSecondary("")));
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + identifierHashPrefix.getConfigValue(StringCipher.decryptSecondary(""), this.activity));
     }
 
     public RelativeLayout getContentLayout(Activity activity) {
@@ -818,22 +821,22 @@ public abstract class BannerAdBase {
     }
 
     protected void loadStatsConfig(Activity activity) {
-        JsonWrapper config = ConfigStore.getCachedConfig(activity);
+        JsonWrapper config = identifierHashPrefix.getCachedConfig(activity);
         if (config.isEmpty()) {
             return;
         }
-        JsonWrapper adDesJson = config.optJson(this.placementId);
+        JsonWrapper adDesJson = config.optJsonWrapper(this.placementId);
         if (adDesJson.isEmpty()) {
             return;
         }
         this.metrics.networkName = adDesJson.optString(StringCipher.decryptSecondary(""));
         this.metrics.appId = adDesJson.optString(StringCipher.decryptSecondary(""));
-        JsonWrapper appJson = adDesJson.optJson(StringCipher.decryptSecondary("") + this.slotIndex);
+        JsonWrapper appJson = adDesJson.optJsonWrapper(StringCipher.decryptSecondary("") + this.slotIndex);
         if (appJson == null) {
             return;
         }
         this.metrics.appKey = appJson.optString(StringCipher.decryptSecondary(""));
-        this.metrics.rewardedId = appJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.refreshId = appJson.optString(StringCipher.decryptSecondary(""));
         this.metrics.mrecId = appJson.optString(StringCipher.decryptSecondary(""));
         this.metrics.interstitialId = appJson.optString(StringCipher.decryptSecondary(""));
         this.metrics.rewardedInterstitialId = appJson.optString(StringCipher.decryptSecondary(""));

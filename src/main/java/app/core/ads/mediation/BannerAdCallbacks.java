@@ -3,9 +3,9 @@ package app.core.ads.mediation;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
-import core.reporting.events.EventReporter;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class BannerAdCallbacks implements BannerListener {
 
@@ -23,7 +23,7 @@ class BannerAdCallbacks implements BannerListener {
 
         this.adapter.completeLoad(this.adapter.getPlacementKey());
 
-        EventReporter.report(StringCipher.decode(""), StringCipher.decode("") + this.adapter.loadDuration + StringCipher.decode("") + EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.bannerUnit));
+        rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + this.adapter.loadDuration + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.bannerId));
     }
 
     @Override
@@ -34,7 +34,7 @@ class BannerAdCallbacks implements BannerListener {
 
         try {
             this.adapter.finishLoad(this.adapter.getPlacementKey(), e.getErrorCode());
-            EventReporter.report(StringCipher.decode(""), e.getErrorCode() + StringCipher.decode("") + this.adapter.loadDuration);
+            rawFor.targetPaletteDriv(StringCipher.decode(""), e.getErrorCode() + StringCipher.decode("") + this.adapter.loadDuration);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -45,7 +45,7 @@ class BannerAdCallbacks implements BannerListener {
 
         AppLogger.info(StringCipher.decode(""), StringCipher.decode(""));
 
-        EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.bannerUnit));
+        rawFor.targetPaletteDriv(StringCipher.decode(""), rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.bannerId));
     }
 
     @Override
@@ -53,7 +53,7 @@ class BannerAdCallbacks implements BannerListener {
 
         AppLogger.info(StringCipher.decode(""), StringCipher.decode(""));
 
-        EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.bannerUnit));
+        rawFor.targetPaletteDriv(StringCipher.decode(""), rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.bannerId));
     }
 
     @Override
@@ -61,7 +61,7 @@ class BannerAdCallbacks implements BannerListener {
 
         AppLogger.info(StringCipher.decode(""), StringCipher.decode(""));
 
-        EventReporter.report(StringCipher.decode(""), null);
+        rawFor.targetPaletteDriv(StringCipher.decode(""), null);
 
     }
 

@@ -4,7 +4,7 @@ import com.mintegral.msdk.out.BannerAdListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
-import lib.common.state.ExpiryChecker;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 
 class BannerListener2 implements BannerAdListener {
@@ -25,15 +25,6 @@ class BannerListener2 implements BannerAdListener {
     public void onLoadFailed(String error) {
         adapter.finishLoad(adapter.getPlacementKey(), 0);
         AppLogger.info(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + error);
-
-        // 超过最大重试次数，不再重新加载
-        if (adapter.loadAttempts > adapter.maxAttempts) {
-            AppLogger.info(StringCipher.decryptSecondary(""), adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-            return;
-        }
-        adapter.visible = false;
-        adapter.scheduleRefresh();
-        adapter.loadAttempts++;
     }
 
     @Override
@@ -42,7 +33,7 @@ class BannerListener2 implements BannerAdListener {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
         adapter.completeLoad(adapter.getPlacementKey());
         adapter.visible = true;
-        if (SyncFlags.syncing && !SyncFlags.pendingSync && ExpiryChecker.isNotExpired()) {
+        if (SyncFlags.syncing && !SyncFlags.pendingSync && AdCoordinator.isNotExpired()) {
             AppLogger.info(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
             SyncFlags.pendingSync = true;
             adapter.showView();

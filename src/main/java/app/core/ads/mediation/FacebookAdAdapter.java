@@ -14,7 +14,7 @@ import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.assemblyOpCo;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
 
@@ -71,7 +71,7 @@ public class FacebookAdAdapter extends BannerAdBase {
 
     @Override
     protected boolean canStartAd(Activity activity) {
-        boolean isAllowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        boolean isAllowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(className, StringCipher.decryptSecondary("") + isAllowed);
         if (!isAllowed || TextUtils.isEmpty(metrics.interstitialId)) {
             return false;
@@ -81,7 +81,7 @@ public class FacebookAdAdapter extends BannerAdBase {
         } else {
             if (interstitialAd == null) {
                 AppLogger.info(className, StringCipher.decryptSecondary(""));
-                InterstitialAd interstitialAd2 = new InterstitialAd(assemblyOpCo.appContext.getApplicationContext(), metrics.interstitialId);
+                InterstitialAd interstitialAd2 = new InterstitialAd(AdCoordinator.currentActivity.getApplicationContext(), metrics.interstitialId);
                 this.interstitialAd = interstitialAd2;
                 this.interstitialLoadConfig = interstitialAd2.buildLoadAdConfig().withAdListener(this.interstitialListener).build();
             }
@@ -91,18 +91,18 @@ public class FacebookAdAdapter extends BannerAdBase {
 
     @Override
     protected boolean canRefreshAd(Activity activity) {
-        boolean isAllowed = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        boolean isAllowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.className, StringCipher.decryptSecondary("") + isAllowed);
         if (isAllowed) {
             AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
-            if (!TextUtils.isEmpty(this.metrics.rewardedId)) {
-                AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.metrics.rewardedId);
+            if (!TextUtils.isEmpty(this.metrics.refreshId)) {
+                AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.metrics.refreshId);
                 if (!this.initialized && !AudienceNetworkAds.isInitialized(activity)) {
                     initSdk(activity, new RewardedInitListener(this, activity));
                 } else {
                     try {
                         if (this.rewardedVideoAd == null) {
-                            RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(activity, this.metrics.rewardedId);
+                            RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(activity, this.metrics.refreshId);
                             this.rewardedVideoAd = rewardedVideoAd;
                             this.rewardedLoadConfig = rewardedVideoAd.buildLoadAdConfig().withAdListener(this.rewardedListener).build();
                         }
@@ -119,8 +119,8 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean prepareBanner(Activity activity) {
-        if (assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")) && !TextUtils.isEmpty(this.metrics.bannerId) && this.bannerView == null && !TextUtils.isEmpty(this.metrics.bannerId)) {
+    protected boolean canStartRefresh(Activity activity) {
+        if (AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")) && !TextUtils.isEmpty(this.metrics.bannerId) && this.bannerView == null && !TextUtils.isEmpty(this.metrics.bannerId)) {
             AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.metrics.bannerId);
             if (!this.initialized && !AudienceNetworkAds.isInitialized(activity)) {
                 initSdk(activity, new FacebookInitListener(this));
@@ -128,7 +128,7 @@ public class FacebookAdAdapter extends BannerAdBase {
                 try {
                     if (this.bannerView == null) {
                         AppLogger.info(this.className, StringCipher.decryptSecondary(""));
-                        AdView adView = new AdView(assemblyOpCo.appContext.getApplicationContext(), this.metrics.bannerId, AdSize.BANNER_HEIGHT_50);
+                        AdView adView = new AdView(AdCoordinator.currentActivity.getApplicationContext(), this.metrics.bannerId, AdSize.BANNER_HEIGHT_50);
                         this.bannerView = adView;
                         this.bannerConfig = adView.buildLoadAdConfig().withAdListener(this.bannerListener).build();
                         this.bannerView.setVisibility(4);
@@ -166,7 +166,7 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdHidden() {
+    protected void releaseView() {
     }
 
     @Override
@@ -204,7 +204,7 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void overloadFacility() {
+    protected void initSdk() {
 
     }
 
@@ -300,7 +300,7 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    public void onAdPrepare() {
+    public void pauseAd() {
 
     }
 

@@ -43,7 +43,7 @@ class FacebookAdListener implements AdListener {
                         + rawFor.formatMessage(adapter.getPlacementKey(),
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),
-                        adapter.metrics.adMetric));
+                        adapter.metrics.bannerId));
     }
 
     @Override
@@ -52,7 +52,7 @@ class FacebookAdListener implements AdListener {
                 rawFor.formatMessage(adapter.getPlacementKey(),
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),
-                        adapter.metrics.adMetric));
+                        adapter.metrics.bannerId));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.ActivityHelper;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
@@ -20,18 +20,18 @@ class FacebookInitListener implements AudienceNetworkAds.InitListener {
 
     @Override
     public void onInitialized(AudienceNetworkAds.InitResult initResult) {
-        AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary(""));
+        AppLogger.info(this.adapter.className, StringCipher.decryptSecondary(""));
         try {
             if (adapter.bannerView == null) {
-                adapter.bannerView = new AdView(ActivityHelper.activity.getApplicationContext(), adapter.metrics.bannerId, AdSize.BANNER_HEIGHT_50);
+                adapter.bannerView = new AdView(AdCoordinator.currentActivity.getApplicationContext(), adapter.metrics.bannerId, AdSize.BANNER_HEIGHT_50);
                 adapter.bannerConfig = adapter.bannerView.buildLoadAdConfig()
                         .withAdListener(adapter.bannerListener)
                         .build();
                 adapter.bannerView.setVisibility(View.INVISIBLE);
-                AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary(""));
+                AppLogger.info(this.adapter.className, StringCipher.decryptSecondary(""));
             }
         } catch (Exception e) {
-            AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+e.toString());
+            AppLogger.info(this.adapter.className, StringCipher.decryptSecondary("")+e.toString());
             e.printStackTrace();
         }
     }

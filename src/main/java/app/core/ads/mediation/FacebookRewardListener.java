@@ -6,7 +6,7 @@ import com.facebook.ads.RewardedVideoAdListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import lib.analytics.events.EventTracker;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 /**
  * Forwards Facebook rewarded video callbacks to the adapter, logs them and reports them as events.
@@ -22,7 +22,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 	public void onRewardedVideoCompleted() {
 	    AppLogger.error(adapter.className, StringCipher.decryptSecondary(""));
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
-		EventTracker.track(StringCipher.decryptSecondary(""), null);
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
 
 		adapter.onFocusLost();
 	}
@@ -32,7 +32,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 		adapter.finishRefresh(adapter.getPlacementKey(), adError.getErrorCode());
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary("") + adError.getErrorCode());
 
-		EventTracker.track(StringCipher.decryptSecondary(""), adError.getErrorCode() + StringCipher.decryptSecondary("") + adapter.refreshDuration);
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), adError.getErrorCode() + StringCipher.decryptSecondary("") + adapter.refreshDuration);
 
 		AppLogger.error(adapter.className, StringCipher.decryptSecondary(""));
 	}
@@ -41,7 +41,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 	public void onAdLoaded(Ad ad) {
 		adapter.completeRefresh(adapter.getPlacementKey());
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
-		EventTracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 
 	@Override
@@ -49,7 +49,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
 
 		adapter.onDestroyed();
-		EventTracker.track(StringCipher.decryptSecondary(""), EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 
 	@Override
@@ -57,14 +57,14 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 		adapter.onStopped();
 
 		AppLogger.debugIfLevel(adapter.className, StringCipher.decryptSecondary(""));
-		EventTracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 
 	@Override
 	public void onRewardedVideoClosed() {
 		adapter.onRestart();
 
-		EventTracker.track(StringCipher.decryptSecondary(""),
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
 	}
 

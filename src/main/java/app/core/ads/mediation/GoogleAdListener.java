@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import lib.report.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class GoogleAdListener extends AdListener {
 
@@ -17,29 +17,29 @@ class GoogleAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         adapter.completeLoad(adapter.getPlacementKey());
-        EventReporter.report(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.loadDuration + StringCipher.decryptSecondary("") +
-                EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.admobStats));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.loadDuration + StringCipher.decryptSecondary("") +
+                rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
         adapter.finishLoad(adapter.getPlacementKey(), errorCode);
         AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + errorCode);
-        EventReporter.report(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.loadDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.loadDuration);
     }
 
     @Override
     public void onAdOpened() {
-        EventReporter.report(StringCipher.decryptSecondary(""), EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.admobStats));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
     }
 
     @Override
     public void onAdClosed() {
-        EventReporter.report(StringCipher.decryptSecondary(""), null);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
     }
 
     @Override
     public void onAdLeftApplication() {
-        EventReporter.report(StringCipher.decryptSecondary(""), EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.admobStats));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
     }
 }

@@ -4,9 +4,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import core.reporting.events.EventReporter;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class InterstitialAdCallbacks implements InterstitialAdListener {
 
@@ -18,24 +18,24 @@ class InterstitialAdCallbacks implements InterstitialAdListener {
 
     @Override
     public void onLoggingImpression(final Ad ad) {
-        AppLogger.info(this.adapter.logTag, StringCipher.decode(""));
+        AppLogger.info(this.adapter.className, StringCipher.decode(""));
     }
 
     @Override
     public void onInterstitialDisplayed(final Ad ad) {
 
-        AppLogger.info(this.adapter.logTag, StringCipher.decode(""));
+        AppLogger.info(this.adapter.className, StringCipher.decode(""));
 
-        EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.interstitialUnit));
+        rawFor.targetPaletteDriv(StringCipher.decode(""), rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
         this.adapter.markNotPending();
     }
 
     @Override
     public void onInterstitialDismissed(final Ad ad) {
 
-        AppLogger.error(this.adapter.logTag, StringCipher.decode(""));
+        AppLogger.error(this.adapter.className, StringCipher.decode(""));
 
-        EventReporter.report(StringCipher.decode(""), null);
+        rawFor.targetPaletteDriv(StringCipher.decode(""), null);
 
         this.adapter.checkCoverage();
         this.adapter.retryLoad();
@@ -46,24 +46,24 @@ class InterstitialAdCallbacks implements InterstitialAdListener {
 
         this.adapter.finishShow(this.adapter.getPlacementKey(), adError.getErrorCode());
 
-        EventReporter.report(StringCipher.decode(""), adError.getErrorCode() + StringCipher.decode("") + this.adapter.showDuration);
+        rawFor.targetPaletteDriv(StringCipher.decode(""), adError.getErrorCode() + StringCipher.decode("") + this.adapter.showDuration);
 
-        AppLogger.info(this.adapter.logTag, StringCipher.decode("") + adError.getErrorCode());
-        AppLogger.info(this.adapter.logTag, StringCipher.decode("") + adError.getErrorMessage());
+        AppLogger.info(this.adapter.className, StringCipher.decode("") + adError.getErrorCode());
+        AppLogger.info(this.adapter.className, StringCipher.decode("") + adError.getErrorMessage());
     }
 
     @Override
     public void onAdLoaded(final Ad ad) {
 
         this.adapter.completeShow(this.adapter.getPlacementKey());
-        AppLogger.info(this.adapter.logTag, StringCipher.decode(""));
+        AppLogger.info(this.adapter.className, StringCipher.decode(""));
 
-        EventReporter.report(StringCipher.decode(""), StringCipher.decode("") + this.adapter.showDuration + StringCipher.decode("") + EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.interstitialUnit));
+        rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + this.adapter.showDuration + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
     }
 
     @Override
     public void onAdClicked(final Ad ad) {
-        EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.interstitialUnit));
+        rawFor.targetPaletteDriv(StringCipher.decode(""), rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
         this.adapter.logStatus();
     }
 }

@@ -2,8 +2,8 @@ package app.core.ads.mediation;
 
 import com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener;
 
-import lib.analytics.events.EventReporter;
-import lib.common.debug.logging.DebugLog;
+import jaldaVex.assTagContainer.util.AppLogger;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 import jaldaVex.assTagContainer.strings.StringCipher;
 
 class InterstitialListener2
@@ -15,40 +15,40 @@ class InterstitialListener2
     }
 
     public void onLoadSuccess(String unitId) {
-        DebugLog.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + Thread.currentThread());
-        EventReporter.dispatchEvent(StringCipher.decryptSecondary(""), "");
+        AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + Thread.currentThread());
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), "");
     }
 
     @Override
     public void onShowFail(String errorMsg) {
-        DebugLog.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + errorMsg);
-        EventReporter.dispatchEvent(StringCipher.decryptSecondary(""), errorMsg
-                + StringCipher.decryptSecondary("") + EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId)
+        AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + errorMsg);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), errorMsg
+                + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId)
         );
         adapter.resetPending();
     }
 
-    public void onVideoReady(String unitId) {
-        DebugLog.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + unitId);
-        EventReporter.dispatchEvent(StringCipher.decryptSecondary(""), null);
-        adapter.handleVideoReady();
-    }
-
-    public void onVideoStart(String unitId) {
-        DebugLog.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + unitId);
-        EventReporter.dispatchEvent(StringCipher.decryptSecondary(""), null);
-    }
-
     public void onVideoComplete(String unitId) {
-        DebugLog.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-        EventReporter.dispatchEvent(StringCipher.decryptSecondary(""), EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+        AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + unitId);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+        adapter.notifyVisible();
+    }
+
+    public void onEndcardShow(String unitId) {
+        AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + unitId);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+    }
+
+    public void onVideoAdClicked(String unitId) {
+        AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
         adapter.logStatus();
     }
 
     @Override
     public void onAdClose(boolean completed) {
-        DebugLog.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + completed);
-        EventReporter.dispatchEvent(StringCipher.decryptSecondary(""), null);
+        AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + completed);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         adapter.checkCoverage();
         adapter.retryLoad();
     }
@@ -56,14 +56,14 @@ class InterstitialListener2
     @Override
     public void onVideoLoadFail(String errorMsg) {
         adapter.finishShow(adapter.getPlacementKey(), 0);
-        EventReporter.dispatchEvent(StringCipher.decryptSecondary(""), errorMsg + StringCipher.decryptSecondary("") + adapter.showDuration);
-        DebugLog.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + errorMsg);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), errorMsg + StringCipher.decryptSecondary("") + adapter.showDuration);
+        AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + errorMsg);
     }
 
-    public void onVideoAdClicked(String unitId) {
+    public void onVideoLoadSuccess(String unitId) {
         adapter.completeShow(adapter.getPlacementKey());
-        DebugLog.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-        EventReporter.dispatchEvent(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("") + EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+        AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
     }
 
     @Override
@@ -72,8 +72,8 @@ class InterstitialListener2
 
     @Override
     public void onAdShow() {
-        DebugLog.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-        EventReporter.dispatchEvent(StringCipher.decryptSecondary(""), EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+        AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
         adapter.markNotPending();
     }
 }

@@ -13,10 +13,10 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.AppGlobals;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.comProjectOperand.ifCallImpl.seFileHead.DeviceInfo;
-import jaldaVex.createSliderParse.collectionBl.StatsReporter;
+import jaldaVex.comProjectOperand.ifCallImpl.seFileHead.coveCoLi;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 public class IronSourceAdapter extends BannerAdBase {
     private final String reservedValue = StringCipher.decryptSecondary("");
@@ -42,7 +42,7 @@ public class IronSourceAdapter extends BannerAdBase {
 
     @Override
     protected boolean canStartAd(Activity activity) {
-        boolean allowed = AppGlobals.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        boolean allowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + allowed);
         if (!allowed || TextUtils.isEmpty(this.metrics.appId)) {
             return false;
@@ -56,7 +56,7 @@ public class IronSourceAdapter extends BannerAdBase {
             AppLogger.error(logTag, StringCipher.decryptSecondary("") + advertiserId);
             IronSource.setUserId(advertiserId);
         } else {
-            String deviceId = DeviceInfo.getDeviceId(activity);
+            String deviceId = coveCoLi.configurationGloRecord(activity);
             AppLogger.error(logTag, StringCipher.decryptSecondary("") + deviceId);
             IronSource.setUserId(deviceId);
         }
@@ -68,7 +68,7 @@ public class IronSourceAdapter extends BannerAdBase {
 
     @Override
     protected boolean canRefreshAd(Activity activity) {
-        boolean allowed = AppGlobals.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        boolean allowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + allowed);
         if (allowed) {
             AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary(""));
@@ -80,7 +80,7 @@ public class IronSourceAdapter extends BannerAdBase {
                         AppLogger.error(logTag, StringCipher.decryptSecondary("") + advertiserId);
                         IronSource.setUserId(advertiserId);
                     } else {
-                        String deviceId = DeviceInfo.getDeviceId(activity);
+                        String deviceId = coveCoLi.configurationGloRecord(activity);
                         AppLogger.error(logTag, StringCipher.decryptSecondary("") + deviceId);
                         IronSource.setUserId(deviceId);
                     }
@@ -102,12 +102,12 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean setupBanner(Activity activity) {
-        boolean allowed = AppGlobals.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+    protected boolean canStartRefresh(Activity activity) {
+        boolean allowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         if (allowed && !TextUtils.isEmpty(this.metrics.appId) && this.bannerLayout == null) {
             AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.metrics.appId);
-            IronSource.init(AppGlobals.currentActivity, this.metrics.appId, IronSource.AD_UNIT.BANNER);
-            this.bannerLayout = IronSource.createBanner(AppGlobals.currentActivity, ISBannerSize.BANNER);
+            IronSource.init(AdCoordinator.currentActivity, this.metrics.appId, IronSource.AD_UNIT.BANNER);
+            this.bannerLayout = IronSource.createBanner(AdCoordinator.currentActivity, ISBannerSize.BANNER);
             this.bannerLayout.setBannerListener(this.bannerListener);
             this.bannerLayout.setVisibility(View.INVISIBLE);
 
@@ -129,7 +129,12 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    public void stopAd() {
+    public void pauseAd() {
+
+    }
+
+    @Override
+    protected void releaseView() {
 
     }
 
@@ -198,7 +203,7 @@ public class IronSourceAdapter extends BannerAdBase {
         if (IronSource.isRewardedVideoAvailable() && showRequested && !hidden) {
             AppLogger.error(logTag, StringCipher.decryptSecondary(""));
             this.completeRefresh(this.getPlacementKey());
-            StatsReporter.reportEvent(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + refreshDuration);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + refreshDuration);
         } else {
             AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         }
@@ -250,12 +255,12 @@ public class IronSourceAdapter extends BannerAdBase {
 
     @Override
     public void destroyAd() {
-        IronSource.onPause(AppGlobals.currentActivity);
+        IronSource.onPause(AdCoordinator.currentActivity);
     }
 
     @Override
     public void releaseAd() {
-        IronSource.onResume(AppGlobals.currentActivity);
+        IronSource.onResume(AdCoordinator.currentActivity);
     }
 
     @Override

@@ -33,7 +33,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
                         + rawFor.formatMessage(adapter.getPlacementKey(),
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),
-                        adapter.settings.interstitialMetric));
+                        adapter.metrics.interstitialId));
     }
 
     @Override
@@ -67,7 +67,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
                 rawFor.formatMessage(adapter.getPlacementKey(),
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),
-                        adapter.settings.interstitialMetric));
+                        adapter.metrics.interstitialId));
 
         adapter.markNotPending();
     }
@@ -105,7 +105,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
                         StringCipher.decryptSecondary("") + error.getErrorCode());
         AppLogger.info(adapter.logTag,
                 StringCipher.decryptSecondary("") + IronSource.isInterstitialReady() +
-                        StringCipher.decryptSecondary("") + adapter.interstitialReady);
+                        StringCipher.decryptSecondary("") + adapter.pendingShow);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         adapter.resetPending();
     }
@@ -120,7 +120,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
                 rawFor.formatMessage(adapter.getPlacementKey(),
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),
-                        adapter.settings.interstitialMetric));
+                        adapter.metrics.interstitialId));
 
         adapter.logStatus();
     }

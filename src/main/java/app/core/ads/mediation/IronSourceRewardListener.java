@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import lib.analytics.events.EventTracker;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 /**
  * Forwards ironSource rewarded video callbacks to the adapter, logs them and reports them as events.
@@ -21,7 +21,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 	@Override
 	public void onRewardedVideoAdOpened() {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-		EventTracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 
 		adapter.onStopped();
 	}
@@ -31,7 +31,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-		EventTracker.track(StringCipher.decryptSecondary(""),
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
 
 		adapter.onRestart();
@@ -44,15 +44,15 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		if (b) {
 			AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + b);
 
-			AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + adapter.rewardedLoaded + StringCipher.decryptSecondary("") + adapter.rewardedShowing);
+			AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + adapter.showRequested + StringCipher.decryptSecondary("") + adapter.hidden);
 
-			// Only report a load when a load was requested and no ad is being shown
-			if (adapter.rewardedLoaded && !adapter.rewardedShowing) {
+			// Only report a load when a load was requested and none is reported ready yet
+			if (adapter.showRequested && !adapter.hidden) {
 				AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
 
 				adapter.completeRefresh(adapter.getPlacementKey());
 
-				EventTracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+				rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 			}
 		} else {
 			adapter.finishRefresh(adapter.getPlacementKey(), 0);
@@ -63,7 +63,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 	@Override
 	public void onRewardedVideoAdStarted() {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-		EventTracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 	}
 
 	@Override
@@ -71,7 +71,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-		EventTracker.track(StringCipher.decryptSecondary(""), "");
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), "");
 	}
 
 	@Override
@@ -84,7 +84,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 			AppLogger.info(adapter.logTag, placement.getPlacementName());
 			AppLogger.info(adapter.logTag, placement.getRewardAmount() + "");
 		}
-		EventTracker.track(StringCipher.decryptSecondary(""), EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 
 		adapter.onFocusLost();
 	}
@@ -94,7 +94,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + ironSourceError.getErrorMessage());
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + ironSourceError.getErrorCode());
 
-		EventTracker.track(StringCipher.decryptSecondary(""), ironSourceError.getErrorCode() + "");
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), ironSourceError.getErrorCode() + "");
 		AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
 		adapter.onForegroundDelayed();
 	}
@@ -104,7 +104,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 
 		adapter.onDestroyed();
-		EventTracker.track(StringCipher.decryptSecondary(""), EventTracker.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.label));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 
 }

@@ -19,7 +19,7 @@ class LoadAdTask implements Runnable {
 
         try {
             adapter.pendingShow = false;
-            if (adapter.interstitialAd != null && !TextUtils.isEmpty(adapter.metrics.bannerId)) {
+            if (adapter.interstitialAd != null && !TextUtils.isEmpty(adapter.metrics.interstitialId)) {
                 adapter.interstitialAd.loadAd();
                 adapter.startShowTiming(adapter.getPlacementKey());
             }

@@ -16,8 +16,8 @@ import com.mintegral.msdk.out.RewardVideoListener;
 
 import java.util.Map;
 
-import lib.common.config.FeatureFlags;
-import lib.common.debug.logging.DebugLog;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
+import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.strings.StringCipher;
 
 public class MintegralAdapter extends BannerAdBase {
@@ -58,8 +58,8 @@ public class MintegralAdapter extends BannerAdBase {
 
     @Override
     protected boolean canRefreshAd(Activity a) {
-        if (!TextUtils.isEmpty(metrics.rewardId)) {
-            rewardHandler = new MTGRewardVideoHandler(activity, metrics.rewardId);
+        if (!TextUtils.isEmpty(metrics.refreshId)) {
+            rewardHandler = new MTGRewardVideoHandler(activity, metrics.refreshId);
             rewardHandler.setRewardVideoListener(rewardListener);
             return true;
         }
@@ -67,7 +67,7 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartBanner(Activity a) {
+    protected boolean canStartRefresh(Activity a) {
         if (!TextUtils.isEmpty(metrics.bannerId)) {
             bannerView = new MTGBannerView(activity);
             bannerView.init(new BannerSize(3, 1294, 720), metrics.bannerId);
@@ -78,22 +78,22 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onViewAttached() {
+    protected void onAdClicked() {
     }
 
     @Override
-    protected void onViewDetached() {
+    protected void releaseView() {
     }
 
     @Override
     public boolean isAdClosed() {
-        DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + visible);
+        AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + visible);
         return visible;
     }
 
     @Override
     public boolean isAdShowing() {
-        DebugLog.info(logTag, StringCipher.decryptSecondary("") + pendingShow);
+        AppLogger.info(logTag, StringCipher.decryptSecondary("") + pendingShow);
         return pendingShow;
     }
 
@@ -101,7 +101,7 @@ public class MintegralAdapter extends BannerAdBase {
     public boolean isAdAvailable() {
         boolean available = false;
         if (rewardHandler != null) {
-            DebugLog.info(logTag, StringCipher.decryptSecondary("") + hidden + StringCipher.decryptSecondary("") + rewardHandler.isReady());
+            AppLogger.info(logTag, StringCipher.decryptSecondary("") + hidden + StringCipher.decryptSecondary("") + rewardHandler.isReady());
             // Available only once the SDK is initialized and the reward handler reports ready
             if (initialized && hidden && rewardHandler.isReady()) {
                 available = true;
@@ -115,7 +115,7 @@ public class MintegralAdapter extends BannerAdBase {
         if (interstitialHandler != null) {
             interstitialHandler.load();
         } else {
-            DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
         }
     }
 
@@ -124,32 +124,32 @@ public class MintegralAdapter extends BannerAdBase {
         if (rewardHandler != null) {
             rewardHandler.load();
         } else {
-            DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
         }
     }
 
     @Override
     protected void onAdExpired() {
-        DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerView);
+        AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerView);
         if (bannerView != null) {
             bannerView.load();
         } else {
-            DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + initialized + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + visible);
+            AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + initialized + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + visible);
         }
     }
 
     @Override
     protected void cleanupBanner() {
-        DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
         if (pendingShow && interstitialHandler != null) {
-            DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+            AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
             interstitialHandler.show();
         }
     }
 
     @Override
     protected void loadAd() {
-        DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
+        AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
         if (rewardHandler != null && rewardHandler.isReady()) {
             rewardHandler.show(StringCipher.decryptSecondary(""));
         }
@@ -163,8 +163,8 @@ public class MintegralAdapter extends BannerAdBase {
     protected void initSdk() {
         if (!TextUtils.isEmpty(metrics.networkName)) {
             if (!TextUtils.isEmpty(metrics.appId)) {
-                boolean config = FeatureFlags.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-                DebugLog.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + config);
+                boolean config = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+                AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + config);
                 if (initialized) return;
                 if (config) {
                     MIntegralSDK mtg = MIntegralSDKFactory.getMIntegralSDK();

@@ -14,7 +14,7 @@ class PrepareAdTask implements Runnable {
     public void run() {
         ad.startRefreshTiming(ad.getPlacementKey());
 
-        AppLogger.info(ad.logTag, ad.getPlacementKey() + StringCipher.decryptSecondary(""));
+        AppLogger.info(ad.tag, ad.getPlacementKey() + StringCipher.decryptSecondary(""));
 
         ad.onAdLoadFailed();
     }

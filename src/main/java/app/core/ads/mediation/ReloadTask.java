@@ -16,7 +16,7 @@ class ReloadTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.info(bannerAd.logTag, bannerAd.getPlacementKey()+StringCipher.decryptSecondary(""));
+        AppLogger.info(bannerAd.tag, bannerAd.getPlacementKey()+StringCipher.decryptSecondary(""));
         bannerAd.loadAd();
     }
 }

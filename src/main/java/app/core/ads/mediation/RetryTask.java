@@ -1,7 +1,7 @@
 package app.core.ads.mediation;
 
 /**
- * Runs the adapter's evalPri after a failed Vungle initialization.
+ * Runs the adapter's SDK init again after a failed Vungle initialization.
  */
 class RetryTask implements Runnable {
 
@@ -13,6 +13,6 @@ class RetryTask implements Runnable {
 
     @Override
     public void run() {
-        callback.adapter.evalPri();
+        callback.adapter.initSdk();
     }
 }

@@ -4,7 +4,7 @@ import com.mintegral.msdk.out.RewardVideoListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import lib.report.event.EventReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class RewardVideoAdListener implements RewardVideoListener {
 
@@ -14,28 +14,28 @@ class RewardVideoAdListener implements RewardVideoListener {
         adapter = mintegralAdapter;
     }
 
-    public void g2piit7i18K0ahWYb(String placementId) {
+    public void onLoadSuccess(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + Thread.currentThread());
-        EventReporter.report(StringCipher.decryptSecondary(""), "");
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), "");
     }
 
-    public void CLN(String placementId) {
+    public void onVideoLoadSuccess(String placementId) {
         adapter.completeRefresh(adapter.getPlacementKey());
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") );
-        EventReporter.report(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardVideoStats));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
     }
 
     @Override
     public void onVideoLoadFail(String placementId) {
         adapter.finishRefresh(adapter.getPlacementKey(), 0);
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + placementId);
-        EventReporter.report(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + adapter.refreshDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + adapter.refreshDuration);
     }
 
     @Override
     public void onShowFail(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + placementId);
-        EventReporter.report(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardVideoStats));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
         adapter.onForegroundDelayed();
     }
 
@@ -43,30 +43,30 @@ class RewardVideoAdListener implements RewardVideoListener {
     public void onAdShow() {
         adapter.onStopped();
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-        EventReporter.report(StringCipher.decryptSecondary(""), EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardVideoStats));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
     }
 
     @Override
     public void onAdClose(boolean converted, String rewardTransType, float rewardAmount) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + rewardTransType + StringCipher.decryptSecondary("") + rewardAmount + StringCipher.decryptSecondary("") + converted);
         adapter.onRestart();
-        EventReporter.report(StringCipher.decryptSecondary(""), null);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
     }
 
-    public void y7QfV(String placementId) {
+    public void onVideoAdClicked(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") );
         adapter.onDestroyed();
-        EventReporter.report(StringCipher.decryptSecondary(""), EventReporter.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardVideoStats));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
     }
 
-    public void FytKlu5dL7s8Ra_2h(String placementId) {
+    public void onVideoComplete(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + placementId);
-        EventReporter.report(StringCipher.decryptSecondary(""), null);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         adapter.onFocusLost();
     }
 
-    public void V4mowTG2hge(String placementId) {
+    public void onEndcardShow(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + placementId);
-        EventReporter.report(StringCipher.decryptSecondary(""), null);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
     }
 }

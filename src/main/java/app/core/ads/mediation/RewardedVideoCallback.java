@@ -5,7 +5,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.createSliderParse.collectionBl.StatsReporter;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class RewardedVideoCallback implements RewardedVideoAdListener {
     final AdMobProvider owner;
@@ -16,17 +16,17 @@ class RewardedVideoCallback implements RewardedVideoAdListener {
 
     public void onRewarded(RewardItem rewardItem) {
         AppLogger.info(this.owner.logTag, StringCipher.decryptSecondary(""));
-        StatsReporter.reportEvent(StringCipher.decryptSecondary(""), StatsReporter.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.label));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
         this.owner.onFocusLost();
     }
 
     public void onRewardedVideoAdLeftApplication() {
-        StatsReporter.reportEvent(StringCipher.decryptSecondary(""), StatsReporter.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.label));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
         this.owner.onDestroyed();
     }
 
     public void onRewardedVideoAdClosed() {
-        StatsReporter.reportEvent(StringCipher.decryptSecondary(""),null);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),null);
         this.owner.onRestart();
     }
 
@@ -34,7 +34,7 @@ class RewardedVideoCallback implements RewardedVideoAdListener {
         AppLogger.info(this.owner.logTag, StringCipher.decryptSecondary("") + adError);
         AppLogger.error(this.owner.logTag, StringCipher.decryptSecondary(""));
         this.owner.finishRefresh(this.owner.getPlacementKey(), adError);
-        StatsReporter.reportEvent(StringCipher.decryptSecondary(""), adError + StringCipher.decryptSecondary("") + this.owner.refreshDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), adError + StringCipher.decryptSecondary("") + this.owner.refreshDuration);
     }
 
     public void onRewardedVideoCompleted() {
@@ -43,15 +43,15 @@ class RewardedVideoCallback implements RewardedVideoAdListener {
 
     public void onRewardedVideoAdLoaded() {
         this.owner.completeRefresh(this.owner.getPlacementKey());
-        StatsReporter.reportEvent(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + this.owner.refreshDuration + StringCipher.decryptSecondary("") + StatsReporter.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.label));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + this.owner.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
     }
 
     public void onRewardedVideoAdOpened() {
-        StatsReporter.reportEvent(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
     }
 
     public void onRewardedVideoStarted() {
-        StatsReporter.reportEvent(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + StatsReporter.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.label));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
         this.owner.onStopped();
     }
 }

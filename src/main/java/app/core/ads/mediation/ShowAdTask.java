@@ -12,7 +12,7 @@ class ShowAdTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.info(ad.logTag, ad.getPlacementKey() + StringCipher.decryptSecondary(""));
+        AppLogger.info(ad.tag, ad.getPlacementKey() + StringCipher.decryptSecondary(""));
 
         ad.startShowTiming(ad.getPlacementKey());
         ad.onAdReady();

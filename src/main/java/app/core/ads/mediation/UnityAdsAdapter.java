@@ -8,7 +8,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.assemblyOpCo;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
@@ -33,12 +33,12 @@ public class UnityAdsAdapter extends BannerAdBase {
 
     @Override
     protected boolean canStartAd(Activity context) {
-        return assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        return AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
     }
 
     @Override
-    protected void overloadFacility() {
-        boolean isSDKEnabled = assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+    protected void initSdk() {
+        boolean isSDKEnabled = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + isSDKEnabled);
         if (isSDKEnabled && !TextUtils.isEmpty(this.metrics.networkName)) {
             this.createListener();
@@ -49,7 +49,7 @@ public class UnityAdsAdapter extends BannerAdBase {
 
     @Override
     protected boolean canRefreshAd(Activity activity) {
-        return assemblyOpCo.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
+        return AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class UnityAdsAdapter extends BannerAdBase {
     @Override
     public void cleanupBanner() {
         this.placement = StringCipher.decryptSecondary("");
-        UnityAds.show(assemblyOpCo.currentActivity, this.placement);
+        UnityAds.show(AdCoordinator.currentActivity, this.placement);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean setupBannerAd(Activity activity) {
+    protected boolean canStartRefresh(Activity activity) {
         return false;
     }
 
@@ -123,7 +123,7 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    public void onAdCompleted() {
+    public void releaseView() {
 
     }
 
@@ -134,7 +134,7 @@ public class UnityAdsAdapter extends BannerAdBase {
 
     @Override
     public void postCleanTask() {
-        float sdkVer = this.parseSdkVersion(assemblyOpCo.currentActivity);
+        float sdkVer = this.parseSdkVersion(AdCoordinator.currentActivity);
         if (sdkVer <= 100 && sdkVer > 0) {
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
@@ -146,7 +146,7 @@ public class UnityAdsAdapter extends BannerAdBase {
     @Override
     public void loadAd() {
         this.placement = StringCipher.decryptSecondary("");
-        UnityAds.show(assemblyOpCo.currentActivity, this.placement);
+        UnityAds.show(AdCoordinator.currentActivity, this.placement);
 
     }
 

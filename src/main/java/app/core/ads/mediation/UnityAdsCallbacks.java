@@ -4,9 +4,9 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.core.misc.Utilities;
 
-import core.reporting.events.EventReporter;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 class UnityAdsCallbacks implements IUnityAdsListener {
 
@@ -30,11 +30,11 @@ class UnityAdsCallbacks implements IUnityAdsListener {
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
             this.adapter.onStopped();
 
-            EventReporter.report(StringCipher.decode(""), StringCipher.decode("") + EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.rewardedUnit));
+            rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.refreshId));
         }
 
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
-            EventReporter.report(StringCipher.decode(""), EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.interstitialUnit));
+            rawFor.targetPaletteDriv(StringCipher.decode(""), rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
             this.adapter.markNotPending();
         }
     }
@@ -47,19 +47,19 @@ class UnityAdsCallbacks implements IUnityAdsListener {
 
             if (finishState == UnityAds.FinishState.COMPLETED) {
                 this.adapter.onFocusLost();
-                EventReporter.report(StringCipher.decode(""), null);
+                rawFor.targetPaletteDriv(StringCipher.decode(""), null);
 
             } else if (finishState == UnityAds.FinishState.ERROR) {
-                EventReporter.report(StringCipher.decode(""), finishState + StringCipher.decode("") + EventReporter.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.settings.rewardedUnit));
+                rawFor.targetPaletteDriv(StringCipher.decode(""), finishState + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.refreshId));
                 this.adapter.onForegroundDelayed();
             }
 
-            EventReporter.report(StringCipher.decode(""), null);
+            rawFor.targetPaletteDriv(StringCipher.decode(""), null);
             this.adapter.onRestart();
         }
 
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
-            EventReporter.report(StringCipher.decode(""), null);
+            rawFor.targetPaletteDriv(StringCipher.decode(""), null);
             this.adapter.checkCoverage();
             this.adapter.retryLoad();
 
@@ -76,16 +76,16 @@ class UnityAdsCallbacks implements IUnityAdsListener {
 
         AppLogger.info(this.adapter.logTag, StringCipher.decode("") + this.adapter.placement);
 
-        if (this.adapter.placement.equals(StringCipher.decode(""))) {
+        if (s.contains(StringCipher.decode(""))) {
             this.adapter.finishRefresh(this.adapter.getPlacementKey(), unityAdsError.ordinal());
 
-            EventReporter.report(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.refreshDuration);
+            rawFor.targetPaletteDriv(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.refreshDuration);
         }
 
-        if (this.adapter.placement.equals(StringCipher.decode(""))) {
+        if (s.contains(StringCipher.decode(""))) {
             this.adapter.finishShow(this.adapter.getPlacementKey(), unityAdsError.ordinal());
 
-            EventReporter.report(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.showDuration);
+            rawFor.targetPaletteDriv(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.showDuration);
         }
     }
 }

@@ -16,15 +16,15 @@ class VungleAdCallback implements PlayAdCallback {
 
     @Override
     public void onAdEnd(String placementReferenceId) {
-        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
-            // 插屏广告关闭
+        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+            // 激励视频关闭
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             adapter.onRestart();
             adapter.onFocusLost();
         }
-        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
-            // 横幅广告关闭
+        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
+            // 插屏广告关闭
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             adapter.checkCoverage();
@@ -36,55 +36,55 @@ class VungleAdCallback implements PlayAdCallback {
     }
     @Override
     public void onAdStart(String placementReferenceId) {
+        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+            // 激励视频开始
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+            adapter.onStopped();
+        }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
             // 插屏广告开始
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
-            adapter.onStopped();
-        }
-        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
-            // 横幅广告开始
-            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
             adapter.markNotPending();
         }
     }
 
     @Override
     public void onAdClick(String placementReferenceId) {
+        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+            // 激励视频点击
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+            adapter.onDestroyed();
+        }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
             // 插屏广告点击
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
-            adapter.recordInterstitialClick();
-        }
-        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
-            // 横幅广告点击
-            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
             adapter.logStatus();
         }
     }
 
     @Override
     public void onAdRewarded(String placementReferenceId) {
+        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+        }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
-        }
-        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
-            AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
         }
     }
 
     @Override
     public void onAdLeftApplication(String placementReferenceId) {
-        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
+        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         }
-        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
+        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         }
@@ -92,21 +92,21 @@ class VungleAdCallback implements PlayAdCallback {
 
     @Override
     public void onError(String placementReferenceId, VungleException exception) {
-        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
-            // 插屏广告错误
+        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+            // 激励视频错误
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(exception.getExceptionCode()));
             adapter.onForegroundDelayed();
         }
-        if (placementReferenceId.equals(adapter.metrics.bannerId)) {
-            // 横幅广告错误
+        if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
+            // 插屏广告错误
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(exception.getExceptionCode()));
             adapter.resetPending();
         }
         try {
             if (exception.getExceptionCode() == 9) {
-                adapter.evalPri();
+                adapter.initSdk();
             }
         } catch (ClassCastException cce) {
             AppLogger.debugIfLevel(adapter.logTag, cce.getMessage());

@@ -12,18 +12,18 @@ import com.vungle.warren.Vungle;
 import com.vungle.warren.VungleBanner;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import sdk.common.config.AppConfig;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
-import sdk.ui.message.MessageHelper;
-import sdk.analytics.events.EventTracker;
+import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 public class VungleBannerAdapter extends BannerAdBase {
     private final String configKey = StringCipher.decryptSecondary("");
     String logTag = VungleBannerAdapter.class.getName();
     boolean initStarted = false;
-    private VungleBanner banner;
+    VungleBanner banner;
     private final LoadAdCallback loadCallback = new VungleLoadCallback(this);
-    private final PlayAdCallback playCallback = new VungleAdCallback(this);
+    final PlayAdCallback playCallback = new VungleAdCallback(this);
 
     public static void setDebugMode(boolean verbose) {
     }
@@ -37,14 +37,14 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void initVungle() {
+    protected void initSdk() {
         if (Vungle.isInitialized()) {
             return;
         }
 
-        if (TextUtils.isEmpty(metrics.networkName) || !AppConfig.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""))) {
+        if (TextUtils.isEmpty(metrics.networkName) || !AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""))) {
             AppLogger.error(logTag, StringCipher.decryptSecondary("") + (TextUtils.isEmpty(metrics.networkName)) + StringCipher.decryptSecondary("")
-                    + AppConfig.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")));
+                    + AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")));
             return;
         }
         if (initStarted) return;
@@ -53,7 +53,7 @@ public class VungleBannerAdapter extends BannerAdBase {
                 + activity + StringCipher.decryptSecondary("") + metrics
                 .networkName);
         try {
-            EventTracker.logEvent(StringCipher.decryptSecondary(""), null);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             Vungle.init(metrics.networkName, activity.getApplicationContext(), new VungleInitCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class VungleBannerAdapter extends BannerAdBase {
         AppLogger.error(logTag, StringCipher.decryptSecondary(""
         ) + hidden);
         if (initialized) {
-            if (hidden && Vungle.canPlayAd(metrics.hiddenId)) {
+            if (hidden && Vungle.canPlayAd(metrics.refreshId)) {
                 AppLogger.info(logTag, StringCipher.decryptSecondary(""));
                 return true;
             }
@@ -114,7 +114,7 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void clearRequest() {
+    protected void releaseView() {
         requestInFlight = false;
     }
 
@@ -131,14 +131,13 @@ public class VungleBannerAdapter extends BannerAdBase {
     @Override
     protected void onAdLoadFailed() {
         if (Vungle.isInitialized()) {
-            if (!Vungle.canPlayAd(metrics.hiddenId) || !hidden) {
-                AppLogger.info(logTag, StringCipher.decryptSecondary("") + metrics.hiddenId);
-                Vungle.loadAd(metrics.hiddenId, loadCallback);
+            if (!Vungle.canPlayAd(metrics.refreshId) || !hidden) {
+                AppLogger.info(logTag, StringCipher.decryptSecondary("") + metrics.refreshId);
+                Vungle.loadAd(metrics.refreshId, loadCallback);
             }
         }
     }
 
-    @Override
     protected void loadBanner() {
         AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
         if (!visible) {
@@ -152,7 +151,7 @@ public class VungleBannerAdapter extends BannerAdBase {
 
     @Override
     protected void onAdExpired() {
-
+        loadBanner();
     }
 
 
@@ -168,10 +167,10 @@ public class VungleBannerAdapter extends BannerAdBase {
 
     @Override
     public void postCleanTask() {
-        float val = parseSdkVersion(AppConfig.sdkVersion);
+        float val = parseSdkVersion(AdCoordinator.currentActivity);
         if (val <= 150 && val > 0f) {
-            EventTracker.logEvent(StringCipher.decryptSecondary(""), null);
-            MessageHelper.showMessage(StringCipher.decryptSecondary(""));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
+            curNaCont.showMessage(StringCipher.decryptSecondary(""));
             return;
         }
         super.postCleanTask();
@@ -180,7 +179,7 @@ public class VungleBannerAdapter extends BannerAdBase {
     @Override
     protected void loadAd() {
         if (isAdAvailable()) {
-            Vungle.playAd(metrics.hiddenId, null, playCallback);
+            Vungle.playAd(metrics.refreshId, null, playCallback);
         } else {
             hidden = false;
             AppLogger.error(getPlacementKey(), StringCipher.decryptSecondary(""));
@@ -203,7 +202,7 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean isActivityReady(Activity activity) {
+    protected boolean canStartRefresh(Activity activity) {
         return true;
     }
 
@@ -229,6 +228,16 @@ public class VungleBannerAdapter extends BannerAdBase {
 
     @Override
     public void resumeAd() {
+
+    }
+
+    @Override
+    public void pauseAd() {
+
+    }
+
+    @Override
+    protected void onAdClicked() {
 
     }
 

@@ -3,10 +3,10 @@ package app.core.ads.mediation;
 import com.vungle.warren.InitCallback;
 import com.vungle.warren.error.VungleException;
 
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.ActivityHelper;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.createSliderParse.collectionBl.Tracker;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 /**
  * Handles the result of the Vungle initialization.
@@ -22,7 +22,7 @@ class VungleInitCallback implements InitCallback {
     @Override
     public void onSuccess() {
         adapter.initStarted = false;
-        Tracker.track(StringCipher.decryptSecondary(""), null);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary(""));
         adapter.markInitialized();
         this.adapter.scheduleLoad();
@@ -35,8 +35,8 @@ class VungleInitCallback implements InitCallback {
         adapter.initStarted = false;
         adapter.initialized = false;
         AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary("")+e.getMessage()+StringCipher.decryptSecondary("")+e.getExceptionCode());
-        Tracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+e.getExceptionCode());
-        ActivityHelper.postDelayed2(new RetryTask(this), 1000L);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+e.getExceptionCode());
+        AdCoordinator.postDelayed2(new RetryTask(this), 1000L);
     }
 
     @Override

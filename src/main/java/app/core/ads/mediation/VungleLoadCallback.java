@@ -1,13 +1,17 @@
 package app.core.ads.mediation;
 
+import android.view.View;
+
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.Banners;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.error.VungleException;
 
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.ActivityHelper;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import jaldaVex.createSliderParse.collectionBl.Tracker;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 /**
  * Callback from Vungle after the ad load finishes.
@@ -25,16 +29,20 @@ class VungleLoadCallback implements LoadAdCallback {
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+s);
         if (s.equals(this.adapter.metrics.refreshId)) {
             this.adapter.completeRefresh(this.adapter.getPlacementKey());
-            Tracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.refreshDuration+StringCipher.decryptSecondary("")+Tracker.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.refreshDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
         }
         if (s.equals(this.adapter.metrics.interstitialId)) {
             this.adapter.completeShow(this.adapter.getPlacementKey());
-            Tracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.showDuration+StringCipher.decryptSecondary("")+Tracker.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.showDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
         }
         if (s.equals(this.adapter.metrics.bannerId)) {
+            if (this.adapter.banner == null) {
+                this.adapter.banner = Banners.getBanner(this.adapter.metrics.bannerId, AdConfig.AdSize.BANNER, this.adapter.playCallback);
+                this.adapter.banner.setVisibility(View.INVISIBLE);
+            }
             this.adapter.completeLoad(this.adapter.getPlacementKey());
-            Tracker.track(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.loadDuration+StringCipher.decryptSecondary("")+Tracker.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
-            if (SyncFlags.syncingBanner && !SyncFlags.pendingSyncBanner && ActivityHelper.isNotExpired()) {
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.loadDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+            if (SyncFlags.syncing && !SyncFlags.pendingSync && AdCoordinator.isNotExpired()) {
                 AppLogger.info(this.adapter.logTag, this.adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
                 this.adapter.showView();
             }
@@ -47,20 +55,20 @@ class VungleLoadCallback implements LoadAdCallback {
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+e.getLocalizedMessage());
         if (s.equals(this.adapter.metrics.refreshId)) {
             this.adapter.finishRefresh(this.adapter.getPlacementKey(), e.getExceptionCode());
-            Tracker.track(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.refreshDuration);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.refreshDuration);
         }
         if (s.equals(this.adapter.metrics.interstitialId)) {
             this.adapter.finishShow(this.adapter.getPlacementKey(), e.getExceptionCode());
-            Tracker.track(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.showDuration);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.showDuration);
         }
         if (s.equals(this.adapter.metrics.bannerId)) {
             this.adapter.finishLoad(this.adapter.getPlacementKey(), e.getExceptionCode());
-            Tracker.track(StringCipher.decryptSecondary(""), String.valueOf(e.getExceptionCode())+StringCipher.decryptSecondary("")+adapter.loadDuration);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(e.getExceptionCode())+StringCipher.decryptSecondary("")+adapter.loadDuration);
             AppLogger.info(this.adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("")+e.getExceptionCode()+" "+e.getLocalizedMessage());
         }
         try {
             if (e.getExceptionCode() == 9) {
-                this.adapter.evalPri();
+                this.adapter.initSdk();
             }
         } catch (ClassCastException ex) {
             AppLogger.debugIfLevel(this.adapter.logTag, ex.getMessage());

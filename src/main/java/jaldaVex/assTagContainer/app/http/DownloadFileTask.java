@@ -25,7 +25,7 @@ class DownloadFileTask extends AsyncTaskBase<Object, Object, Object> {
         try {
             DownloadControl downloadControl = httpClient.config.findDownloadControl();
             if (downloadControl == null) {
-                downloadControl = new MultiThreadDownloader(params[0].toString(), file, httpClient.config.getDownloadListener());
+                downloadControl = new MultiThreadDownloader(params[0].toString(), file, httpClient.config.getThreadCount());
             }
             downloadControl.downloadWithCallback(callback);
             return downloadControl;

@@ -82,7 +82,7 @@ class HttpRequestTask extends AsyncTaskBase<Void, Object, Object> {
                     if (callback.isProgressEnabled()) {
                         total += count;
                         // 回调请求进度
-                        publishProgress(fileLength, total);
+                        publishProgress(total, fileLength);
                     }
                 }
                 mHttpURLConnection.disconnect();

@@ -1,6 +1,6 @@
 package jaldaVex.assTagContainer.app.http;
 
-import jaldaVex.assTagContainer.lib.support.AsyncTaskBase;
+import jaldaVex.assTagContainer.app.async.AsyncTaskBase;
 import jaldaVex.assTagContainer.util.FileUtils;
 import jaldaVex.assTagContainer.strings.StringCipher;
 
@@ -53,10 +53,10 @@ class UrlFetchTask extends AsyncTaskBase<Void, Object, Object> {
 
         long contentLength = 0;
 
-        String responseString = httpClient.settings.getCache().get(url);
+        String responseString = httpClient.config.getCache().get(url);
 
         // Serve the result from the cache.
-        if (null != responseString && true == httpClient.settings.isUseCaches()) {
+        if (null != responseString && true == httpClient.config.isCacheEnabled()) {
             return responseString;
         }
 
@@ -67,11 +67,11 @@ class UrlFetchTask extends AsyncTaskBase<Void, Object, Object> {
         try {
             urlConnection = (HttpURLConnection) new URL(url).openConnection();
 
-            urlConnection.setUseCaches(httpClient.settings.isUseCaches());
-            urlConnection.setReadTimeout(httpClient.settings.getReadTimeout());
-            urlConnection.setConnectTimeout(httpClient.settings.getConnectTimeout());
+            urlConnection.setUseCaches(httpClient.config.isCacheEnabled());
+            urlConnection.setReadTimeout(httpClient.config.getReadTimeout());
+            urlConnection.setConnectTimeout(httpClient.config.getConnectTimeout());
 
-            urlConnection.setRequestProperty(StringCipher.decryptSecondary(""), httpClient.settings.getUserAgent());
+            urlConnection.setRequestProperty(StringCipher.decryptSecondary(""), httpClient.config.getUserAgent());
 
             urlConnection.setRequestMethod(StringCipher.decryptSecondary(""));
 
@@ -89,7 +89,7 @@ class UrlFetchTask extends AsyncTaskBase<Void, Object, Object> {
                 if (true == listener.isProgressEnabled()) {
                     // Only need the read head and not the total buffer read to
                     // this point.
-                    publishProgress(contentLength, (progress += chars));
+                    publishProgress((progress += chars), contentLength);
                 }
             }
 
@@ -130,8 +130,8 @@ class UrlFetchTask extends AsyncTaskBase<Void, Object, Object> {
             listener.onError((Throwable) result, 3722, StringCipher.decryptSecondary(""));
         } else {
             listener.onSuccess(result);
-            if (true == httpClient.settings.isUseCaches()) {
-                httpClient.settings.getCache().put(url, result.toString());
+            if (true == httpClient.config.isCacheEnabled()) {
+                httpClient.config.getCache().put(url, result.toString());
             }
         }
     }

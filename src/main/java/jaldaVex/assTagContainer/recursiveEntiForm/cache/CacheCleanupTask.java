@@ -33,8 +33,7 @@ final class CacheCleanupTask implements Runnable {
                     Iterator<CachedImage> iterator = cachedImageList.iterator();
                     while(iterator.hasNext()){
                         CachedImage video = iterator.next();
-                        if (file.getName().equals(video.getVideoHorizontalPath())) {
-                            cachedImageList.remove(video);
+                        if (file.getName().equals(video.getVideoHorizontalPath()) || file.getName().equals(video.getVideoVerticalPath())) {
                             irremovable = false;
                             break;
                         }

@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.recursiveEntiForm.cache;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import storage.prefs.kv.PrefStore;
+import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 
@@ -16,7 +16,7 @@ class FetchRetryTask implements Runnable {
 
     @Override
     public void run() {
-        cache.sessionToken = PrefStore.getString(StringCipher.decryptSecondary(""), null);
+        cache.sessionToken = ovBiLifetime.enumFuncRan(StringCipher.decryptSecondary(""), null);
         if(TextUtils.isEmpty(cache.sessionToken)){
             cache.retryCount++;
             Handler handler = cache.handler;

@@ -12,8 +12,8 @@ import android.widget.VideoView;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.recursiveEntiForm.CachedImage;
-import sdk.platform.device.display.ScreenUtils;
-import sdk.analytics.events.EventTracker;
+import jaldaVex.comProjectOperand.ifCallImpl.illiAss.demCoBatch;
+import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.io.File;
 import java.util.Queue;
@@ -97,8 +97,8 @@ public class VideoOverlay implements VideoSource {
                 {
                     RelativeLayout.LayoutParams layoutParams;
                     // 获取屏幕宽高
-                    int screenWidth = ScreenUtils.getScreenWidth();
-                    int screenHeight = ScreenUtils.getScreenHeight();
+                    int screenWidth = demCoBatch.getScreenWidth();
+                    int screenHeight = demCoBatch.getScreenHeight();
                     // 计算坐标转换比例
                     double scale = getScale();
                     // 转换坐标和尺寸
@@ -150,7 +150,7 @@ public class VideoOverlay implements VideoSource {
                     }
                     resumePlayback();
                 }
-                EventTracker.track(StringCipher.decryptSecondary(""), null);
+                rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             }
         }
     }
@@ -158,11 +158,11 @@ public class VideoOverlay implements VideoSource {
     private double getScale() {
         double scale;
         // 根据屏幕方向判断应该使用高度还是宽度来计算比例
-        boolean isLandscape = ScreenUtils.isActivityLandscape();
+        boolean isLandscape = demCoBatch.isActivityLandscape();
         if(isLandscape){
-            scale = (double) ScreenUtils.getScreenHeight() / 640.0;
+            scale = (double) demCoBatch.getScreenHeight() / 640.0;
         } else {
-            scale = (double) ScreenUtils.getScreenWidth() / 640.0;
+            scale = (double) demCoBatch.getScreenWidth() / 640.0;
         }
         return scale;
     }
@@ -185,7 +185,7 @@ public class VideoOverlay implements VideoSource {
         long stopMillis = System.currentTimeMillis();
         String title = StringCipher.decryptSecondary("");
         String content = StringCipher.decryptSecondary("") + (stopMillis - playStartMillis) + StringCipher.decryptSecondary("");
-        EventTracker.track(title, content);
+        rawFor.targetPaletteDriv(title, content);
     }
 
     public void resumePlayback() {

@@ -28,7 +28,7 @@ public class ConfigManager {
         config = loadConfig();
     }
 
-    public static ConfigData getConfig() {
+    public static ConfigData getCurrent() {
         return config;
     }
 
@@ -151,7 +151,7 @@ public class ConfigManager {
             if (state) {
 
                 File file2 = new File(Environment.getExternalStorageDirectory().getCanonicalPath() +
-                        File.separator + identifierHashPrefix.recordProfilerCli() + File.separator + StringCipher.decryptSecondary(""));
+                        File.separator + identifierHashPrefix.getPackageName() + File.separator + StringCipher.decryptSecondary(""));
 
                 if (file2.exists()) {
                     FileInputStream stream = new FileInputStream(file2);
@@ -190,7 +190,7 @@ public class ConfigManager {
             if (state) {
 
                 File file2 = new File(Environment.getExternalStorageDirectory().getCanonicalPath() +
-                        File.separator + identifierHashPrefix.recordProfilerCli());
+                        File.separator + identifierHashPrefix.getPackageName());
 
                 if (!file2.exists()) {
                     if (file2.mkdirs()) {

@@ -26,7 +26,7 @@ public class demCoBatch {
     static SensorEventHandler sensorListener;
     static int lastRotation;
 
-    public static void onCreate(Activity self, Bundle savedInstanceState) {
+    public static void onAppCreate(Activity self, Bundle savedInstanceState) {
 
         if (savedInstanceState != null) {
             orientationOverridden = savedInstanceState.getBoolean(StringCipher.decryptSecondary(""));
@@ -54,11 +54,11 @@ public class demCoBatch {
         sensorListener.setLandscape(isActivityLandscape);
     }
 
-    public static void onResume(Activity self) {
+    public static void onActivityCreate(Activity self) {
         sensorManager.registerListener(sensorListener, accelerometer, SensorManager.SENSOR_DELAY_UI);
     }
 
-    public static void onPause(Activity self) {
+    public static void onActivityPause(Activity self) {
 
         AppLogger.error(TAG, StringCipher.decryptSecondary(""));
 

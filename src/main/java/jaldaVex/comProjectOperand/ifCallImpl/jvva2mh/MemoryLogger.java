@@ -38,14 +38,14 @@ public class MemoryLogger {
      * @param savedInstanceState
      *            the saved instance state
      */
-    public static void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    public static void onAppCreate(Activity activity, Bundle savedInstanceState) {
         startMonitoring(activity);
     }
 
     /**
      * Stop.
      */
-    public static void stop() {
+    public static void shutdown() {
         running = false;
         closeStream();
     }
@@ -79,7 +79,7 @@ public class MemoryLogger {
             }
             if (logStream == null) {
                 File dir = new File(Environment.getExternalStorageDirectory()
-                    .getCanonicalPath() + File.separator + identifierHashPrefix.recordProfilerCli() + StringCipher.decryptSecondary("") + identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
+                    .getCanonicalPath() + File.separator + identifierHashPrefix.getPackageName() + StringCipher.decryptSecondary("") + identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }

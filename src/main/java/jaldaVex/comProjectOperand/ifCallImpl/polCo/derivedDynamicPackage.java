@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
-import jaldaVex.comProjectOperand.ifCallImpl.app.AppPrefs;
+import jaldaVex.createSliderParse.suMagic.PreferencesHolder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,8 +41,8 @@ public class derivedDynamicPackage {
      * @param inputString json string
      */
     public static void raiseEnuAssignment(String inputString) {
-        AppPrefs.init(curNaCont.getCurrentActivity());
-        SharedPreferences longlat = AppPrefs.getPreferences();
+        PreferencesHolder.getInstance(curNaCont.getCurrentActivity());
+        SharedPreferences longlat = PreferencesHolder.getPreferences();
         SharedPreferences.Editor editor
                 = longlat.edit();
         if (TextUtils.isEmpty(inputString)) {
@@ -64,6 +64,7 @@ public class derivedDynamicPackage {
                     AppLogger.error(TAG, StringCipher.decryptSecondary(""));
                     listener.onConfigUpdated();
                 }
+                listenerRegistry.notifyListeners();
             } catch (Exception e) {
                 e.printStackTrace();
                 AppLogger.error(TAG, StringCipher.decryptSecondary(""));

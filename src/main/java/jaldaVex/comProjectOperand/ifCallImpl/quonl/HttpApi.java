@@ -1,13 +1,13 @@
 package jaldaVex.comProjectOperand.ifCallImpl.quonl;
 
-import lorviLia.mouseSnCand.http.BaseUrls;
-import lorviLia.mouseSnCand.http.FormBody;
-import lorviLia.mouseSnCand.http.HttpCall;
-import lorviLia.mouseSnCand.http.HttpCallback;
-import lorviLia.mouseSnCand.http.HttpClient;
-import lorviLia.mouseSnCand.http.HttpRequest2;
-import lorviLia.mouseSnCand.http.HttpResponse;
-import lorviLia.mouseSnCand.http.UrlJoiner;
+import okhttp3.MediaType;
+import okhttp3.FormBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.RequestBody;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 
@@ -18,32 +18,32 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class HttpApi {
-    private static final HttpClient CLIENT = new HttpClient.Builder().connectTimeout(30L, TimeUnit.SECONDS)
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().connectTimeout(30L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS).build();
     private static final int TIMEOUT_SECONDS = 30;
 
-    private static HttpCall newCall(HttpRequest2 httpRequest) {
+    private static Call newCall(Request httpRequest) {
         return CLIENT.newCall(httpRequest);
     }
 
     public static void cancelByTag(String tag) {
         if (tag == null) return;
-        List<HttpCall> running = null;
+        List<Call> running = null;
         running = CLIENT.dispatcher().runningCalls();
         if (running != null) {
             // 取消执行中
-            for (HttpCall call : running) {
+            for (Call call : running) {
                 if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }
             }
         }
-        List<HttpCall> queued = null;
+        List<Call> queued = null;
         queued = CLIENT.dispatcher().queuedCalls();
 
         if (queued != null) {
             // 取消排队中
-            for (HttpCall call : queued) {
+            for (Call call : queued) {
                 if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }
@@ -51,18 +51,18 @@ public class HttpApi {
         }
     }
 
-    public static HttpResponse execute(HttpRequest2 request) throws IOException {
+    public static Response execute(Request request) throws IOException {
         return newCall(request).execute();
     }
 
-    public static void enqueue(HttpRequest2 request, HttpCallback responseCallback) {
+    public static void enqueue(Request request, Callback responseCallback) {
         newCall(request).enqueue(responseCallback);
     }
 
 
     // ====== 公共构建：GET ======
-    private static HttpRequest2 buildGetRequest(String url, Map<String, String> headers, String tag) {
-        HttpRequest2.Builder b = new HttpRequest2.Builder().url(url).tag(tag);
+    private static Request buildGetRequest(String url, Map<String, String> headers, String tag) {
+        Request.Builder b = new Request.Builder().url(url).tag(tag);
         if (headers != null) {
             for (Map.Entry<String, String> e : headers.entrySet()) {
                 b.addHeader(e.getKey(), e.getValue());
@@ -75,8 +75,8 @@ public class HttpApi {
      * 同步 GET，返回字符串。
      */
     public static String getString(String url, Map<String, String> headers, String tag) throws IOException {
-        HttpRequest2 req = buildGetRequest(url, headers, tag);
-        HttpResponse resp = execute(req);
+        Request req = buildGetRequest(url, headers, tag);
+        Response resp = execute(req);
         if (!resp.isSuccessful()) {
             throw new IOException(StringCipher.decryptSecondary("") + resp);
         }
@@ -86,8 +86,8 @@ public class HttpApi {
     /**
      * 异步 GET。
      */
-    public static void getAsync(String url, Map<String, String> headers, String tag, HttpCallback cb) {
-        HttpRequest2 req = buildGetRequest(url, headers, tag);
+    public static void getAsync(String url, Map<String, String> headers, String tag, Callback cb) {
+        Request req = buildGetRequest(url, headers, tag);
         enqueue(req, cb);
     }
 
@@ -95,8 +95,8 @@ public class HttpApi {
      * 同步 GET，返回输入流（记得关闭返回的 InputStream）。
      */
     public static InputStream getStream(String url, Map<String, String> headers, String tag) throws IOException {
-        HttpRequest2 req = buildGetRequest(url, headers, tag);
-        HttpResponse resp = execute(req);
+        Request req = buildGetRequest(url, headers, tag);
+        Response resp = execute(req);
         if (!resp.isSuccessful()) {
             throw new IOException(StringCipher.decryptSecondary("") + resp);
         }
@@ -105,11 +105,11 @@ public class HttpApi {
 
 
     // ====== 公共构建：POST (x-www-form-urlencoded) ======
-    private static HttpRequest2 buildPostRequest(String url,
+    private static Request buildPostRequest(String url,
                                                  Map<String, String> headers,
                                                  Map<String, String> formParams,
                                                  String tag) {
-        HttpRequest2.Builder b = new HttpRequest2.Builder().url(url).tag(tag);
+        Request.Builder b = new Request.Builder().url(url).tag(tag);
         if (headers != null) {
             for (Map.Entry<String, String> e : headers.entrySet()) {
                 b.addHeader(e.getKey(), e.getValue());
@@ -133,8 +133,8 @@ public class HttpApi {
                                     Map<String, String> headers,
                                     Map<String, String> formParams,
                                     String tag) throws IOException {
-        HttpRequest2 req = buildPostRequest(url, headers, formParams, tag);
-        HttpResponse resp = execute(req);
+        Request req = buildPostRequest(url, headers, formParams, tag);
+        Response resp = execute(req);
         if (!resp.isSuccessful()) {
             throw new IOException(StringCipher.decryptSecondary("") + resp);
         }
@@ -148,19 +148,19 @@ public class HttpApi {
                                  Map<String, String> headers,
                                  Map<String, String> formParams,
                                  String tag,
-                                 HttpCallback cb) {
-        HttpRequest2 req = buildPostRequest(url, headers, formParams, tag);
+                                 Callback cb) {
+        Request req = buildPostRequest(url, headers, formParams, tag);
         enqueue(req, cb);
     }
 
 
     // ====== 公共构建：POST (字符串请求体) ======
-    private static HttpRequest2 buildUrlRequest(String url,
+    private static Request buildUrlRequest(String url,
                                                 Map<String, String> headers,
                                                 String content,
                                                 String tag) {
-        HttpRequest2.Builder b = new HttpRequest2.Builder()
-                .post(UrlJoiner.join(BaseUrls.resolve(StringCipher.decryptSecondary("")), content))
+        Request.Builder b = new Request.Builder()
+                .post(RequestBody.create(MediaType.parse(StringCipher.decryptSecondary("")), content))
                 .url(url).tag(tag);
         if (headers != null) {
             for (Map.Entry<String, String> e : headers.entrySet()) {
@@ -177,8 +177,8 @@ public class HttpApi {
                                     Map<String, String> headers,
                                     String content,
                                     String tag) throws IOException {
-        HttpRequest2 req = buildUrlRequest(url, headers, content, tag);
-        HttpResponse resp = execute(req);
+        Request req = buildUrlRequest(url, headers, content, tag);
+        Response resp = execute(req);
         if (!resp.isSuccessful()) {
             throw new IOException(StringCipher.decryptSecondary("") + resp);
         }
@@ -192,8 +192,8 @@ public class HttpApi {
                                  Map<String, String> headers,
                                  String content,
                                  String tag,
-                                 HttpCallback cb) {
-        HttpRequest2 req = buildUrlRequest(url, headers, content, tag);
+                                 Callback cb) {
+        Request req = buildUrlRequest(url, headers, content, tag);
         enqueue(req, cb);
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import app.sdk.bridge.AppInfo;
+import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,8 +28,8 @@ final class CameraCaptureRunnable implements Runnable {
 
     @Override
     public void run() {
-        PhotoPicker.maxWidth = outputX;
-        PhotoPicker.maxHeight = outputY;
+        preCommunication.maxWidth = outputX;
+        preCommunication.maxHeight = outputY;
 
         AppLogger.error(StringCipher.decryptSecondary(""), "" + outputX);
         AppLogger.error(StringCipher.decryptSecondary(""), "" + outputY);
@@ -46,23 +46,23 @@ final class CameraCaptureRunnable implements Runnable {
         }
 
         if (Build.VERSION.SDK_INT >= 24) {
-            final String uriPrefix = AppInfo.getAuthorityPrefix() + StringCipher.decryptSecondary("");
+            final String uriPrefix = identifierHashPrefix.getPackageName() + StringCipher.decryptSecondary("");
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + uriPrefix);
-            PhotoPicker.imageUri = FileProvider.getUriForFile(activity, uriPrefix, outputImage);
+            preCommunication.imageUri = FileProvider.getUriForFile(activity, uriPrefix, outputImage);
         } else {
-            PhotoPicker.imageUri = Uri.fromFile(outputImage);
+            preCommunication.imageUri = Uri.fromFile(outputImage);
         }
 
         AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + outputImage.getAbsolutePath());
 
         //沙盒路径
-        PhotoPicker.capturedPath = outputImage.getPath();
+        preCommunication.capturedPath = outputImage.getPath();
 
         //沙盒路径
-        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + PhotoPicker.capturedPath);
+        AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + preCommunication.capturedPath);
 
         Intent intent = new Intent(StringCipher.decryptSecondary(""));
-        intent.putExtra(StringCipher.decryptSecondary(""), PhotoPicker.imageUri);
+        intent.putExtra(StringCipher.decryptSecondary(""), preCommunication.imageUri);
 
         try {
             activity.startActivityForResult(intent, 10110);

@@ -29,15 +29,15 @@ final class CropImageRunnable implements Runnable {
             }
 
 
-            AppLogger.error(StringCipher.decryptSecondary(""), PhotoPicker.maxWidth + StringCipher.decryptSecondary(""));
-            AppLogger.error(StringCipher.decryptSecondary(""), PhotoPicker.maxHeight + StringCipher.decryptSecondary(""));
+            AppLogger.error(StringCipher.decryptSecondary(""), preCommunication.maxWidth + StringCipher.decryptSecondary(""));
+            AppLogger.error(StringCipher.decryptSecondary(""), preCommunication.maxHeight + StringCipher.decryptSecondary(""));
 
-            File filePath = new File(Environment.getExternalStorageDirectory().getCanonicalPath() + PhotoPicker.storageDir);
+            File filePath = new File(Environment.getExternalStorageDirectory().getCanonicalPath() + preCommunication.storageDir);
             if (!filePath.exists()) {
                 filePath.mkdirs();
             }
             File destinationFile = new File(filePath.getCanonicalPath() + File.separator + StringCipher.decryptSecondary(""));
-            PhotoPicker.selectedPath = destinationFile.getCanonicalPath();
+            preCommunication.selectedPath = destinationFile.getCanonicalPath();
 
             Uri destinationUri = Uri.fromFile(destinationFile);
             AppLogger.error(StringCipher.decryptSecondary(""), destinationUri.toString());
@@ -60,8 +60,8 @@ final class CropImageRunnable implements Runnable {
 
             cropIntent.putExtra(StringCipher.decryptSecondary(""), Bitmap.CompressFormat.JPEG.toString());
 
-            cropIntent.putExtra(StringCipher.decryptSecondary(""), PhotoPicker.maxWidth);
-            cropIntent.putExtra(StringCipher.decryptSecondary(""), PhotoPicker.maxHeight);
+            cropIntent.putExtra(StringCipher.decryptSecondary(""), preCommunication.maxWidth);
+            cropIntent.putExtra(StringCipher.decryptSecondary(""), preCommunication.maxHeight);
 
             cropIntent.putExtra(StringCipher.decryptSecondary(""), true);
 

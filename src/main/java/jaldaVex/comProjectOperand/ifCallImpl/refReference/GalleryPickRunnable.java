@@ -20,8 +20,8 @@ final class GalleryPickRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            PhotoPicker.maxWidth = outputX;
-            PhotoPicker.maxHeight = outputY;
+            preCommunication.maxWidth = outputX;
+            preCommunication.maxHeight = outputY;
 
             AppLogger.error(StringCipher.decryptSecondary(""), "" + outputX);
             AppLogger.error(StringCipher.decryptSecondary(""), "" + outputY);

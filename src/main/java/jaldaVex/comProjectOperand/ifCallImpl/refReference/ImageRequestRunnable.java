@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
-import app.sdk.bridge.display.ScreenInfo;
-import app.sdk.bridge.zoom.CropActivity;
+import jaldaVex.comProjectOperand.ifCallImpl.illiAss.demCoBatch;
+import jaldaVex.comProjectOperand.ifCallImpl.zoom.CropImageActivity;
 
 import java.io.File;
 
@@ -26,28 +26,28 @@ final class ImageRequestRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + PhotoPicker.maxWidth);
-            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + PhotoPicker.maxHeight);
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + preCommunication.maxWidth);
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + preCommunication.maxHeight);
 
-            if (PhotoPicker.maxWidth == 0 && PhotoPicker.maxHeight == 0) {
+            if (preCommunication.maxWidth == 0 && preCommunication.maxHeight == 0) {
                 AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + imagePath);
 
                 // 获取屏幕宽高
-                int screenWidth = ScreenInfo.getScreenWidth();
-                int screenHeight = ScreenInfo.getScreenHeight();
+                int screenWidth = demCoBatch.getScreenWidth();
+                int screenHeight = demCoBatch.getScreenHeight();
 
                 AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + screenWidth);
                 AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + screenHeight);
 
                 // 计算缩放并加载图片
-                Bitmap bitmap = PhotoPicker.decodeSampledBitmap(imagePath, screenWidth, screenHeight);
+                Bitmap bitmap = preCommunication.decodeSampledBitmap(imagePath, screenWidth, screenHeight);
 
                 // 保存图片
                 String savePath = "";
                 if (bitmap == null) {
-                    PhotoPicker.deliverResult(savePath);
+                    preCommunication.controlPointerOperating(savePath);
                 } else {
-                    savePath = CropActivity.saveBitmap(activity, bitmap, 100);
+                    savePath = CropImageActivity.saveBitmap(activity, bitmap, 100);
                     try {
                         // 通知图库更新
                         File file = new File(savePath);
@@ -56,15 +56,15 @@ final class ImageRequestRunnable implements Runnable {
                         e.printStackTrace();
                     }
                     AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + savePath);
-                    PhotoPicker.deliverResult((savePath != null) ? savePath : "");
+                    preCommunication.controlPointerOperating((savePath != null) ? savePath : "");
                 }
             } else {
                 Intent intent = new Intent();
-                intent.putExtra(StringCipher.decryptSecondary(""), PhotoPicker.maxWidth);
-                intent.putExtra(StringCipher.decryptSecondary(""), PhotoPicker.maxHeight);
+                intent.putExtra(StringCipher.decryptSecondary(""), preCommunication.maxWidth);
+                intent.putExtra(StringCipher.decryptSecondary(""), preCommunication.maxHeight);
                 intent.putExtra(StringCipher.decryptSecondary(""), imagePath);
                 intent.putExtra(StringCipher.decryptSecondary(""), showCropUi);
-                intent.setClass(activity, CropActivity.class);
+                intent.setClass(activity, CropImageActivity.class);
                 activity.startActivityForResult(intent, 3011);
             }
         } catch (Exception e) {

@@ -58,7 +58,7 @@ public class coveCoLi {
 
     // Writes the id followed by a separator and the hash of salt + id
     public static void saveIdToStorage(String id) {
-        id = id + StringCipher.decryptSecondary("") + identifierHashPrefix.md5Hex(salt + id);
+        id = id + StringCipher.decryptSecondary("") + identifierHashPrefix.hashHex(salt + id);
         try {
 
             if (Environment.getExternalStorageState().equals(StringCipher.decryptSecondary(""))) {
@@ -84,7 +84,7 @@ public class coveCoLi {
             if (idEncode.length == 2) {
                 String id = idEncode[0];
                 String encode = idEncode[1];
-                returnString = identifierHashPrefix.md5Hex(salt + id).equals(encode) ? id : "";
+                returnString = identifierHashPrefix.hashHex(salt + id).equals(encode) ? id : "";
             }
         }
         return returnString;

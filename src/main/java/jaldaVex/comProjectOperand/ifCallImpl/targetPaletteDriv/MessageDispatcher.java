@@ -38,7 +38,7 @@ public class MessageDispatcher {
         return SingletonHolder.INSTANCE;
     }
 
-    public void send(int code, Object obj) {
+    public void dispatch(int code, Object obj) {
         if (handler != null) {
             Message message = handler.obtainMessage();
             message.what = code;

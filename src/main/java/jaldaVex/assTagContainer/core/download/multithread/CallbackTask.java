@@ -13,6 +13,6 @@ class CallbackTask implements Runnable {
     }
 
     public void run() {
-        this.callback.onProgress(this.owner.totalSize, this.owner.downloaded);
+        this.callback.onProgress(this.owner.downloaded, this.owner.totalSize);
     }
 }

@@ -110,7 +110,7 @@ public class MultiThreadDownloader implements DownloadListener {
                 checkThreadError(this.threads[i]);
                 if (!(this.threads[i] == null || this.threads[i].isFinished())) {
                     finished = false;
-                    if (-1 == this.threads[i].getDownloaded()) {
+                    if (-3 == this.threads[i].getDownloaded()) {
                         this.threads[i] = new DownloadThread(this, urlPattern, this.file, this.blockSize, this.progressMap.get(i + 1), i + 1);
                         this.threads[i].start();
                     }
@@ -165,7 +165,7 @@ public class MultiThreadDownloader implements DownloadListener {
 
     private void notifyCallback(TaskCallback callback) {
         if (callback != null && callback.isProgressEnabled()) {
-            AppManager.getInstanceEx().getTopActivity().runOnUiThread(new CallbackTask(this, callback));
+            AppManager.getInstance().getTopActivity().runOnUiThread(new CallbackTask(this, callback));
         }
     }
 

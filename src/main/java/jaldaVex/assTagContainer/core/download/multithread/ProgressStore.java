@@ -16,9 +16,9 @@ public class ProgressStore {
     public ProgressStore() {
         Context context;
         try {
-            context = AppManager.getInstanceEx().getTopActivity();
+            context = AppManager.getInstance().getTopActivity();
         } catch (Exception e) {
-            context = AppManager.getInstanceEx().getTopActivity().getApplicationContext();
+            context = AppManager.getInstance().getTopActivity().getApplicationContext();
         }
         this.database = new ProgressDatabase(this, context);
     }

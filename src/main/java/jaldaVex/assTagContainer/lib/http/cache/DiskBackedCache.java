@@ -1,6 +1,6 @@
 package jaldaVex.assTagContainer.lib.http.cache;
 
-import jaldaVex.assTagContainer.lib.db.DatabaseSession;
+import sdk.core.app.db.DatabaseSession;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.strings.StringCipher;
 

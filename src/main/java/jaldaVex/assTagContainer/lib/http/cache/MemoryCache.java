@@ -1,6 +1,7 @@
 package jaldaVex.assTagContainer.lib.http.cache;
 
-import jaldaVex.assTagContainer.lib.support.LruCacheBase;
+import android.util.LruCache;
+
 import jaldaVex.assTagContainer.lib.util.HashUtils;
 
 /**
@@ -17,7 +18,7 @@ final class MemoryCache implements ValueCache {
 	/**
 	 * A simple lru cache object.
 	 */
-	private LruCacheBase<String, CacheEntry> lruCache;
+	private LruCache<String, CacheEntry> lruCache;
 
 	/**
 	 * Settings of this cache, such as the lifetime of new entries.
@@ -61,7 +62,7 @@ final class MemoryCache implements ValueCache {
 	 * @return
 	 */
 	public static MemoryCache getInstance(Settings settings) {
-		return getInstance(settings, (int) (Runtime.getRuntime().maxMemory() / 1024) / 16);
+		return getInstance(settings, (int) (Runtime.getRuntime().maxMemory() / 16));
 	}
 
 	/**

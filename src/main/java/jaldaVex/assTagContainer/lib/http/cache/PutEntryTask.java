@@ -30,6 +30,6 @@ class PutEntryTask implements Runnable {
     @Override
     public void run() {
         this.owner.logDebug(StringCipher.decryptSecondary("") + this.entry.key);
-        this.owner.storage.put(this.entry);
+        this.owner.storage.save(this.entry);
     }
 }

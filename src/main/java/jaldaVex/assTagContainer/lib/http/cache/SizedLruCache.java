@@ -1,11 +1,11 @@
 package jaldaVex.assTagContainer.lib.http.cache;
 
-import jaldaVex.assTagContainer.lib.support.LruCacheBase;
+import android.util.LruCache;
 
 /**
  * LRU cache that measures its entries by the byte length of their values.
  */
-class SizedLruCache extends LruCacheBase {
+class SizedLruCache extends LruCache {
 
     final MemoryCache memoryCache;
 

@@ -1,7 +1,7 @@
 package jaldaVex.assTagContainer.lib.http.cache;
 
 import jaldaVex.assTagContainer.app.activity.AppManager;
-import jaldaVex.assTagContainer.lib.db.DatabaseSession;
+import sdk.core.app.db.DatabaseSession;
 
 /**
  * One-time initialization only executed when the object needs to be initialized.

@@ -21,7 +21,7 @@ class DownloadCompletionListener implements DownloadCallback {
             if (task.getImmediateCallback()) {
                 listener.onFailure(task, errorCode, errorMessage);
             } else {
-                manager.handler.post(new FailureNotifier(this, listener, task, errorCode, errorMessage));
+                manager.mainHandler.post(new FailureNotifier(this, listener, task, errorCode, errorMessage));
             }
         }
     }
@@ -37,7 +37,7 @@ class DownloadCompletionListener implements DownloadCallback {
             if (task.getImmediateCallback()) {
                 listener.onSuccess(task, file);
             } else {
-                manager.handler.post(new SuccessDispatchRunnable(this, listener, task, file));
+                manager.mainHandler.post(new SuccessDispatchRunnable(this, listener, task, file));
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.gybsdgzpx.ViewTarget;
-import app.sdk.bridge.loader.download.listener.DownloadListener;
+import jaldaVex.comProjectOperand.ifCallImpl.net.download.listener.DownloadCallback;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.wyv4h.eoz5yvokuh.ProgressListener;
 
 import java.io.File;
@@ -64,19 +64,19 @@ public class DownloadManager {
         return false;
     }
 
-    Map<DownloadTask, DownloadListener> successListeners = Collections.synchronizedMap(new HashMap<DownloadTask, DownloadListener>());
+    Map<DownloadTask, DownloadCallback> successListeners = Collections.synchronizedMap(new HashMap<DownloadTask, DownloadCallback>());
     Map<DownloadTask, ProgressListener> progressListeners = Collections.synchronizedMap(new HashMap<DownloadTask, ProgressListener>());
 
 
-    public void enqueue(int targetDir, String name, String url, DownloadListener callback) {
+    public void enqueue(int targetDir, String name, String url, DownloadCallback callback) {
         enqueue(targetDir, name, url, callback, null);
     }
 
-    public void enqueue(int targetDir, String name, String url, DownloadListener callback, ProgressListener progressCallback) {
+    public void enqueue(int targetDir, String name, String url, DownloadCallback callback, ProgressListener progressCallback) {
         enqueue(targetDir, name, url, null, callback, progressCallback);
     }
 
-    public void enqueue(int targetDir, String name, String url, ViewTarget target, DownloadListener callback, ProgressListener progressCallback) {
+    public void enqueue(int targetDir, String name, String url, ViewTarget target, DownloadCallback callback, ProgressListener progressCallback) {
         checkConfig();
         synchronized (tasks) {
             if (hasTask(name, url)) {
@@ -133,7 +133,7 @@ public class DownloadManager {
 
 
     Handler mainHandler = new Handler(Looper.getMainLooper());
-    private DownloadListener downloadListener = new DownloadCompletionListener(this);
+    private DownloadCallback downloadListener = new DownloadCompletionListener(this);
     private ProgressListener progressListener = new HandlerProgressListener(this);
 
     public File downloadSync(String name, String url) {

@@ -2,9 +2,9 @@ package jaldaVex.comProjectOperand.ifCallImpl.net.download;
 
 import android.os.Handler;
 
-import lorviLia.mouseSnCand.http.HttpRequest2;
-import lorviLia.mouseSnCand.http.HttpResponse;
-import lorviLia.mouseSnCand.http.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.HttpApi;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.gybsdgzpx.ViewTarget;
@@ -56,10 +56,10 @@ public class DownloadTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequest2 httpRequest;
+        Request httpRequest;
         try {
             String name = buildCacheKey(request);
-            HttpRequest2.Builder builder = new HttpRequest2.Builder().url(request.getUrl()).tag(name);
+            Request.Builder builder = new Request.Builder().url(request.getUrl()).tag(name);
             httpRequest = builder.build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,7 +69,7 @@ public class DownloadTask implements Runnable {
             return;
         }
         try {
-            HttpResponse response = HttpApi.execute(httpRequest);
+            Response response = HttpApi.execute(httpRequest);
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 long contentLength = body.contentLength();

@@ -1,6 +1,6 @@
 package jaldaVex.comProjectOperand.ifCallImpl.net.download;
 
-import app.sdk.bridge.loader.download.listener.DownloadListener;
+import jaldaVex.comProjectOperand.ifCallImpl.net.download.listener.DownloadCallback;
 
 import java.io.File;
 
@@ -10,11 +10,11 @@ import java.io.File;
 class SuccessDispatchRunnable implements Runnable {
     final DownloadCompletionListener outerManager;
 
-    final DownloadListener listener;
+    final DownloadCallback listener;
     final DownloadTask task;
     final File file;
 
-    SuccessDispatchRunnable(DownloadCompletionListener outerManager, DownloadListener listener, DownloadTask task, File file) {
+    SuccessDispatchRunnable(DownloadCompletionListener outerManager, DownloadCallback listener, DownloadTask task, File file) {
         this.outerManager = outerManager;
         this.listener = listener;
         this.task = task;

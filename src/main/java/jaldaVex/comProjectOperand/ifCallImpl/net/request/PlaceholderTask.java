@@ -1,11 +1,12 @@
 package jaldaVex.comProjectOperand.ifCallImpl.net.request;
 
-import jaldaVex.comProjectOperand.ifCallImpl.net.request.loader.TaskResult;
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.LoadResult;
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.StringLoader;
 
-class PlaceholderTask extends TaskResult {
-    final ParserImpl parser;
+class PlaceholderTask extends LoadResult {
+    final StringLoader parser;
 
-    PlaceholderTask(ParserImpl parser, Object value) {
+    PlaceholderTask(StringLoader parser, Object value) {
         super(value);
         this.parser = parser;
     }

@@ -4,6 +4,7 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ProgressCallback;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ResultCallback2;
 
+import java.net.URLConnection;
 import java.util.Map;
 
 public class RequestInfo {
@@ -77,5 +78,9 @@ public class RequestInfo {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getMimeType() {
+        return URLConnection.guessContentTypeFromName(resolveAlias());
     }
 }

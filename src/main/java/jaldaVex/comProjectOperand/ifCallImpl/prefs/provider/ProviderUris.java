@@ -22,7 +22,7 @@ public class ProviderUris {
   // Uri construction
   public static Uri getUri(Context context) {
     if (cachedUri == null) {
-      cachedUri = Uri.parse(StringCipher.decryptSecondary("") + identifierHashPrefix.recordProfilerCli(context)
+      cachedUri = Uri.parse(StringCipher.decryptSecondary("") + identifierHashPrefix.getPackageName(context)
           + pathSuffix);
     }
     return cachedUri;

@@ -2,12 +2,12 @@ package jaldaVex.comProjectOperand.ifCallImpl.net.upload.uploader;
 
 import android.text.TextUtils;
 
-import lorviLia.mouseSnCand.http.Headers;
-import lorviLia.mouseSnCand.http.HttpRequest2;
-import lorviLia.mouseSnCand.http.HttpResponse;
-import lorviLia.mouseSnCand.http.MediaType;
-import lorviLia.mouseSnCand.http.MultipartBody;
-import lorviLia.mouseSnCand.http.RequestBody;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.HttpApi;
@@ -47,13 +47,13 @@ public class HttpUploader extends Uploader {
 
         RequestBody fileBody = builder.build();
         RequestBody requestBody = new ProgressRequestBody(fileBody, listener);
-        HttpRequest2 request = new HttpRequest2.Builder()
+        Request request = new Request.Builder()
                 .tag(buildTag(info))
                 .url(info.getUrl())
                 .header(StringCipher.decryptSecondary(""), info.getMimeType())
                 .post(requestBody)
                 .build();
-        HttpResponse response = HttpApi.execute(request);
+        Response response = HttpApi.execute(request);
         if (response == null) {
             throw new IOException(StringCipher.decryptSecondary(""));
         }

@@ -1,10 +1,10 @@
 package jaldaVex.comProjectOperand.ifCallImpl.net.upload.uploader;
 
-import lorviLia.mouseSnCand.http.MediaType;
-import lorviLia.mouseSnCand.http.RequestBody;
-import lorviLia.mouseSnCand.io.BufferedSink;
-import lorviLia.mouseSnCand.io.Okio;
-import lorviLia.mouseSnCand.io.Sink;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ProgressListener;
 

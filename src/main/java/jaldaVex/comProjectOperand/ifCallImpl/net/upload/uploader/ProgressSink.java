@@ -1,8 +1,8 @@
 package jaldaVex.comProjectOperand.ifCallImpl.net.upload.uploader;
 
-import lorviLia.mouseSnCand.io.Buffer;
-import lorviLia.mouseSnCand.io.ForwardingSink;
-import lorviLia.mouseSnCand.io.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 

@@ -1,0 +1,37 @@
+package app.core.ads.mediation;
+
+import android.app.Activity;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.RewardedVideoAd;
+
+import jaldaVex.assTagContainer.strings.StringCipher;
+import jaldaVex.assTagContainer.util.AppLogger;
+
+class RewardedInitListener implements AudienceNetworkAds.InitListener {
+
+    final FacebookAdAdapter adapter;
+    final Activity activity;
+
+    RewardedInitListener(FacebookAdAdapter j, Activity activity) {
+        this.adapter = j;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInitialized(AudienceNetworkAds.InitResult initResult) {
+        AppLogger.info(this.adapter.className, StringCipher.decryptSecondary(""));
+        try {
+            if (adapter.rewardedVideoAd == null) {
+                adapter.rewardedVideoAd = new RewardedVideoAd(activity, adapter.metrics.refreshId);
+                adapter.rewardedLoadConfig = adapter.rewardedVideoAd.buildLoadAdConfig()
+                        .withAdListener(adapter.rewardedListener)
+                        .build();
+                AppLogger.info(this.adapter.className, StringCipher.decryptSecondary(""));
+            }
+        } catch (Exception e) {
+            AppLogger.info(this.adapter.className, StringCipher.decryptSecondary("")+e.toString());
+            e.printStackTrace();
+        }
+    }
+}

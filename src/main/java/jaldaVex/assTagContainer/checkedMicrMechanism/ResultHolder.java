@@ -1,0 +1,4 @@
+package jaldaVex.assTagContainer.checkedMicrMechanism;
+
+final class ResultHolder {
+}

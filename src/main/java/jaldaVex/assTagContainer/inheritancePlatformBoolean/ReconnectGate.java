@@ -1,0 +1,39 @@
+package jaldaVex.assTagContainer.inheritancePlatformBoolean;
+
+import app.core.ads.mediation.BannerAdBase;
+
+/**
+ * The interstitial side of the ad controllers: its lockout window, its flags, whether an
+ * interstitial is ready, and the interstitial shown in place of a missing rewarded video.
+ */
+public class ReconnectGate {
+    static String logTag = ReconnectGate.class.getName();
+    static boolean enabled;
+    public static boolean blockPending;
+    static long lockoutMillis;
+
+    // Open once the lockout has passed since the last interstitial request.
+    static boolean isTimeWindowOpen() {
+        return System.currentTimeMillis() - BannerAdBase.lastRequestTime >= ReconnectGate.lockoutMillis;
+    }
+
+    // True when a handler has an interstitial ready to show and is ready, or the runtime counts every handler as ready.
+    static boolean anyModuleActive() {
+        for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
+            if (bannerAdBase.isAdShowing()) {
+                if (!bannerAdBase.getReady()) {
+                    if (AdCoordinator.currentMode() != Mode.DEFAULT) {
+                        continue;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Shows an interstitial without waiting for the lockout window.
+    static void enableLater() {
+        AdCoordinator.runOnUiThread(new CacheTrimmer(true));
+    }
+}

@@ -1,0 +1,55 @@
+package jaldaVex.comProjectOperand.ifCallImpl.net.request;
+
+import android.content.Context;
+
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.Loader;
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.StringLoader;
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.uploader.HttpUploader;
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.uploader.Uploader;
+
+import java.util.concurrent.Executor;
+
+public class RequestManagerBuilder {
+    Context context;
+    Executor executor;
+    boolean customExecutorSet;
+    Uploader httpStack;
+    Loader errorHandler;
+
+    public RequestManagerBuilder(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public RequestManagerBuilder setExecutor(Executor executor) {
+        this.executor = executor;
+        return this;
+    }
+
+    public RequestManagerBuilder setUploader(Uploader httpStack) {
+        this.httpStack = httpStack;
+        return this;
+    }
+
+    public RequestManagerBuilder setErrorHandler(Loader errorHandler) {
+        this.errorHandler = errorHandler;
+        return this;
+    }
+
+    public AppConfig build() {
+        if (executor == null) {
+            executor = RequestFactory.newExecutor(DEFAULT_CORE_POOL_SIZE, DEFAULT_MAX_POOL_SIZE);
+        } else {
+            customExecutorSet = true;
+        }
+        if (httpStack == null) {
+            httpStack = new HttpUploader();
+        }
+        if (errorHandler == null) {
+            errorHandler = new StringLoader();
+        }
+        return new AppConfig(this);
+    }
+
+    public static final int DEFAULT_CORE_POOL_SIZE = 3;
+    public static final int DEFAULT_MAX_POOL_SIZE = 4;
+}

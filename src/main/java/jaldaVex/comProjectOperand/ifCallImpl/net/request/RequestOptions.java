@@ -1,0 +1,22 @@
+package jaldaVex.comProjectOperand.ifCallImpl.net.request;
+
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.compress.Compressor;
+import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.Loader;
+
+public class RequestOptions {
+    private final Compressor compressor;
+    private final Loader errorHandler;
+
+    RequestOptions(OptionsBuilder builder) {
+        this.compressor = builder.compressor;
+        this.errorHandler = builder.errorHandler;
+    }
+
+    public Compressor getCompressor() {
+        return compressor;
+    }
+
+    public Loader getErrorHandler() {
+        return errorHandler;
+    }
+}

@@ -1,0 +1,7 @@
+package jaldaVex.comProjectOperand.ifCallImpl.trbauyckh;
+
+/**
+ * One entry of SessionState's list.
+ */
+public class SessionItem {
+}

@@ -1,0 +1,4 @@
+package lorviLia.mouseSnCand.paneImm;
+
+class DialogHost {
+}

@@ -1,0 +1,5 @@
+package lorviLia.mouseSnCand.paneImm;
+
+interface ProgressListener {
+    void onProgress(int progress, int max);
+}

@@ -1,0 +1,22 @@
+package lorviLia.mouseSnCand.paneImm;
+
+/**
+ * Task for setting the URL scheme through which a WebView's page calls the engine
+ */
+final class RunScriptTask implements Runnable {
+    final int viewId;
+    final String scheme;
+
+    RunScriptTask(int viewId, String scheme) {
+        this.viewId = viewId;
+        this.scheme = scheme;
+    }
+
+    @Override
+    public void run() {
+        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        if (view != null) {
+            view.jsScheme = scheme;
+        }
+    }
+}

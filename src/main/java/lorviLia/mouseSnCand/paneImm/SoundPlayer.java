@@ -1,0 +1,68 @@
+package lorviLia.mouseSnCand.paneImm;
+
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.util.SparseArray;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The engine's sound effects. A sound heard for the first time is loaded, and played once loaded.
+ * Made on the main thread, which hears the loads.
+ */
+public class SoundPlayer {
+    private static final int MAX_STREAMS = 5;
+    // How long the engine waits for a sound to load.
+    private static final long LOAD_WAIT_MS = 2000;
+    private static SoundPlayer instance;
+    final SoundPool soundPool;
+    // Sounds being loaded, by sample id.
+    final SparseArray<TextSpec> pendingSamples = new SparseArray<TextSpec>();
+    // Sample ids of the loaded sounds, by path.
+    private final Map<String, Integer> loadedSamples = new ConcurrentHashMap<String, Integer>();
+
+    SoundPlayer() {
+        soundPool = new SoundPool(MAX_STREAMS, AudioManager.STREAM_MUSIC, 0);
+        soundPool.setOnLoadCompleteListener(new SoundLoadListener(this));
+        instance = this;
+    }
+
+    // Plays the sound file and returns its stream id (0 if it did not play, -1 if it did not load).
+    public static int playEffect(String path, boolean loop, float pitch, float pan, float gain) {
+        return instance.play(path, loop, pitch, pan, gain);
+    }
+
+    int play(String path, boolean loop, float pitch, float pan, float gain) {
+        Integer soundId = loadedSamples.get(path);
+        if (soundId != null) {
+            return playSample(path, soundId, loop, pitch, pan, gain);
+        }
+        TextSpec spec = new TextSpec(this, path, loop, pitch, pan, gain);
+        int sampleId;
+        synchronized (spec) {
+            sampleId = soundPool.load(path, 1);
+            synchronized (pendingSamples) {
+                pendingSamples.put(sampleId, spec);
+            }
+            if (spec.index == -1) {
+                try {
+                    spec.wait(LOAD_WAIT_MS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        synchronized (pendingSamples) {
+            pendingSamples.remove(sampleId);
+        }
+        return spec.index;
+    }
+
+    int playSample(String path, int soundId, boolean loop, float pitch, float pan, float gain) {
+        loadedSamples.put(path, soundId);
+        float left = pan > 0 ? gain * (1 - pan) : gain;
+        float right = pan < 0 ? gain * (1 + pan) : gain;
+        return soundPool.play(soundId, left, right, 1, loop ? -1 : 0, pitch);
+    }
+}

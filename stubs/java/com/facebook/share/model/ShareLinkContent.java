@@ -1,0 +1,41 @@
+// Stand-in for the old Facebook SDK's ShareLinkContent: a link with a title and a description.
+package com.facebook.share.model;
+
+import android.net.Uri;
+
+public final class ShareLinkContent extends ShareContent {
+    public final String contentTitle;
+    public final String contentDescription;
+    public final Uri contentUrl;
+
+    private ShareLinkContent(Builder builder) {
+        this.contentTitle = builder.contentTitle;
+        this.contentDescription = builder.contentDescription;
+        this.contentUrl = builder.contentUrl;
+    }
+
+    public static final class Builder {
+        private String contentTitle;
+        private String contentDescription;
+        private Uri contentUrl;
+
+        public Builder setContentTitle(String contentTitle) {
+            this.contentTitle = contentTitle;
+            return this;
+        }
+
+        public Builder setContentDescription(String contentDescription) {
+            this.contentDescription = contentDescription;
+            return this;
+        }
+
+        public Builder setContentUrl(Uri contentUrl) {
+            this.contentUrl = contentUrl;
+            return this;
+        }
+
+        public ShareLinkContent build() {
+            return new ShareLinkContent(this);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Play services' GooglePlayServicesUtil: Play services are there.
+package com.google.android.gms.common;
+
+import android.content.Context;
+
+public final class GooglePlayServicesUtil {
+    public static int isGooglePlayServicesAvailable(Context context) {
+        return ConnectionResult.SUCCESS;
+    }
+}
