@@ -13,8 +13,6 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class SoundPlayer {
     private static final int MAX_STREAMS = 5;
-    // How long the engine waits for a sound to load.
-    private static final long LOAD_WAIT_MS = 2000;
     private static SoundPlayer instance;
     final SoundPool soundPool;
     // Sounds being loaded, by sample id.
@@ -28,7 +26,7 @@ public class SoundPlayer {
         instance = this;
     }
 
-    // Plays the sound file and returns its stream id (0 if it did not play, -1 if it did not load).
+    // Plays the sound file, once it is loaded, and returns its stream id (0 if it did not play).
     public static int playEffect(String path, boolean loop, float pitch, float pan, float gain) {
         return instance.play(path, loop, pitch, pan, gain);
     }
@@ -47,7 +45,7 @@ public class SoundPlayer {
             }
             if (spec.index == -1) {
                 try {
-                    spec.wait(LOAD_WAIT_MS);
+                    spec.wait();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
