@@ -1,0 +1,144 @@
+package lorviLia.mouseSnCand.paneImm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+
+import app.main.MainActivity;
+import engine.stub.EngineConsole;
+import engine.stub.EngineRecorder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.util.Arrays;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSoundPool;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaneRulesTest {
+    private final MockWebServer server = new MockWebServer();
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EngineConsole.settle();
+        EngineRecorder.clear();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    // One download at a time: a failed response, a folder as target, a stale partial file, and a
+    // download into memory each end as they should, the waiting ones starting in turn.
+    @Test
+    public void downloadEnds() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.enqueue(new MockResponse().setBody("fresh"));
+        server.enqueue(new MockResponse().setBody("hi"));
+        final File file = new File(activity.getCacheDir(), "part.bin");
+        FileOutputStream stale = new FileOutputStream(file.getPath() + ".tmp");
+        stale.write("stale bytes".getBytes());
+        stale.close();
+        final String folderUrl = server.url("/folder").toString();
+        EngineConsole.onEngine(() -> {
+            classScStr.createDownloader(2, 10, ".tmp", 1);
+            classScStr.download(2, 1, server.url("/missing").toString(), "", new String[0]);
+            classScStr.download(2, 2, folderUrl, activity.getCacheDir().getPath(), new String[0]);
+            classScStr.download(2, 3, server.url("/part.bin").toString(), file.getPath(), new String[0]);
+            classScStr.download(2, 4, server.url("/hi").toString(), "", new String[0]);
+            return null;
+        });
+        assertTrue(PaneJobsTest.waitFor("onDownloadFinish(2, 4, 0, null, [104, 105])"));
+        assertTrue(EngineRecorder.calls().contains("onDownloadFinish(2, 2, -1, " + folderUrl + ", null)"));
+        assertTrue(EngineRecorder.calls().contains("onDownloadFinish(2, 3, 0, null, null)"));
+        assertTrue(EngineRecorder.calls().get(0).matches("onDownloadFinish\\(2, 1, -1, Response\\{.*code=404.*, null\\)"));
+        assertEquals(5, file.length());
+        assertEquals(3, server.getRequestCount());
+    }
+
+    // The HTTP helper reads an error's body and code, and reports a refused connection.
+    @Test
+    public void httpHelperErrors() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("gone"));
+        final String url = server.url("/api").toString();
+        MockWebServer gone = new MockWebServer();
+        gone.start();
+        final String closed = gone.url("/api").toString();
+        gone.shutdown();
+        Object[] result = (Object[]) EngineConsole.onEngine(() -> {
+            HttpURLConnection conn = dereferenceMu.idEnum(url);
+            HttpURLConnection refused = dereferenceMu.idEnum(closed);
+            return new Object[] {dereferenceMu.firHeapOption(conn), new String(dereferenceMu.exFor(conn)),
+                    dereferenceMu.qualityRestBenefit(refused), dereferenceMu.firHeapOption(refused), dereferenceMu.exFor(refused)};
+        });
+        assertEquals(Arrays.asList(404, "gone", 1, 0, null), Arrays.asList(result));
+    }
+
+    // A loaded sound plays at once, panned, looping; a text field's Next key and back key end its
+    // editing, and its text is reported with the Next state.
+    @Test
+    public void soundReplayAndFieldEnds() throws Exception {
+        final SoundPlayer player = PaneJobsTest.soundPlayer();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (int i = 0; i < 500 && PaneJobsTest.pending(player) == 0; i++) {
+                PaneJobsTest.sleep(10);
+            }
+            shadowOf(player.soundPool).notifyPathLoaded("/sdcard/hit.ogg", true);
+        });
+        EngineConsole.onEngine(() -> SoundPlayer.playEffect("/sdcard/hit.ogg", false, 1f, 0f, 1f));
+        EngineConsole.onEngine(() -> SoundPlayer.playEffect("/sdcard/hit.ogg", true, 1f, 0.5f, 0.8f));
+        ShadowSoundPool.Playback last = shadowOf(player.soundPool).getPathPlaybacks("/sdcard/hit.ogg").get(1);
+        assertEquals(Arrays.asList(0.4f, 0.8f, -1), Arrays.asList(last.leftVolume, last.rightVolume, last.loop));
+
+        final int id = (Integer) EngineConsole.onEngine(() -> stlSignal.createField(24f, 0, 0, 100, 40));
+        FormEditText field = stlSignal.inputViews.get(id);
+        field.setVisibility(0);
+        field.requestFocus();
+        EngineConsole.settle();
+        EngineRecorder.clear();
+        field.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        field.clearFocus();
+        EngineConsole.settle();
+        assertEquals(Arrays.asList("notifyInputEnd(" + id + ")", "notifyInputEnd(" + id + ")", "reportInputText(" + id + ", , 1)"),
+                EngineRecorder.calls());
+    }
+
+    // reset() closes every message-driven panel.
+    @Test
+    public void panelsReset() throws Exception {
+        int before = activity.contentView.getChildCount();
+        EngineConsole.onEngine(() -> {
+            associativeDeviceDisk.open(4);
+            associativeDeviceDisk.open(5);
+            return null;
+        });
+        assertEquals(before + 2, activity.contentView.getChildCount());
+        EngineConsole.onEngine(() -> {
+            associativeDeviceDisk.reset();
+            return null;
+        });
+        assertEquals(before, activity.contentView.getChildCount());
+        assertNull(activity.contentView.getChildAt(before));
+    }
+}
