@@ -1,6 +1,7 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessengerServiceTest {
 
-    // E11: a bound client's message 1000 with a URL goes to analytics and clears the flag.
+    // E11: a bound client's message 1000 with a URL goes to analytics and clears the flag; other messages do not.
     @Test
     public void urlMessageClearsTheFlag() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -36,14 +37,21 @@ public class MessengerServiceTest {
 
         MessengerService service = Robolectric.buildService(MessengerService.class).create().get();
         Messenger client = new Messenger(service.onBind(new Intent("bind")));
+        client.send(urlMessage(999));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferencesHolder.getPreferences().getBoolean("", false));
+
+        client.send(urlMessage(1000));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PreferencesHolder.getPreferences().getBoolean("", true));
+    }
+
+    private static Message urlMessage(int what) {
         Message message = Message.obtain();
-        message.arg1 = 1000;
+        message.arg1 = what;
         Bundle data = new Bundle();
         data.putString("", "promo://offer");
         message.setData(data);
-        client.send(message);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(PreferencesHolder.getPreferences().getBoolean("", true));
+        return message;
     }
 }
