@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,8 +66,8 @@ public class BillingTest {
         }
     }
 
-    private static Object engine(Runnable call) throws Exception {
-        return EngineConsole.onEngine(() -> {
+    private static void engine(Runnable call) throws Exception {
+        EngineConsole.onEngine(() -> {
             call.run();
             return null;
         });
