@@ -26,12 +26,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVibrator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,9 +155,9 @@ public class BridgeJobsTest {
     @Test
     public void uiRefreshAndOrientationLock() throws Exception {
         MainActivity activity = start(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///seed.dat")));
-        assertEquals(true, EngineConsole.onEngine(() -> curNaCont.requestUiRefresh() && curNaCont.lockOrientation("1")));
+        assertEquals(true, EngineConsole.onEngine(() -> curNaCont.requestUiRefresh() && curNaCont.lockOrientation("0")));
         assertEquals(Arrays.asList("robustnessDefineCo(file:///seed.dat)"), EngineRecorder.calls());
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
     }
 
     // A11: the engine builds a dialog; the buttons report the result code and the choice; the input is read back.
@@ -297,5 +299,54 @@ public class BridgeJobsTest {
         } finally {
             identifierHashPrefix.addListener(previous);
         }
+    }
+
+    // Pattern rules: recording again after a reset drops the closing pair first; a reset without restart
+    // plays the pattern once; with nothing recorded nothing plays.
+    @Test
+    public void timedPatternRules() throws Exception {
+        MainActivity activity = start(null);
+        curNaCont.startTime = 0;
+        curNaCont.intervalMillis = 0;
+        EngineConsole.onEngine(() -> {
+            curNaCont.resetCache();
+            curNaCont.resetTimer(true);
+            return null;
+        });
+        ShadowVibrator vibrator = vibrator(activity);
+        assertNull(vibrator.getPattern());
+        EngineConsole.onEngine(() -> {
+            new RecordSampleTask(100, 200).run();
+            curNaCont.resetTimer(true);
+            new RecordSampleTask(50, 300).run();
+            curNaCont.resetTimer(false);
+            return null;
+        });
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertArrayEquals(new long[] {0, 200, 50, 300, 100, 0}, vibrator.getPattern());
+        assertEquals(-1, vibrator.getRepeat());
+    }
+
+    // Guards: an unknown command reaches no listener; a lock that is not a number leaves the orientation;
+    // config lookups without a key, and merges of no config, give null; time zone offsets are signed.
+    @Test
+    public void guards() throws Exception {
+        MainActivity activity = start(null);
+        int orientation = activity.getRequestedOrientation();
+        final List<Integer> codes = new ArrayList<Integer>();
+        MessageListener listener = (code, message) -> codes.add(code);
+        MessageDispatcher.getInstance().addListener(listener);
+        try {
+            Object results = EngineConsole.onEngine(() -> Arrays.asList(curNaCont.dispatchCommand("jump"),
+                    curNaCont.lockOrientation("x"), identifierHashPrefix.scheForCover(""),
+                    identifierHashPrefix.mergeConfig(activity, "")));
+            assertEquals(Arrays.asList(false, true, null, null), results);
+            assertTrue(codes.isEmpty());
+        } finally {
+            MessageDispatcher.getInstance().removeListener(listener);
+        }
+        assertEquals(orientation, activity.getRequestedOrientation());
+        assertEquals("-05:30", identifierHashPrefix.formatUtcOffset(false, true, -(5 * 3600000 + 30 * 60000)));
+        assertEquals("+0100", identifierHashPrefix.formatUtcOffset(false, false, 3600000));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
+import android.view.Surface;
 
 import app.main.MainActivity;
 
@@ -17,13 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DemCoBatchTest {
 
-    // A18: the engine asks for landscape: the activity turns to landscape and keeps it as the game's orientation.
-    @Test
-    public void engineAsksForLandscape() throws Exception {
+    private static MainActivity start() throws Exception {
         demCoBatch.setOverrideState(false, false);
         demCoBatch.lastRotation = 0;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EngineConsole.settle();
+        return activity;
+    }
+
+    // A18: the engine asks for landscape: the activity turns to landscape and keeps it as the game's orientation.
+    @Test
+    public void engineAsksForLandscape() throws Exception {
+        MainActivity activity = start();
         try {
             EngineConsole.onEngine(() -> {
                 demCoBatch.assignPr(true);
@@ -33,6 +39,28 @@ public class DemCoBatchTest {
             assertTrue(demCoBatch.isActivityLandscape());
         } finally {
             demCoBatch.setOverrideState(false, false);
+        }
+    }
+
+    // A landscape game told a portrait size keeps the longer side as width and turns the activity back to
+    // landscape, on the side the device was last turned to.
+    @Test
+    public void screenSizeFollowsGameOrientation() throws Exception {
+        MainActivity activity = start();
+        try {
+            demCoBatch.setOverrideState(true, true);
+            demCoBatch.lastRotation = Surface.ROTATION_270;
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            EngineConsole.onEngine(() -> {
+                demCoBatch.updateScreenSize(480, 800);
+                return null;
+            });
+            assertEquals(800, demCoBatch.getScreenWidth());
+            assertEquals(480, demCoBatch.getScreenHeight());
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, activity.getRequestedOrientation());
+        } finally {
+            demCoBatch.setOverrideState(false, false);
+            demCoBatch.lastRotation = 0;
         }
     }
 }

@@ -73,4 +73,24 @@ public class PhotoFlowTest {
         EngineConsole.settle();
         assertEquals(Arrays.asList("controlPointerOperating(" + cropped + ")"), EngineRecorder.calls());
     }
+
+    // Results: a cancelled photo, crop or pick sends nothing to the engine; a crop that returns no path sends "".
+    @Test
+    public void activityResultBranches() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EngineConsole.settle();
+        EngineRecorder.clear();
+        Intent request = new Intent();
+        for (int code : new int[] {preCommunication.REQUEST_CAPTURE_IMAGE, preCommunication.REQUEST_OPEN_FILE,
+                preCommunication.REQUEST_PICK_DOCUMENT}) {
+            activity.startActivityForResult(request, code);
+            shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+        }
+        EngineConsole.settle();
+        assertTrue(EngineRecorder.calls().isEmpty());
+        activity.startActivityForResult(request, preCommunication.REQUEST_OPEN_FILE);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent());
+        EngineConsole.settle();
+        assertEquals(Arrays.asList("controlPointerOperating()"), EngineRecorder.calls());
+    }
 }

@@ -3,6 +3,7 @@ package jaldaVex.comProjectOperand.ifCallImpl.prefs.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -35,5 +36,20 @@ public class PrefsProviderTest {
         assertTrue(resolver.call(uri, "contains", "p", key).getBoolean(""));
         key.putString("", "y");
         assertFalse(resolver.call(uri, "contains", "p", key).getBoolean(""));
+    }
+
+    // Errors: an unknown method and a call without extras are refused.
+    @Test
+    public void providerRefusesBadCalls() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ContentResolver resolver = activity.getContentResolver();
+        Uri uri = Uri.parse("content://app.main");
+        for (String method : new String[] {"drop", "contains", "get", "edit"}) {
+            try {
+                resolver.call(uri, method, "p", null);
+                fail(method);
+            } catch (IllegalArgumentException expected) {
+            }
+        }
     }
 }
