@@ -11,7 +11,6 @@ import android.view.KeyEvent;
 import app.main.MainActivity;
 import engine.stub.EngineConsole;
 
-import jaldaVex.assTagContainer.checkedMicrMechanism.app.R;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 import jaldaVex.createSliderParse.suMagic.PreferencesHolder;
 
@@ -64,7 +63,7 @@ public class ConsentActivityTest {
         dialog.dismiss();
         assertFalse(consent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
 
-        assertTrue(consent.findViewById(R.id.confirm_button).performClick());
+        assertTrue(consent.confirmButton.performClick());
         assertTrue(PreferencesHolder.getPreferences().getBoolean("", false));
         assertTrue(consent.isFinishing());
     }

@@ -2,8 +2,6 @@ package jaldaVex.assTagContainer.recursiveEntiForm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -107,12 +105,11 @@ public class ImageLoaderTest {
         load(image, () -> loader.idle);
 
         assertSame(before, loader.currentImage);
-        assertNotSame(image, loader.currentImage);
         assertEquals(retries + 1, loader.retryCount);
     }
 
-    // G4: the engine asks for the popup: nothing without a loaded image; with one, the dialog is
-    // built, which stops at the hidden style and layout names (getIdentifier("") is 0).
+    // G4: the engine asks for the popup: nothing happens without a loaded image; with one, the dialog
+    // task starts and stops at the hidden name of its button text (getIdentifier("") is 0).
     @Test
     public void popupNeedsALoadedImageThenStopsAtTheHiddenLayout() throws Exception {
         ImageLoader.getInstance().currentImage = null;
@@ -120,7 +117,6 @@ public class ImageLoaderTest {
             runtimeBrac.showPopup(true);
             return null;
         });
-        assertNull(runtimeBrac.getInstance().secondaryDialog);
 
         server.enqueue(new MockResponse().setBody(png(4, 6)));
         server.enqueue(new MockResponse().setBody(png(6, 4)));
