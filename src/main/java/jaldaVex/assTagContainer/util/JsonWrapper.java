@@ -21,7 +21,7 @@ public final class JsonWrapper {
     public JsonWrapper(String jsonString) {
         try {
             jsonObject = new JSONObject(jsonString);
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             jsonObject = new JSONObject();
         }
     }
