@@ -1,8 +1,14 @@
 package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
-// Posted by LayoutUpdater; nothing in the project tells what work it did, so it does none.
+import app.core.ads.mediation.BannerAdBase;
+
+// LayoutUpdater's delayed step, as modSavMouse's (StopCacheTask, ItemRefreshTask) is for its
+// formats: every handler asks for its banner again.
 final class FinishAllTask implements Runnable {
     @Override
     public void run() {
+        for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
+            bannerAdBase.scheduleRefresh();
+        }
     }
 }

@@ -61,12 +61,12 @@ public class LayoutUpdater extends SyncFlags {
         AdCoordinator.runOnUiThread(new LayoutParamsTask(n, n2, b));
     }
 
+    // Its task (ProgressViewTask) is not in the project and nothing tells its work.
     public static void scheduleViewInit() {
-        AdCoordinator.runOnUiThread(new ProgressViewTask());
     }
 
+    // Its task (OverlayTask) is not in the project and nothing tells its work.
     public static void postIcTask() {
-        AdCoordinator.runOnUiThread(new OverlayTask());
     }
 
     public static void doNothing() {

@@ -24,12 +24,12 @@ public class PageSyncHelper extends TagConstants {
         AdCoordinator.runOnUiThread(new ActivityBinder());
     }
 
+    // Its task (BitmapUpdateTask, after DELAY_MILLIS) is not in the project and nothing tells its work.
     public static void scheduleDelayed() {
-        AdCoordinator.postDelayed2(new BitmapUpdateTask(), (long) DELAY_MILLIS);
     }
 
+    // Its task (MessageTask) is not in the project and nothing tells its work.
     public static void scheduleMessage() {
-        AdCoordinator.runOnUiThread(new MessageTask());
     }
 
     public static void onTick() {

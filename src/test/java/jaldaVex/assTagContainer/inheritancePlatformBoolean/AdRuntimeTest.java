@@ -175,13 +175,26 @@ public class AdRuntimeTest {
         assertTrue(AdCoordinator.isForeground());
     }
 
-    // F7: the engine's mute and config calls reach the ad SDK and the engine.
+    // F7: the engine's mute and config calls reach the ad SDK and the engine; scheduleDelayed asks
+    // every handler for its rewarded video after 50 s once an interstitial has loaded, else waits 50 s more.
     @Test
-    public void engineMuteAndConfigCalls() throws Exception {
-        start();
+    public void engineMuteConfigAndDelayedCalls() throws Exception {
+        final Activity activity = start();
         EngineConsole.onEngine(() -> { modSavMouse.setMuted(true); modSavMouse.applyAdConfig("net_0"); return null; });
         assertEquals(Arrays.asList("MobileAds.setAppMuted(true)"), StandIn.calls());
         assertEquals(Arrays.asList("immediateCover(, 0)", "instanceRan(, net_0)"), EngineRecorder.calls());
+
+        AdCoordinator.overrideEnabled = true;
+        final BannerAdBase provider = AdMobProviderTest.admob(activity, 0, false);
+        EngineConsole.onEngine(() -> { provider.startShow(activity); return null; });
+        provider.setReady(true);
+        StandIn.clear();
+        EngineConsole.onEngine(() -> { modSavMouse.scheduleDelayed(); return null; });
+        pass(50);
+        assertEquals(Collections.emptyList(), StandIn.calls());
+        AdCoordinator.debugMode = true;
+        pass(50);
+        assertEquals(Arrays.asList("RewardedVideoAd.loadAd(reward-0)"), StandIn.calls());
     }
 
     // F8: in the weighted mode each show goes to the most under-served network: weights 2:1 give 2

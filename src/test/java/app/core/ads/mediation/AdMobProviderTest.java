@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.StandIn;
 
 import engine.stub.EngineConsole;
@@ -21,6 +22,7 @@ import jaldaVex.assTagContainer.inheritancePlatformBoolean.LifecycleCallback;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.modSavMouse;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -122,5 +124,29 @@ public class AdMobProviderTest {
         EngineConsole.onEngine(() -> { LayoutUpdater.scheduleResetAll(); return null; });
         assertEquals(View.GONE, banner.getVisibility());
         assertTrue(banner.getParent() instanceof ViewGroup);
+    }
+
+    // A banner the network cannot fill: after the ad start date has passed, each failure reaches the
+    // engine with its code and is retried at once until the attempts pass maxAttempts (3); the
+    // engine's scheduleDelayed asks for it again 1 s later.
+    @Test
+    public void unfilledBannerIsRetriedThenAskedAgain() throws Exception {
+        Activity activity = AdRuntimeTest.start();
+        AdMobProvider provider = admob(activity, 0, false);
+        AdCoordinator.expireTime = System.currentTimeMillis() + 60000;
+        EngineConsole.onEngine(() -> { LayoutUpdater.scheduleBlock(); return null; });
+        assertEquals(Collections.emptyList(), StandIn.calls());
+        ((AdView) provider.getBannerView()).setAdUnitId("");
+        AdCoordinator.expireTime = 0;
+        EngineRecorder.clear();
+        AdRuntimeTest.pass(5);
+        assertEquals(Collections.nCopies(5, "AdView.loadAd()"), StandIn.calls());
+        assertEquals(Collections.nCopies(5, "targDelegate(, 0, 1)"), EngineRecorder.calls());
+
+        StandIn.clear();
+        EngineConsole.onEngine(() -> { LayoutUpdater.scheduleDelayed(); return null; });
+        assertEquals(Collections.emptyList(), StandIn.calls());
+        AdRuntimeTest.pass(1);
+        assertEquals(Arrays.asList("AdView.loadAd()"), StandIn.calls());
     }
 }

@@ -1,8 +1,0 @@
-package jaldaVex.assTagContainer.inheritancePlatformBoolean;
-
-// Posted by PageSyncHelper; nothing in the project tells what work it did, so it does none.
-final class MessageTask implements Runnable {
-    @Override
-    public void run() {
-    }
-}
