@@ -57,6 +57,16 @@ public class AdRuntimeTest {
         PreferencesHolder.getInstance(RuntimeEnvironment.getApplication());
         PreferencesHolder.getPreferences().edit().clear().commit();
         setStatic(AdCoordinator.class, "configJson", null);
+        clearRuntime();
+    }
+
+    // After a test: the analytics as they were, and no handlers or flags left for other tests.
+    public static void restore() throws Exception {
+        setStatic(rawFor.class, "initialized", analyticsStarted);
+        clearRuntime();
+    }
+
+    private static void clearRuntime() throws Exception {
         pushFlag(null);
         AdCoordinator.handlers = new HashMap<>();
         AdCoordinator.provider = null;
@@ -96,10 +106,6 @@ public class AdRuntimeTest {
         setStatic(derivedDynamicPackage.class, "configJson", value == null ? null : new JSONObject().put("", value));
     }
 
-    public static void restore() throws Exception {
-        setStatic(rawFor.class, "initialized", analyticsStarted);
-    }
-
     private static Object getStatic(Class<?> type, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
@@ -123,7 +129,7 @@ public class AdRuntimeTest {
     }
 
     @After
-    public void restoreAnalytics() throws Exception {
+    public void cleanUp() throws Exception {
         restore();
     }
 
