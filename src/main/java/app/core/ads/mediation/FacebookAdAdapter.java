@@ -205,7 +205,9 @@ public class FacebookAdAdapter extends BannerAdBase {
 
     @Override
     protected void initSdk() {
-
+        if (AudienceNetworkAds.isInitialized(activity)) {
+            markInitialized();
+        }
     }
 
     @Override

@@ -39,6 +39,7 @@ public class VungleBannerAdapter extends BannerAdBase {
     @Override
     protected void initSdk() {
         if (Vungle.isInitialized()) {
+            markInitialized();
             return;
         }
 
@@ -243,7 +244,7 @@ public class VungleBannerAdapter extends BannerAdBase {
 
     @Override
     public void onStopped() {
-
+        super.onStopped();
     }
 
     @Override

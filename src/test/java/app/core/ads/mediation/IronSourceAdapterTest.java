@@ -1,0 +1,63 @@
+package app.core.ads.mediation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.main.MainActivity;
+
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.LayoutUpdater;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.modSavMouse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class IronSourceAdapterTest {
+
+    // F4-F6 for ironSource: the engine loads and shows each format through the base's tasks.
+    @Test
+    public void interstitialRewardedAndBanner() throws Exception {
+        MainActivity activity = AdJobs.start();
+        IronSourceAdapter ad = AdJobs.register(new IronSourceAdapter(activity, 3), "app-key", "inter", "reward", "banner");
+
+        // the request stops once: the device id is kept under a hidden pref key, the one the config's
+        // mode is then read from as a number; with that value gone, the engine's next call goes on
+        AdJobs.engine(modSavMouse::scheduleBlock);
+        assertEquals(AdJobs.sent(ad, 2, -1), AdJobs.take()); // SDK initialised, requested
+        AdJobs.forgetHiddenPref(activity);
+        AdJobs.engine(modSavMouse::scheduleBlock);
+        AdJobs.advance(5000);
+        assertEquals(AdJobs.sent(ad, 1, -1), AdJobs.take()); // loaded
+        assertTrue(ad.isAdShowing());
+        AdJobs.engine(modSavMouse::checkAdAvailability);
+        assertEquals(AdJobs.sent(ad, 2, 1), AdJobs.take()); // opened, shown, closed
+        assertFalse(ad.isAdShowing());
+
+        AdJobs.forgetHiddenPref(activity); // the interstitial's show left a number there
+        try {
+            AdJobs.engine(() -> ad.startShow(activity)); // the same stop
+        } catch (ClassCastException stoppedOnAHiddenKey) {
+        }
+        AdJobs.forgetHiddenPref(activity);
+        AdJobs.engine(() -> ad.startShow(activity));
+        assertEquals(AdJobs.sent(ad, 2, -1), AdJobs.take()); // requested, loaded
+        AdJobs.engine(modSavMouse::checkAdAvailability);
+        assertEquals(AdJobs.sent(ad, 3, 1), AdJobs.take()); // opened, reward, closed, loaded again
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        AdJobs.engine(LayoutUpdater::scheduleBlock);
+        AdJobs.advance(5000);
+        View banner = (View) ad.getBannerView();
+        assertNotNull(banner.getParent());
+        assertTrue(ad.isAdClosed());
+        assertEquals(View.GONE, banner.getVisibility());
+        AdJobs.engine(LayoutUpdater::scheduleCacheFlush);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+}
