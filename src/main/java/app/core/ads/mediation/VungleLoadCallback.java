@@ -8,6 +8,7 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.error.VungleException;
 
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.LayoutUpdater;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
@@ -39,6 +40,9 @@ class VungleLoadCallback implements LoadAdCallback {
             if (this.adapter.banner == null) {
                 this.adapter.banner = Banners.getBanner(this.adapter.metrics.bannerId, AdConfig.AdSize.BANNER, this.adapter.playCallback);
                 this.adapter.banner.setVisibility(View.INVISIBLE);
+                if (this.adapter.refreshRequested) {
+                    LayoutUpdater.scheduleBlock(this.adapter);
+                }
             }
             this.adapter.completeLoad(this.adapter.getPlacementKey());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.loadDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));

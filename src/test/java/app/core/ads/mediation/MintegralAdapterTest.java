@@ -29,7 +29,7 @@ public class MintegralAdapterTest {
 
         AdJobs.engine(modSavMouse::scheduleBlock);
         AdJobs.advance(5000);
-        assertEquals(AdJobs.sent(ad, 3, -1), AdJobs.take()); // requested, SDK initialised, loaded
+        assertEquals(AdJobs.sent(ad, 3, -1), AdJobs.take()); // SDK initialised, requested, loaded
         assertTrue(ad.isAdShowing());
         AdJobs.engine(modSavMouse::checkAdAvailability);
         assertEquals(AdJobs.sent(ad, 2, 1), AdJobs.take()); // opened, completed, closed

@@ -20,18 +20,24 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class VungleBannerAdapterTest {
 
-    // F4-F6 for Vungle: the SDK's start loads all three formats; the engine shows each.
+    // F4-F6 for Vungle: the SDK, started by the banner's request, loads all three formats; the engine shows each.
     @Test
     public void interstitialRewardedAndBanner() throws Exception {
         MainActivity activity = AdJobs.start();
         VungleBannerAdapter ad = AdJobs.register(new VungleBannerAdapter(activity, 6), null, "inter", "reward", "banner");
         ad.metrics.networkName = "vungle-app";
 
-        AdJobs.engine(modSavMouse::scheduleBlock);
+        AdJobs.engine(LayoutUpdater::scheduleBlock);
         AdJobs.advance(5000);
-        // requested, SDK initialised, then all three formats loaded
-        assertEquals(AdJobs.sent(ad, 5, -1), AdJobs.take());
+        // requested, SDK initialised, then all three formats loaded, the banner placed (hidden)
+        assertEquals(AdJobs.sent(ad, 6, -1), AdJobs.take());
         assertTrue(ad.isAdShowing() && ad.isAdAvailable() && ad.isAdClosed());
+        View banner = (View) ad.getBannerView();
+        assertNotNull(banner.getParent());
+        assertEquals(View.GONE, banner.getVisibility());
+        AdJobs.engine(LayoutUpdater::scheduleCacheFlush);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(AdJobs.sent(ad, 1, -1), AdJobs.take()); // shown
 
         AdJobs.engine(modSavMouse::checkAdAvailability);
         assertEquals(AdJobs.sent(ad, 3, 2), AdJobs.take()); // opened, closed, reward, loaded again
@@ -40,12 +46,5 @@ public class VungleBannerAdapterTest {
         AdJobs.engine(ad::postLoadTask);
         assertEquals(AdJobs.sent(ad, 2, -1), AdJobs.take()); // opened, closed
         assertFalse(ad.isAdShowing());
-
-        AdJobs.engine(LayoutUpdater::scheduleBlock);
-        View banner = (View) ad.getBannerView();
-        assertNotNull(banner.getParent());
-        assertEquals(View.GONE, banner.getVisibility());
-        AdJobs.engine(LayoutUpdater::scheduleCacheFlush);
-        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 }
