@@ -28,8 +28,10 @@ public class AdapterRulesTest {
         AppLovinAdapter applovin = AdJobs.register(new AppLovinAdapter(activity, 1), "sdk-key", "inter", "", "");
         String failed = "targDelegate(, 1, -1)";
 
+        AdJobs.engine(modSavMouse::scheduleBlock);
         AdJobs.engine(LayoutUpdater::scheduleBlock);
         AdJobs.advance(5000);
+        assertTrue(applovin.isAdShowing()); // the interstitial loads without a banner id
         assertEquals(5, Collections.frequency(AdJobs.take(), failed));
         assertFalse(applovin.isAdClosed());
         AdJobs.engine(LayoutUpdater::scheduleCacheFlush);
