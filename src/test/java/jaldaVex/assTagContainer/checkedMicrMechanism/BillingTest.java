@@ -202,11 +202,12 @@ public class BillingTest {
 
         billingStarted();
         engine(() -> {
+            recordsetOp.addToList("coins");
             recordsetOp.retrieve();
             recordsetOp.queueSignal("coins", "");
         });
         assertTrue(EngineRecorder.calls().contains("encaTemporary(-2, )"));
-        assertTrue(waitFor("mutableBinaryEf()"));
+        assertTrue(waitFor("geChDefault(0, )"));
 
         EngineRecorder.clear();
         engine(() -> {

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import engine.stub.EngineConsole;
 import engine.stub.EngineRecorder;
 
+import jaldaVex.comProjectOperand.ifCallImpl.cache.ValueStore;
 import jaldaVex.comProjectOperand.ifCallImpl.polCo.derivedDynamicPackage;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 import jaldaVex.createSliderParse.suMagic.PreferencesHolder;
@@ -57,6 +58,7 @@ public class AdRuntimeTest {
         PreferencesHolder.getInstance(RuntimeEnvironment.getApplication());
         PreferencesHolder.getPreferences().edit().clear().commit();
         setStatic(AdCoordinator.class, "configJson", null);
+        ValueStore.put("", null);
         clearRuntime();
     }
 
