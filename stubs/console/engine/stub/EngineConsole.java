@@ -2,7 +2,8 @@
 // reads lines such as  curNaCont.showMessage("a", "b")  from standard input, calls that public static
 // method on the engine thread, runs the main looper until idle, and prints the return value; the
 // engine calls that follow are printed by EngineRecorder as "engine <- ...".
-// The words  activity  and  context  as arguments stand for the running activity and its application.
+// The words  activity  and  context  as arguments stand for the running activity and its application;
+// "idle <ms>" lets that much time pass on the main looper (delayed tasks run), then the engine settle.
 package engine.stub;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -50,7 +52,7 @@ public class EngineConsole {
         Map<String, String> classes = new HashMap<String, String>();
         index(new File("target/classes"), "", classes);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("engine console: type Class.method(args), or quit");
+        System.out.println("engine console: type Class.method(args), idle <ms>, or quit");
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.equals("quit")) {
@@ -60,6 +62,11 @@ public class EngineConsole {
                 continue;
             }
             try {
+                if (line.startsWith("idle ")) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(line.substring(5).trim())));
+                    settle();
+                    continue;
+                }
                 Object result = invoke(line, classes, controller.get());
                 System.out.println("=> " + (result instanceof Object[] ? Arrays.deepToString((Object[]) result) : result));
             } catch (Throwable e) {
