@@ -1,7 +1,8 @@
 // Stand-in for the native game engine's calls into Java: starts MainActivity under Robolectric, then
 // reads lines such as  curNaCont.showMessage("a", "b")  from standard input, calls that public static
-// method on the engine thread, runs the main looper until idle, and prints the return value; the
-// engine calls that follow are printed by EngineRecorder as "engine <- ...".
+// method of the project (src/main/java, never a stand-in) on the engine thread, runs the main looper
+// until idle, and prints the return value; the engine calls that follow are printed by EngineRecorder
+// as "engine <- ...".
 // The words  activity  and  context  as arguments stand for the running activity and its application;
 // "idle <ms>" lets that much time pass on the main looper (delayed tasks run), then the engine settle.
 package engine.stub;
@@ -50,7 +51,7 @@ public class EngineConsole {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         Map<String, String> classes = new HashMap<String, String>();
-        index(new File("target/classes"), "", classes);
+        index(new File("src/main/java"), "", classes);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.println("engine console: type Class.method(args), idle <ms>, or quit");
         for (String line; (line = in.readLine()) != null; ) {
@@ -131,8 +132,8 @@ public class EngineConsole {
         for (File f : files) {
             if (f.isDirectory()) {
                 index(f, prefix + f.getName() + ".", classes);
-            } else if (f.getName().endsWith(".class") && !f.getName().contains("$")) {
-                String simple = f.getName().substring(0, f.getName().length() - 6);
+            } else if (f.getName().endsWith(".java")) {
+                String simple = f.getName().substring(0, f.getName().length() - 5);
                 classes.put(simple, classes.containsKey(simple) ? "" : prefix + simple);
             }
         }
@@ -152,11 +153,14 @@ public class EngineConsole {
                 throw new ClassNotFoundException(className + (full == null ? "" : " is ambiguous: give the package"));
             }
             className = full;
+        } else if (!classes.containsValue(className)) {
+            throw new ClassNotFoundException(className + " is not a class of the project");
         }
         final List<String> words = split(line.substring(open + 1, line.length() - 1));
         Class<?> type = Class.forName(className);
         for (final Method method : type.getDeclaredMethods()) {
             if (!method.getName().equals(methodName) || !Modifier.isStatic(method.getModifiers())
+                    || !Modifier.isPublic(method.getModifiers())
                     || method.getParameterTypes().length != words.size()) {
                 continue;
             }

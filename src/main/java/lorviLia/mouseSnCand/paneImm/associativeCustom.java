@@ -97,7 +97,7 @@ public class associativeCustom extends Activity {
 
     // The soft keyboard went away: the game view takes the focus back.
     public void onKeyboardHidden() {
-        contentView.requestFocus();
+        formIt.hostView.requestFocus();
     }
 
     // Runs the task on the engine's thread.

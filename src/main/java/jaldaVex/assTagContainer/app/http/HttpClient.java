@@ -27,10 +27,6 @@ public class HttpClient {
         this.config = config;
     }
 
-    public HttpConfig getConfig() {
-        return config;
-    }
-
     public HttpClient addHeader(String name, String value) {
         headers.put(name, value);
         return this;

@@ -24,36 +24,16 @@ public class HttpConfig {
         return connectTimeout;
     }
 
-    public HttpConfig setConnectTimeout(int connectTimeout) {
-        this.connectTimeout = connectTimeout;
-        return this;
-    }
-
     public int getReadTimeout() {
         return readTimeout;
-    }
-
-    public HttpConfig setReadTimeout(int readTimeout) {
-        this.readTimeout = readTimeout;
-        return this;
     }
 
     public String getUserAgent() {
         return userAgent;
     }
 
-    public HttpConfig setUserAgent(String userAgent) {
-        this.userAgent = userAgent;
-        return this;
-    }
-
     public String getAccept() {
         return accept;
-    }
-
-    public HttpConfig setAccept(String accept) {
-        this.accept = accept;
-        return this;
     }
 
     public boolean isCacheEnabled() {
@@ -72,26 +52,12 @@ public class HttpConfig {
         return cache;
     }
 
-    public HttpConfig setCache(ValueCache cache) {
-        this.cache = cache;
-        return this;
-    }
-
     public int getThreadCount() {
         return threadCount;
-    }
-
-    public HttpConfig setThreadCount(int threadCount) {
-        this.threadCount = threadCount;
-        return this;
     }
 
     public DownloadControl findDownloadControl() {
         return downloadControl;
     }
 
-    public HttpConfig setDownloadControl(DownloadControl downloadControl) {
-        this.downloadControl = downloadControl;
-        return this;
-    }
 }

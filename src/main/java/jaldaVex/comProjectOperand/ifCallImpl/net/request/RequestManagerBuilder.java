@@ -20,21 +20,6 @@ public class RequestManagerBuilder {
         this.context = context.getApplicationContext();
     }
 
-    public RequestManagerBuilder setExecutor(Executor executor) {
-        this.executor = executor;
-        return this;
-    }
-
-    public RequestManagerBuilder setUploader(Uploader httpStack) {
-        this.httpStack = httpStack;
-        return this;
-    }
-
-    public RequestManagerBuilder setErrorHandler(Loader errorHandler) {
-        this.errorHandler = errorHandler;
-        return this;
-    }
-
     public AppConfig build() {
         if (executor == null) {
             executor = RequestFactory.newExecutor(DEFAULT_CORE_POOL_SIZE, DEFAULT_MAX_POOL_SIZE);
