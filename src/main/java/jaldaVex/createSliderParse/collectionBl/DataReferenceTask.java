@@ -4,7 +4,9 @@ import com.gameanalytics.sdk.GameAnalytics;
 
 import jaldaVex.assTagContainer.util.AppLogger;
 
-final class DataReferenceTask implements Runnable {
+// One GameAnalytics design event: the engine's design calls (CaHandPlacTask, PackageDesTask,
+// InheritanceTask) all send their argument this way.
+class DataReferenceTask implements Runnable {
     final String designParts;
 
     DataReferenceTask(String designParts) {

@@ -1,26 +1,8 @@
 package jaldaVex.createSliderParse.collectionBl;
 
-import com.gameanalytics.sdk.GameAnalytics;
-
-import jaldaVex.assTagContainer.util.AppLogger;
-
-final class PackageDesTask implements Runnable {
-    final String designParts;
+final class PackageDesTask extends DataReferenceTask {
 
     PackageDesTask(String designParts) {
-        this.designParts = designParts;
-    }
-
-    @Override
-    public void run() {
-        try {
-            AppLogger.error(rawFor.TAG, designParts);
-            if (rawFor.isConfigured) {
-                GameAnalytics.addDesignEventWithEventId(designParts);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            AppLogger.error(rawFor.TAG, e.getMessage());
-        }
+        super(designParts);
     }
 }
