@@ -102,8 +102,8 @@ public class RequestTaskTest {
         updater.onProgress(20, 100);
         updater.onProgress(100, 100);
         ShadowLooper.idleMainLooper();
+        task.cancel();
         manager.enqueue(task);
-        manager.cancelAll();
         updater.onProgress(100, 100);
         for (int i = 0; i < 1000 && !done.await(5, TimeUnit.MILLISECONDS); i++) {
             ShadowLooper.idleMainLooper();
