@@ -66,7 +66,7 @@ public class MainActivity extends associativeCustom {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hook(() -> curNaCont.onAppCreate(this, savedInstanceState));
-        hook(() -> curNaCont.onActivityCreate(this));
+        hook(() -> curNaCont.showSplash(contentView));
         hook(() -> recordsetOp.isPlayServiceInstalled(this));
         hook(() -> GameServicesManager.getInstance(this).buildClient());
         hook(() -> AdCoordinator.updateFromActivity(this));
@@ -84,6 +84,7 @@ public class MainActivity extends associativeCustom {
     @Override
     protected void onResume() {
         super.onResume();
+        hook(() -> curNaCont.onActivityCreate(this));
         hook(() -> recordsetOp.onResume());
         hook(() -> AdCoordinator.dispatchResume());
     }

@@ -296,6 +296,14 @@ public class curNaCont {
         curNaCont.runOnUiThread(new VibrateRunnable(curNaCont, value));
     }
 
+    public static void recordSample(int start, int end) {
+        Activity curNaCont = getCurrentActivity();
+        if (curNaCont == null) {
+            return;
+        }
+        curNaCont.runOnUiThread(new RecordSampleTask(start, end));
+    }
+
     public static void resetTimer(boolean restartTimer) {
         long currentTime = System.currentTimeMillis();
         long elapsedTime = currentTime - startTime;

@@ -55,6 +55,14 @@ public class BridgeJobsTest {
         return shadowOf((android.os.Vibrator) activity.getSystemService(android.content.Context.VIBRATOR_SERVICE));
     }
 
+    // A3: the start hands the engine activity's content view to the splash (it stops at the hidden flag).
+    @Test
+    public void startShowsSplash() throws Exception {
+        curNaCont.splashPending = false;
+        start(null);
+        assertTrue(curNaCont.splashPending);
+    }
+
     // A4: the app directory is made and the config asset folder is listed.
     @Test
     public void storagePathAndListing() throws Exception {
@@ -125,8 +133,8 @@ public class BridgeJobsTest {
         curNaCont.intervalMillis = 0;
         EngineConsole.onEngine(() -> {
             curNaCont.resetCache();
-            new RecordSampleTask(100, 200).run();
-            new RecordSampleTask(50, 300).run();
+            curNaCont.recordSample(100, 200);
+            curNaCont.recordSample(50, 300);
             curNaCont.resetTimer(true);
             return null;
         });
@@ -316,9 +324,9 @@ public class BridgeJobsTest {
         ShadowVibrator vibrator = vibrator(activity);
         assertNull(vibrator.getPattern());
         EngineConsole.onEngine(() -> {
-            new RecordSampleTask(100, 200).run();
+            curNaCont.recordSample(100, 200);
             curNaCont.resetTimer(true);
-            new RecordSampleTask(50, 300).run();
+            curNaCont.recordSample(50, 300);
             curNaCont.resetTimer(false);
             return null;
         });
