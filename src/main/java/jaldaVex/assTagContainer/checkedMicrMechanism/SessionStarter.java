@@ -80,6 +80,7 @@ final class SessionStarter implements Runnable {
           });
           t.start();
         } catch (Exception e) {
+          recordsetOp.starting = false;
           recordsetOp.notifyProductsFailed(-1, e.getMessage());
           e.printStackTrace();
         }
@@ -88,6 +89,7 @@ final class SessionStarter implements Runnable {
       custom.runOnGameThread(new Runnable() {
         @Override
         public void run() {
+          recordsetOp.starting = false;
           AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
           recordsetOp.notifyProductsFailed(-1, StringCipher.decryptSecondary(""));
         }

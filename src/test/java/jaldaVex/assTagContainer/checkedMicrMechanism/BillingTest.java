@@ -101,6 +101,29 @@ public class BillingTest {
         assertEquals(Arrays.asList("plaConcRaw(coins, , , )", "geChDefault(0, )"), EngineRecorder.calls());
     }
 
+    // E2, E4: a catalogue asked for before billing is connected fails without blocking the later catalogue and buy.
+    @Test
+    public void earlyRetrieveDoesNotBlockLaterOnes() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        EngineConsole.settle();
+        analyticsSetUpStopped();
+        EngineRecorder.clear();
+        engine(() -> {
+            recordsetOp.SwtMonth();
+            recordsetOp.retrieve();
+        });
+        assertEquals(Arrays.asList("geChDefault(-1, )", "borderConstructor()"), EngineRecorder.calls());
+        engine(() -> {
+            recordsetOp.addToList("coins");
+            recordsetOp.retrieve();
+        });
+        assertTrue(waitFor("geChDefault(0, )"));
+        assertTrue(EngineRecorder.calls().contains("plaConcRaw(coins, , , )"));
+        EngineRecorder.clear();
+        engine(() -> recordsetOp.queueSignal("coins", ""));
+        assertEquals(Arrays.asList("encaTemporary(1, )"), EngineRecorder.calls());
+    }
+
     // E3: registered ids are saved for the next start.
     @Test
     public void registeredIdsAreSaved() throws Exception {
