@@ -32,6 +32,14 @@ public class ReconnectGate {
         return false;
     }
 
+    public static void scheduleLockout(final int seconds) {
+        AdCoordinator.runOnUiThread(new LockoutSetter(seconds));
+    }
+
+    public static void scheduleGatedShow() {
+        AdCoordinator.runOnUiThread(new CacheTrimmer(false));
+    }
+
     // Shows an interstitial without waiting for the lockout window.
     static void enableLater() {
         AdCoordinator.runOnUiThread(new CacheTrimmer(true));

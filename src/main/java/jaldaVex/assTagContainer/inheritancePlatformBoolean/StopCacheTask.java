@@ -37,7 +37,7 @@ final class StopCacheTask implements Runnable {
                     modSavMouse.logTag,
                     ad.getPlacementKey() + StringCipher.decryptSecondary("")
                 );
-                ad.scheduleShow();
+                ad.startShow(AdCoordinator.currentActivity);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

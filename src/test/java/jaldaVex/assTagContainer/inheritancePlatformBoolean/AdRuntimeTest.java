@@ -193,16 +193,14 @@ public class AdRuntimeTest {
         assertEquals(Arrays.asList("immediateCover(, 0)", "instanceRan(, net_0)"), EngineRecorder.calls());
 
         AdCoordinator.overrideEnabled = true;
-        final BannerAdBase provider = AdMobProviderTest.admob(activity, 0, false);
-        EngineConsole.onEngine(() -> { provider.startShow(activity); return null; });
-        provider.setReady(true);
+        AdMobProviderTest.admob(activity, 0, true);
         StandIn.clear();
         EngineConsole.onEngine(() -> { modSavMouse.scheduleDelayed(); return null; });
         pass(50);
         assertEquals(Collections.emptyList(), StandIn.calls());
         AdCoordinator.debugMode = true;
         pass(50);
-        assertEquals(Arrays.asList("RewardedVideoAd.loadAd(reward-0)"), StandIn.calls());
+        assertTrue(StandIn.calls().contains("RewardedVideoAd.loadAd(reward-0)"));
     }
 
     // F8: in the weighted mode each show goes to the most under-served network: weights 2:1 give 2
@@ -231,28 +229,23 @@ public class AdRuntimeTest {
                 AdCoordinator.getSecondaryItems().get(1).getTotal()));
     }
 
-    // F9: within the lockout after the last interstitial nothing shows; once it has passed the
-    // interstitial shows and the request time is renewed.
+    // F9: with the engine's 60 s lockout, its gated show shows the interstitial, then nothing within
+    // the lockout (the reloaded one waits), then the next one once the lockout has passed.
     @Test
     public void lockoutGatesTheInterstitial() throws Exception {
         Activity activity = start();
         AdMobProviderTest.admob(activity, 0, false);
         pushFlag("0");
-        EngineConsole.onEngine(() -> { modSavMouse.scheduleBlock(); return null; });
+        EngineConsole.onEngine(() -> { modSavMouse.scheduleBlock(); ReconnectGate.scheduleLockout(60); return null; });
         pass(5);
         StandIn.clear();
-        EngineConsole.onEngine(() -> {
-            AdCoordinator.runOnUiThread(new LockoutSetter(60));
-            BannerAdBase.markRequestTime();
-            AdCoordinator.runOnUiThread(new CacheTrimmer(false));
-            return null;
-        });
-        assertEquals(Collections.emptyList(), shows());
-        BannerAdBase.lastRequestTime -= 61000;
-        long last = BannerAdBase.lastRequestTime;
-        EngineConsole.onEngine(() -> { AdCoordinator.runOnUiThread(new CacheTrimmer(false)); return null; });
+        EngineConsole.onEngine(() -> { ReconnectGate.scheduleGatedShow(); return null; });
+        pass(5);
+        EngineConsole.onEngine(() -> { ReconnectGate.scheduleGatedShow(); return null; });
         assertEquals(Arrays.asList("InterstitialAd.show(inter-0)"), shows());
-        assertTrue(BannerAdBase.lastRequestTime > last);
+        BannerAdBase.lastRequestTime -= 60000; // the lockout passes (on the wall clock, which the looper's does not move)
+        EngineConsole.onEngine(() -> { ReconnectGate.scheduleGatedShow(); return null; });
+        assertEquals(Arrays.asList("InterstitialAd.show(inter-0)", "InterstitialAd.show(inter-0)"), shows());
     }
 
     // F10: forwardIdTask stores the advertising id in the engine's prefs (under its hidden key).

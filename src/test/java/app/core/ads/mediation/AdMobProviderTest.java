@@ -74,8 +74,8 @@ public class AdMobProviderTest {
         assertEquals(Arrays.asList("InterstitialAd.show(inter-0)", "InterstitialAd.loadAd(inter-0)"), StandIn.calls());
     }
 
-    // F5: the rewarded video loads from the adapter's entry, the engine's checkAdAvailability plays it,
-    // the reward reaches the engine and the ad's callback, and the close loads the next one.
+    // F5: once the interstitial has loaded, the engine's scheduleDelayed loads the rewarded video 50 s later,
+    // checkAdAvailability plays it, the reward reaches the engine and the ad's callback, and the close loads the next one.
     @Test
     public void rewardedVideoReachesTheEngineAndReloads() throws Exception {
         final Activity activity = AdRuntimeTest.start();
@@ -87,9 +87,10 @@ public class AdMobProviderTest {
             public void onResume(Activity a) {}
             public void handleActivity(Activity a) {}
         });
-        EngineConsole.onEngine(() -> { provider.startShow(activity); return null; });
-        assertEquals(Arrays.asList("MobileAds.initialize(app-1)", "MobileAds.initialize(app-1)",
-                "RewardedVideoAd.loadAd(reward-0)"), StandIn.calls());
+        EngineConsole.onEngine(() -> { modSavMouse.scheduleBlock(); modSavMouse.scheduleDelayed(); return null; });
+        AdRuntimeTest.pass(50);
+        assertEquals(Arrays.asList("MobileAds.initialize(app-1)", "InterstitialAd.loadAd(inter-0)",
+                "MobileAds.initialize(app-1)", "RewardedVideoAd.loadAd(reward-0)"), StandIn.calls());
         assertTrue(provider.isAdAvailable());
 
         StandIn.clear();

@@ -37,7 +37,8 @@ public class AdapterRulesTest {
         AdJobs.engine(LayoutUpdater::scheduleCacheFlush);
         assertEquals(5, Collections.frequency(AdJobs.take(), failed));
 
-        AdJobs.engine(() -> applovin.startShow(activity));
+        AdJobs.engine(modSavMouse::scheduleDelayed);
+        AdJobs.advance(50000);
         assertEquals(1, Collections.frequency(AdJobs.take(), failed));
         AdJobs.advance(49000);
         assertEquals(0, Collections.frequency(AdJobs.take(), failed));

@@ -34,8 +34,9 @@ public class FacebookAdAdapterTest {
         assertEquals(AdJobs.sent(ad, 2, -1), AdJobs.take()); // opened, closed
         assertFalse(ad.isAdShowing());
 
-        AdJobs.engine(() -> ad.startShow(activity));
-        assertEquals(AdJobs.sent(ad, 2, -1), AdJobs.take()); // requested, loaded
+        AdJobs.engine(modSavMouse::scheduleDelayed);
+        AdJobs.advance(50000);
+        assertEquals(AdJobs.sent(ad, 3, -1), AdJobs.take()); // interstitial loaded again; rewarded requested, loaded
         AdJobs.engine(modSavMouse::checkAdAvailability);
         assertEquals(AdJobs.sent(ad, 3, 1), AdJobs.take()); // opened, reward, closed, loaded again
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -40,13 +40,9 @@ public class IronSourceAdapterTest {
         assertFalse(ad.isAdShowing());
 
         AdJobs.forgetHiddenPref(activity); // the interstitial's show left a number there
-        try {
-            AdJobs.engine(() -> ad.startShow(activity)); // the same stop
-        } catch (ClassCastException stoppedOnAHiddenKey) {
-        }
-        AdJobs.forgetHiddenPref(activity);
-        AdJobs.engine(() -> ad.startShow(activity));
-        assertEquals(AdJobs.sent(ad, 2, -1), AdJobs.take()); // requested, loaded
+        AdJobs.engine(modSavMouse::scheduleDelayed);
+        AdJobs.advance(50000);
+        assertEquals(AdJobs.sent(ad, 3, -1), AdJobs.take()); // interstitial loaded again; rewarded requested, loaded
         AdJobs.engine(modSavMouse::checkAdAvailability);
         assertEquals(AdJobs.sent(ad, 3, 1), AdJobs.take()); // opened, reward, closed, loaded again
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

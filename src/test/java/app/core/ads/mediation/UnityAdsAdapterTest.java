@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.main.MainActivity;
 
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.modSavMouse;
 
 import org.junit.Test;
@@ -23,9 +24,10 @@ public class UnityAdsAdapterTest {
         UnityAdsAdapter ad = AdJobs.register(new UnityAdsAdapter(activity, 5), null, null, null, null);
         ad.metrics.networkName = "game";
 
+        AdCoordinator.debugMode = true; // as a first interstitial load sets it (Unity's stops at its hidden placement)
         AdJobs.engine(modSavMouse::scheduleBlock);
-        AdJobs.engine(() -> ad.startShow(activity));
-        AdJobs.advance(5000);
+        AdJobs.engine(modSavMouse::scheduleDelayed);
+        AdJobs.advance(50000);
         assertEquals(AdJobs.sent(ad, 3, -1), AdJobs.take()); // SDK initialised, interstitial and rewarded requested
         assertTrue(ad.initialized);
         assertEquals("", ad.placement);
