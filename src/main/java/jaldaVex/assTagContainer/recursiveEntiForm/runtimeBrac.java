@@ -9,6 +9,7 @@ import jaldaVex.assTagContainer.checkedMicrMechanism.DisableSessionTask;
 import jaldaVex.assTagContainer.checkedMicrMechanism.ForwardingListener;
 import jaldaVex.assTagContainer.checkedMicrMechanism.RefreshStatusTask;
 import jaldaVex.assTagContainer.checkedMicrMechanism.TryShowTask;
+import jaldaVex.assTagContainer.recursiveEntiForm.cache.VideoOverlay;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.illiAss.demCoBatch;
 
@@ -26,6 +27,7 @@ public class runtimeBrac implements OrientationCheck {
     private static final long INSTALL_CHECK_DELAY = 60 * 1000;
 
     private static runtimeBrac instance;
+    private static VideoOverlay overlay;
 
     ImageDialog secondaryDialog;
     DialogCallback listener;
@@ -61,6 +63,103 @@ public class runtimeBrac implements OrientationCheck {
      */
     public static void refreshStatus() {
         runOnUiThread(new RefreshStatusTask(getInstance()));
+    }
+
+    /**
+     * エンジンから：宣伝レコードの画像（縦・横）をダウンロード
+     */
+    public static void loadPromo(String id, String url, String pkgName, final String verticalUrl,
+                                 final String verticalCrc, final String horizontalUrl, final String horizontalCrc) {
+        final CachedImage image = new CachedImage();
+        image.setId(id);
+        image.setUrl(url);
+        image.setPkgName(pkgName);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ImageLoader.getInstance().load(image, verticalUrl, verticalCrc, horizontalUrl, horizontalCrc, null);
+            }
+        });
+    }
+
+    /**
+     * エンジンから：終了パネルを表示
+     */
+    public static void showExitPanel(final String message, final String positiveText, final String negativeText) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                new ResourceDialogBuilder(ovBiLifetime.getCurrentActivity()).setMessage(message)
+                        .setPositiveButton(positiveText).setNegativeButton(negativeText).show();
+            }
+        });
+    }
+
+    /**
+     * エンジンから：宣伝動画のオーバーレイを画面に付ける
+     */
+    public static void attachVideo() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (overlay == null) {
+                    overlay = new VideoOverlay();
+                    overlay.attach(ovBiLifetime.getCurrentActivity());
+                }
+            }
+        });
+    }
+
+    /**
+     * エンジンから：以下はオーバーレイへそのまま渡す
+     */
+    public static boolean isVideoAvailable() {
+        return overlay != null && overlay.isVideoAvailable();
+    }
+
+    public static void showVideo(final int x, final int y, final int sizeX, final int sizeY) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                overlay.show(x, y, sizeX, sizeY);
+            }
+        });
+    }
+
+    public static void hideVideo() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                overlay.hide();
+            }
+        });
+    }
+
+    public static void pauseVideo() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                overlay.pausePlayback();
+            }
+        });
+    }
+
+    public static void resumeVideo() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                overlay.resumePlayback();
+            }
+        });
+    }
+
+    public static void releaseVideo() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                overlay.release();
+            }
+        });
     }
 
     private static void runOnUiThread(Runnable task) {
