@@ -2,6 +2,7 @@ package jaldaVex.assTagContainer.recursiveEntiForm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -75,6 +76,22 @@ public class runtimeBracTest {
         // the last promo url is kept under a hidden key, which reads as ""
         assertEquals(image.getUrl(), activity.getSharedPreferences("engine_prefs", Context.MODE_PRIVATE).getString("", null));
         assertThrows(Resources.NotFoundException.class, () -> engine(() -> runtimeBrac.showPopup(true)));
+    }
+
+    // If one image fails, the record is dropped and a retry is counted; the shown image stays.
+    @Test
+    public void oneFailedImageDropsThePromo() throws Exception {
+        ImageLoader loader = ImageLoader.getInstance();
+        CachedImage before = loader.currentImage;
+        int retries = loader.retryCount;
+        server.enqueue(png(4, 6));
+        server.enqueue(new MockResponse().setResponseCode(404));
+        engine(() -> runtimeBrac.loadPromo("promo2", "market://details?id=promo2", "promo2",
+                server.url("/v.png").toString(), "crcV", server.url("/h.png").toString(), "crcH"));
+        await(() -> loader.retryCount > retries && loader.idle);
+
+        assertSame(before, loader.currentImage);
+        assertEquals(retries + 1, loader.retryCount);
     }
 
     // G6: the exit-panel entry builds the panel on the current activity; it stops at its hidden layout.
