@@ -35,6 +35,7 @@ class DownloadCallback implements Callback {
             } else if (task.targetFile == null) {
                 finish(response.body().bytes());
             } else {
+                classScStr.resumableHosts.put(task.fileKey, "bytes".equals(response.header("Accept-Ranges")));
                 ResponseBody body = response.body();
                 final long total = task.existingLength + body.contentLength();
                 InputStream in = body.byteStream();

@@ -2,6 +2,7 @@ package lorviLia.mouseSnCand.paneImm;
 
 import okhttp3.Call;
 
+import java.io.IOException;
 import java.util.Map;
 
 final class RemoveEntryTask implements Runnable {
@@ -23,6 +24,13 @@ final class RemoveEntryTask implements Runnable {
                 value.cancel();
                 owner.activeCalls.remove(Integer.valueOf(intId));
                 owner.onCallRemoved();
+                break;
+            }
+        }
+        for (DownloadTask task : owner.pendingTasks) {
+            if (task.requestId == intId) {
+                owner.pendingTasks.remove(task);
+                new ErrorRunnable(task, new IOException("Canceled").toString()).run();
                 break;
             }
         }

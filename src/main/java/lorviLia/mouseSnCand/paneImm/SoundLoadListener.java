@@ -10,13 +10,11 @@ public class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     }
     @Override
     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-        if (status == 0) {
-            TextSpec spec = (TextSpec) owner.pendingSamples.get(sampleId);
-            if (spec != null) {
-                spec.index = owner.playSample(spec.text, sampleId, spec.bold, spec.size, spec.spacing, spec.lineHeight);
-                synchronized (spec) {
-                    spec.notifyAll();
-                }
+        TextSpec spec = (TextSpec) owner.pendingSamples.get(sampleId);
+        if (spec != null) {
+            spec.index = status == 0 ? owner.playSample(spec.text, sampleId, spec.bold, spec.size, spec.spacing, spec.lineHeight) : 0;
+            synchronized (spec) {
+                spec.notifyAll();
             }
         }
     }

@@ -40,6 +40,9 @@ public class SoundPlayer {
         int sampleId;
         synchronized (spec) {
             sampleId = soundPool.load(path, 1);
+            if (sampleId == 0) {
+                return 0;
+            }
             synchronized (pendingSamples) {
                 pendingSamples.put(sampleId, spec);
             }

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -69,6 +70,14 @@ public class VideoPlayerView extends SurfaceView {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnPreparedListener(new PreparedListener(this));
             mediaPlayer.setOnErrorListener(new MediaErrorHandler(this));
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    release(true);
+                    ((ViewGroup) getParent()).removeView(VideoPlayerView.this);
+                    listener.onError(mediaError, 3);
+                }
+            });
             mediaPlayer.setDisplay(surfaceHolder);
             mediaPlayer.setDataSource(videoPath);
             mediaPlayer.prepareAsync();

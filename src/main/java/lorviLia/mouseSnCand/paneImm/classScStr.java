@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -17,7 +18,7 @@ import okhttp3.OkHttpClient;
  */
 public class classScStr {
     // Hosts known to resume downloads, by host name without its first label.
-    static Map<String, Boolean> resumableHosts = new HashMap<String, Boolean>();
+    static Map<String, Boolean> resumableHosts = new ConcurrentHashMap<String, Boolean>();
     private static final SparseArray<classScStr> downloaders = new SparseArray<classScStr>();
     final int id;
     final String fileSuffix;
@@ -25,7 +26,7 @@ public class classScStr {
     // Running downloads by request id.
     final Map<Integer, Call> activeCalls = new HashMap<Integer, Call>();
     private final int maxTasks;
-    private final LinkedList<DownloadTask> pendingTasks = new LinkedList<DownloadTask>();
+    final LinkedList<DownloadTask> pendingTasks = new LinkedList<DownloadTask>();
 
     classScStr(int id, int timeoutSeconds, String fileSuffix, int maxTasks) {
         this.id = id;

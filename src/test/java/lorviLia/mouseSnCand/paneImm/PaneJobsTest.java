@@ -24,6 +24,7 @@ import engine.stub.EngineRecorder;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.time.Duration;
 import java.util.Arrays;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -156,7 +157,8 @@ public class PaneJobsTest {
                 "palBest(29)", "resRandom(29)", "invokeComposition(320, 240)"), EngineRecorder.calls());
     }
 
-    // B5: a video fills the game view and plays once its surface is there and it is prepared.
+    // B5: a video fills the game view and plays once its surface is there and it is prepared; at its
+    // end it uncovers the game view and the engine hears it.
     @Test
     public void videoPlays() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/intro.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -173,6 +175,9 @@ public class PaneJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, video.currentState);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(video.mediaPlayer).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(video.getParent());
+        assertEquals(Arrays.asList("onVideoEvent(1, 3)"), EngineRecorder.calls());
     }
 
     // B6: a sound effect loads, then plays, and the engine gets its stream id.

@@ -1,6 +1,7 @@
 package lorviLia.mouseSnCand.paneImm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import engine.stub.EngineRecorder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -74,6 +76,53 @@ public class PaneRulesTest {
         assertTrue(EngineRecorder.calls().get(0).matches("onDownloadFinish\\(2, 1, -1, Response\\{.*code=404.*, null\\)"));
         assertEquals(5, file.length());
         assertEquals(3, server.getRequestCount());
+    }
+
+    // A download still waiting for its turn and cancelled never runs; the engine hears it was cancelled.
+    @Test
+    public void waitingDownloadCancelled() throws Exception {
+        server.enqueue(new MockResponse().setBody("a"));
+        server.enqueue(new MockResponse().setBody("b"));
+        EngineConsole.onEngine(() -> {
+            classScStr.createDownloader(3, 10, ".tmp", 1);
+            for (int i = 1; i <= 3; i++) {
+                classScStr.download(3, i, server.url("/" + i).toString(), "", new String[0]);
+            }
+            classScStr.cancel(3, 2);
+            return null;
+        });
+        assertTrue(PaneJobsTest.waitFor("onDownloadFinish(3, 3, 0, null, [98])"));
+        assertEquals(Arrays.asList("onDownloadFinish(3, 2, -1, java.io.IOException: Canceled, null)",
+                "onDownloadFinish(3, 1, 0, null, [97])", "onDownloadFinish(3, 3, 0, null, [98])"), EngineRecorder.calls());
+    }
+
+    // A host whose response takes ranges is recorded as one that resumes.
+    @Test
+    public void rangeHostRecorded() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Accept-Ranges", "bytes").setBody("part"));
+        final File file = new File(activity.getCacheDir(), "r.bin");
+        classScStr.resumableHosts.clear();
+        EngineConsole.onEngine(() -> {
+            classScStr.createDownloader(4, 10, ".tmp", 1);
+            classScStr.download(4, 1, server.url("/r.bin").toString(), file.getPath(), new String[0]);
+            return null;
+        });
+        assertTrue(PaneJobsTest.waitFor("onDownloadFinish(4, 1, 0, null, null)"));
+        assertEquals(Arrays.asList(true), new ArrayList<Boolean>(classScStr.resumableHosts.values()));
+    }
+
+    // A sound that fails to load gives the engine 0 and frees its thread.
+    @Test
+    public void soundLoadFails() throws Exception {
+        final SoundPlayer player = PaneJobsTest.soundPlayer();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (int i = 0; i < 500 && PaneJobsTest.pending(player) == 0; i++) {
+                PaneJobsTest.sleep(10);
+            }
+            shadowOf(player.soundPool).notifyPathLoaded("/sdcard/missing.ogg", false);
+        });
+        assertEquals(0, EngineConsole.onEngine(() -> SoundPlayer.playEffect("/sdcard/missing.ogg", false, 1f, 0f, 1f)));
+        assertFalse(shadowOf(player.soundPool).wasPathPlayed("/sdcard/missing.ogg"));
     }
 
     // The HTTP helper reads an error's body and code, and reports a refused connection.

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 
 import app.main.MainActivity;
 import engine.stub.EngineConsole;
 import jaldaVex.comProjectOperand.ifCallImpl.net.download.listener.DownloadCallback;
+import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.gybsdgzpx.ViewWrapper;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.wyv4h.eoz5yvokuh.ProgressListener;
 
 import java.io.File;
@@ -93,6 +95,31 @@ public class DownloadManagerTest {
         assertTrue(events.get(0), events.get(0).matches("main failure 2 Response\\{.*code=404.*"));
         assertEquals("main success", events.get(1));
         assertEquals("ok", new String(Files.readAllBytes(result[0].toPath())));
+    }
+
+    // A view attached to a running download follows its progress.
+    @Test
+    public void attachedViewFollowsProgress() throws Exception {
+        server.enqueue(new MockResponse().setBody("ab").setHeadersDelay(200, TimeUnit.MILLISECONDS).throttleBody(1, 300, TimeUnit.MILLISECONDS));
+        final String url = server.url("/skin.png").toString();
+        final List<Integer> shown = new ArrayList<Integer>();
+        final View view = new View(activity);
+        final ViewWrapper target = new ViewWrapper(view) {
+            @Override
+            public void applyToView(int progress, View v) {
+                shown.add(progress);
+            }
+        };
+        done = new CountDownLatch(1);
+        EngineConsole.onEngine(() -> {
+            DownloadManager manager = DownloadManager.getInstance(activity);
+            manager.setConfig(new DownloadConfigBuilder(activity).build());
+            manager.enqueue(0, "skin", url, callback(), progress());
+            manager.attachCallback("skin", url, target);
+            return null;
+        });
+        await();
+        assertTrue(shown.toString(), shown.contains(50));
     }
 
     private DownloadCallback callback() {
