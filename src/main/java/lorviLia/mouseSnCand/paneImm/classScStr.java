@@ -5,7 +5,6 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -18,7 +17,7 @@ import okhttp3.OkHttpClient;
  */
 public class classScStr {
     // Hosts known to resume downloads, by host name without its first label.
-    static Map<String, Boolean> resumableHosts = new ConcurrentHashMap<String, Boolean>();
+    static Map<String, Boolean> resumableHosts = new HashMap<String, Boolean>();
     private static final SparseArray<classScStr> downloaders = new SparseArray<classScStr>();
     final int id;
     final String fileSuffix;
