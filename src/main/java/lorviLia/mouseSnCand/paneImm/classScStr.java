@@ -25,7 +25,7 @@ public class classScStr {
     // Running downloads by request id.
     final Map<Integer, Call> activeCalls = new HashMap<Integer, Call>();
     private final int maxTasks;
-    private final LinkedList<DownloadTask> pendingTasks = new LinkedList<DownloadTask>();
+    final LinkedList<DownloadTask> pendingTasks = new LinkedList<DownloadTask>();
 
     classScStr(int id, int timeoutSeconds, String fileSuffix, int maxTasks) {
         this.id = id;
