@@ -19,6 +19,7 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -112,7 +113,10 @@ public class BillingTest {
             recordsetOp.SwtMonth();
             recordsetOp.retrieve();
         });
-        assertEquals(Arrays.asList("geChDefault(-1, )", "borderConstructor()"), EngineRecorder.calls());
+        // the failure comes from the game thread, the ready call from the main looper: their order is not fixed
+        List<String> calls = EngineRecorder.calls();
+        Collections.sort(calls);
+        assertEquals(Arrays.asList("borderConstructor()", "geChDefault(-1, )"), calls);
         engine(() -> {
             recordsetOp.addToList("coins");
             recordsetOp.retrieve();

@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -92,8 +94,11 @@ public class PaneRulesTest {
             return null;
         });
         assertTrue(PaneJobsTest.waitFor("onDownloadFinish(3, 3, 0, null, [98])"));
-        assertEquals(Arrays.asList("onDownloadFinish(3, 2, -1, java.io.IOException: Canceled, null)",
-                "onDownloadFinish(3, 1, 0, null, [97])", "onDownloadFinish(3, 3, 0, null, [98])"), EngineRecorder.calls());
+        // the cancel is posted from the engine thread, the first download's end from OkHttp's: their order is not fixed
+        List<String> calls = EngineRecorder.calls();
+        Collections.sort(calls);
+        assertEquals(Arrays.asList("onDownloadFinish(3, 1, 0, null, [97])",
+                "onDownloadFinish(3, 2, -1, java.io.IOException: Canceled, null)", "onDownloadFinish(3, 3, 0, null, [98])"), calls);
     }
 
     // A host whose response takes ranges is recorded as one that resumes.
