@@ -1,11 +1,15 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import app.main.MainActivity;
@@ -16,6 +20,7 @@ import engine.stub.EngineConsole;
 import engine.stub.EngineRecorder;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -117,5 +122,26 @@ public class GameServicesTest {
         EngineConsole.settle();
         assertEquals("Play Games sign-in failed.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         assertEquals(Arrays.asList("onAuthenticationError(0)"), EngineRecorder.calls());
+    }
+
+    // The foreground check: a visible app (importance 100) is in the foreground, a cached one (400) is not. The
+    // activity service's name is hidden, so the test hands in a context that answers it.
+    @Test
+    public void foregroundCheckReadsTheImportance() throws Exception {
+        MainActivity activity = started();
+        ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        Context context = new ContextWrapper(activity) {
+            @Override
+            public Object getSystemService(String name) {
+                return manager;
+            }
+        };
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = activity.getPackageName();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf(manager).setProcesses(Collections.singletonList(process));
+        assertTrue(GameServicesManager.isAppInForeground(context));
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        assertFalse(GameServicesManager.isAppInForeground(context));
     }
 }
