@@ -135,6 +135,7 @@ public class EngineConsole {
             } else if (f.getName().endsWith(".java")) {
                 String simple = f.getName().substring(0, f.getName().length() - 5);
                 classes.put(simple, classes.containsKey(simple) ? "" : prefix + simple);
+                classes.put(prefix + simple, prefix + simple);
             }
         }
     }
@@ -153,7 +154,7 @@ public class EngineConsole {
                 throw new ClassNotFoundException(className + (full == null ? "" : " is ambiguous: give the package"));
             }
             className = full;
-        } else if (!classes.containsValue(className)) {
+        } else if (!classes.containsKey(className)) {
             throw new ClassNotFoundException(className + " is not a class of the project");
         }
         final List<String> words = split(line.substring(open + 1, line.length() - 1));
