@@ -69,6 +69,9 @@ public class TagWeightStore {
             final RateStat e3 = new RateStat(s, n);
             this.monthlyItems.add(e3);
         }
+        if (this.allItems.isEmpty()) {
+            this.allItems.addAll(this.loadFromPrefs());
+        }
         if (this.updateExisting(this.allItems, s, n)) {
             final RateStat e4 = new RateStat(s, n);
             this.allItems.add(e4);

@@ -11,6 +11,7 @@ import android.app.Activity;
 
 import app.core.ads.mediation.AdMobProviderTest;
 import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.RateStat;
 import app.main.MainActivity;
 
 import com.google.android.gms.ads.StandIn;
@@ -227,6 +228,22 @@ public class AdRuntimeTest {
                 AdCoordinator.getSecondaryItems().get(1).getLabel()));
         assertEquals(Arrays.asList(2, 1), Arrays.asList(AdCoordinator.getSecondaryItems().get(0).getTotal(),
                 AdCoordinator.getSecondaryItems().get(1).getTotal()));
+    }
+
+    // A weight recorded in a new session joins the stored ones of earlier sessions.
+    @Test
+    public void weightsOfEarlierSessionsAreKept() throws Exception {
+        start();
+        AdCoordinator.provider.recordItem("0", 2);
+        start();
+        AdCoordinator.provider.recordItem("1", 1);
+        start();
+        List<String> labels = new ArrayList<>();
+        for (RateStat item : AdCoordinator.getOrCreateItems()) {
+            labels.add(item.getLabel());
+        }
+        Collections.sort(labels);
+        assertEquals(Arrays.asList("0", "1"), labels);
     }
 
     // F9: with the engine's 60 s lockout, its gated show shows the interstitial, then nothing within

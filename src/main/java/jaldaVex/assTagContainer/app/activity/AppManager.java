@@ -94,7 +94,7 @@ public final class AppManager {
      * 结束当前Activity（栈顶Activity）
      */
     public void finishTopActivity() {
-        finishActivity(activityStack.lastElement());
+        finishActivity(getTopActivity());
     }
 
     /**

@@ -58,6 +58,19 @@ public class AppManagerTest {
         assertEquals(1, exits.get());
     }
 
+    // finishTopActivity finishes the top activity; with none left on the stack it does nothing.
+    @Test
+    public void finishTopActivityWithNoneLeftDoesNothing() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EngineConsole.settle();
+        AppManager manager = AppManager.getInstance();
+        manager.finishTopActivity();
+        assertTrue(activity.isFinishing());
+        manager.finishAllActivities();
+        manager.finishTopActivity();
+        assertEquals(0, manager.getActivityCount());
+    }
+
     // G3: No only closes the exit dialog; Yes closes it and exits the app.
     @Test
     public void exitDialogNoStaysYesExits() throws Exception {
