@@ -33,7 +33,10 @@ public class initializationSmartDynamic {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringCipher.decryptSecondary(""));
             String imei = null;
             if (checkPermission(context, StringCipher.decryptSecondary(""))) {
-                imei = telephonyManager.getDeviceId();
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                }
             }
             String mac = getMac(context);
             jsonObject.put(StringCipher.decryptSecondary(""), mac);

@@ -577,6 +577,7 @@ public final class AppLogger
 			fileLogger.addAppender(file);
 
 			File logCat = new File(getLogDirectory(context) + StringCipher.decryptSecondary(""));
+			logcatEnabled = logCat.exists();
 			if (logCat.exists())
 			{
 				consoleLogger.addAppender(appender);

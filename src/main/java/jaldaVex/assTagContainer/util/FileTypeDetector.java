@@ -14,6 +14,10 @@ public class FileTypeDetector {
 
     private final static Map<String, String> signatures = new HashMap<String, String>();
 
+    static {
+        initSignatures();
+    }
+
     private static void initSignatures() {
         signatures.put(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         signatures.put(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));

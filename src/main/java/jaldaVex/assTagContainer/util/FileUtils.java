@@ -69,7 +69,7 @@ public final class FileUtils
 	 */
 	public static File createFile(String DIR_NAME, String FILE_NAME)
 	{
-		File file = new File(getDirectoryPath(DIR_NAME) + FILE_NAME); 
+		File file = new File(getDirectoryPath(DIR_NAME), FILE_NAME);
 		try
 		{
 			@SuppressWarnings("unused")
@@ -121,7 +121,7 @@ public final class FileUtils
 		}
 		catch (IOException e)
 		{
-			// purposefully left blank
+			return null;
 		}
 		return out.toByteArray();
 	}
@@ -142,7 +142,7 @@ public final class FileUtils
 		
 		else 
 		{
-			String[]        filePathColumn = { StringCipher.decryptSecondary("") }; CursorLoader loader = new CursorLoader(activity, uri, filePathColumn, null, null, null); cursor = loader.loadInBackground(); COLUMN_INDEX_NAME = cursor.getColumnIndexOrThrow(StringCipher.decryptSecondary("")); cursor.moveToFirst(); path = cursor.getString(COLUMN_INDEX_NAME); return new File(path);
+			String[]        filePathColumn = { StringCipher.decryptSecondary("") }; CursorLoader loader = new CursorLoader(activity, uri, filePathColumn, null, null, null); cursor = loader.loadInBackground(); COLUMN_INDEX_NAME = cursor.getColumnIndexOrThrow(StringCipher.decryptSecondary("")); cursor.moveToFirst(); path = cursor.getString(COLUMN_INDEX_NAME); cursor.close(); return new File(path);
 		}
 	}
 	
@@ -273,7 +273,7 @@ public final class FileUtils
  	            sb.append(temp);
  	        }
 		}
-		catch (Exception e) { }
+		catch (Exception e) { sb = null; }
 		finally
 		{
 			closeQuietly(is);
