@@ -30,6 +30,10 @@ public class MemoryLogger {
 
     static boolean enabled;
 
+    static volatile Thread writerThread;
+
+    static volatile Thread pollThread;
+
     /**
      * On activity created.
      * 
@@ -66,9 +70,12 @@ public class MemoryLogger {
     public static void startMonitoring(Activity activity) {
         enabled = StringCipher.decryptSecondary("").equals(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")))
             ? true : false;
-        new LogWriterThread().start();
+        writerThread = new LogWriterThread();
+        writerThread.start();
+        pollThread = null;
         if (enabled) {
-            new MemoryPollThread(activity).start();
+            pollThread = new MemoryPollThread(activity);
+            pollThread.start();
         }
     }
 
@@ -110,10 +117,13 @@ public class MemoryLogger {
         try {
             fileReader = new FileReader(memPath);
             bufferedReader = new BufferedReader(fileReader, 8192);
-            String str2 = bufferedReader.readLine();
-            arrayOfString = str2.split(StringCipher.decryptSecondary(""));
-            total = Long.parseLong(arrayOfString[1]) * 1024l;
-            bufferedReader.close();
+            try {
+                String str2 = bufferedReader.readLine();
+                arrayOfString = str2.split(StringCipher.decryptSecondary(""));
+                total = Long.parseLong(arrayOfString[1]) * 1024l;
+            } finally {
+                bufferedReader.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ final class MemoryPollThread extends Thread {
 
     @Override
     public void run() {
-        while (MemoryLogger.running) {
+        while (MemoryLogger.running && MemoryLogger.pollThread == this) {
             try {
                 MemoryLogger.collectSample(activity,
                     "", StringCipher.decryptSecondary(""));

@@ -160,10 +160,10 @@ public class derivedDynamicPackage {
     public static int getInt(JSONObject configJson, String key) {
         int value = 0;
 
-        if (derivedDynamicPackage.configJson != null) {
+        if (configJson != null) {
             try {
-                if (derivedDynamicPackage.configJson.has(key)) {
-                    value = derivedDynamicPackage.configJson.getInt(key);
+                if (configJson.has(key)) {
+                    value = configJson.getInt(key);
                 } else {
                     AppLogger.error(TAG, StringCipher.decryptSecondary("") + key);
                 }

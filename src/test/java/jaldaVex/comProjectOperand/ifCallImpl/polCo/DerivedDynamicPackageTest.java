@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,5 +52,11 @@ public class DerivedDynamicPackageTest {
         } finally {
             derivedDynamicPackage.getListenerRegistry().removeListener(observer);
         }
+    }
+
+    // An int is read from the object that the caller passes, not from the pushed config.
+    @Test
+    public void intFromGivenObject() throws Exception {
+        assertEquals(7, derivedDynamicPackage.getInt(new JSONObject("{\"n\":7}"), "n"));
     }
 }
