@@ -147,12 +147,12 @@ public class curNaCont {
         }
         String result = "";
         try {
-            String lastWord = path.trim().substring(path.length() - 1, path.length());
+            String lastWord = path.trim().substring(path.trim().length() - 1);
             // 去掉末尾的特定字符
             final String suffix = StringCipher.decryptSecondary("");
-            String conditionPath = path;
+            String conditionPath = path.trim();
             if (suffix.equals(lastWord)) {
-                conditionPath = path.substring(0, path.length() - 1);
+                conditionPath = conditionPath.substring(0, conditionPath.length() - 1);
             }
 
             if (conditionPath.contains(StringCipher.decryptSecondary(""))) {

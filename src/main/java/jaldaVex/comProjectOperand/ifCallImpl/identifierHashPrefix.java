@@ -201,8 +201,13 @@ public class identifierHashPrefix {
         }
         String[] proj = {StringCipher.decryptSecondary("")};
         Cursor cursor = activity.managedQuery(uri, proj, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
         int column_index = cursor.getColumnIndexOrThrow(StringCipher.decryptSecondary(""));
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            return null;
+        }
         return cursor.getString(column_index);
     }
 
@@ -727,7 +732,7 @@ public class identifierHashPrefix {
         } else if (byteSize / 1024 < 1024) {
             return String.valueOf(byteSize / 1024) + StringCipher.decryptSecondary("");
         } else if (byteSize / 1024 / 1024 < 1024) {
-            return String.valueOf((byteSize / 1024 / 1024) * 100 / 100) + StringCipher.decryptSecondary("") + String.valueOf((byteSize / 1024 / 1024) * 100 % 100) + StringCipher.decryptSecondary("");
+            return String.valueOf((byteSize / 1024 * 100 / 1024) / 100) + StringCipher.decryptSecondary("") + String.valueOf((byteSize / 1024 * 100 / 1024) % 100) + StringCipher.decryptSecondary("");
         } else {
             return String.valueOf(((byteSize / 1024 / 1024) * 100 / 1024) / 100) + StringCipher.decryptSecondary("") + String.valueOf(((byteSize / 1024 / 1024) * 100 / 1024) % 100) + StringCipher.decryptSecondary("");
         }
@@ -744,13 +749,16 @@ public class identifierHashPrefix {
         try {
             FileReader fr = new FileReader(path);
             BufferedReader localBufferedReader = new BufferedReader(fr, 8192);
-            arrayOfString = localBufferedReader.readLine().split(StringCipher.decryptSecondary(""));
-            for (int i = 2; i < arrayOfString.length; i++) {
-                info[0] = info[0] + arrayOfString[i] + " ";
+            try {
+                arrayOfString = localBufferedReader.readLine().split(StringCipher.decryptSecondary(""));
+                for (int i = 2; i < arrayOfString.length; i++) {
+                    info[0] = info[0] + arrayOfString[i] + " ";
+                }
+                arrayOfString = localBufferedReader.readLine().split(StringCipher.decryptSecondary(""));
+                info[1] = info[1] + arrayOfString[2];
+            } finally {
+                localBufferedReader.close();
             }
-            arrayOfString = localBufferedReader.readLine().split(StringCipher.decryptSecondary(""));
-            info[1] = info[1] + arrayOfString[2];
-            localBufferedReader.close();
         } catch (Exception localException) {
             localException.printStackTrace();
         }

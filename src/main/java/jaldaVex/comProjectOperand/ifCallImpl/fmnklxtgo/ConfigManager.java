@@ -155,16 +155,17 @@ public class ConfigManager {
 
                 if (file2.exists()) {
                     FileInputStream stream = new FileInputStream(file2);
+                    try {
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
 
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+                        String s = null;
 
-                    String s = null;
-
-                    while ((s = reader.readLine()) != null) {
-                        sb.append(s);
+                        while ((s = reader.readLine()) != null) {
+                            sb.append(s);
+                        }
+                    } finally {
+                        stream.close();
                     }
-
-                    stream.close();
                 }
             }
         } catch (Exception e) {
@@ -205,8 +206,11 @@ public class ConfigManager {
                 File file = new File(file2.getCanonicalPath() + File.separator + StringCipher.decryptSecondary(""));
 
                 FileOutputStream outputStream = new FileOutputStream(file);
-                outputStream.write(string.getBytes());
-                outputStream.close();
+                try {
+                    outputStream.write(string.getBytes());
+                } finally {
+                    outputStream.close();
+                }
 
             }
 

@@ -23,9 +23,9 @@ public class JsonSerializer {
 
 			for (int i = 0; i < methodNames.length; i++) {
 
-				String value = (String) invokeGetter(methodNames[i], obj);
+				Object value = invokeGetter(methodNames[i], obj);
 
-				if(!TextUtils.isEmpty(value)) {
+				if(value != null && !TextUtils.isEmpty(value.toString())) {
                     object.put(methodNames[i], value);
                 }
 			}

@@ -21,7 +21,6 @@ import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.ref.WeakReference;
 
 public class preCommunication {
 
@@ -151,6 +150,7 @@ public class preCommunication {
         options.inPurgeable = true;
         options.inInputShareable = true;
         realImage = BitmapFactory.decodeFile(filePath, options);
+        if (null == realImage) return;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         realImage.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
@@ -176,11 +176,14 @@ public class preCommunication {
         try {
             Cursor cursor = mActivity.getContentResolver().query(uri, null, selection, null, null);
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    int index = cursor.getColumnIndex(StringCipher.decryptSecondary(""));
-                    filePath = cursor.getString(index);
+                try {
+                    if (cursor.moveToFirst()) {
+                        int index = cursor.getColumnIndex(StringCipher.decryptSecondary(""));
+                        filePath = cursor.getString(index);
+                    }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -242,8 +245,7 @@ public class preCommunication {
             options.inSampleSize = (int) agent;
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + agent);
 
-            final WeakReference<Bitmap> mImg = new WeakReference<Bitmap>(BitmapFactory.decodeFile(path, options));
-            return mImg.get();
+            return BitmapFactory.decodeFile(path, options);
         } catch (final Exception e) {
             e.printStackTrace();
         }

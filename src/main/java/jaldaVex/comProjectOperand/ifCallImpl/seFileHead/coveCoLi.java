@@ -67,8 +67,11 @@ public class coveCoLi {
                     sdFile.mkdirs();
                 }
                 FileOutputStream fos = new FileOutputStream(sdFile.getCanonicalPath() + fileName);
-                fos.write(id.getBytes());
-                fos.close();
+                try {
+                    fos.write(id.getBytes());
+                } finally {
+                    fos.close();
+                }
             }
 
         } catch (Exception e) {
@@ -105,12 +108,15 @@ public class coveCoLi {
                 File sdFile = new File(Environment.getExternalStorageDirectory().getCanonicalPath() + fileDir);
                 if (sdFile.exists()) {
                     FileInputStream fis = new FileInputStream(sdFile);
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
-                    String line = null;
-                    while ((line = reader.readLine()) != null) {
-                        code.append(line);
+                    try {
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
+                        String line = null;
+                        while ((line = reader.readLine()) != null) {
+                            code.append(line);
+                        }
+                    } finally {
+                        fis.close();
                     }
-                    fis.close();
                 }
             }
 
