@@ -1,6 +1,7 @@
 package lorviLia.mouseSnCand.paneImm;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
@@ -58,6 +59,10 @@ final class DownloadTask implements Runnable {
                 failed = true;
                 break setup;
             }
+            if (host == null) {
+                failed = true;
+                break setup;
+            }
 
             targetFile = new File(cacheDir + config.fileSuffix);
 
@@ -100,7 +105,7 @@ final class DownloadTask implements Runnable {
                 }
             }
         }
-        if (!failed) {
+        if (!failed && HttpUrl.parse(url) != null) {
             Request.Builder builder = new Request.Builder().url(url);
 
             for (int i = 0; i < headers.length/2; i++)

@@ -102,8 +102,8 @@ public class ItemStore {
                     }
                     cur++;
                 }
-                cursor.close();
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -280,6 +280,7 @@ public class dereferenceMu {
             }
             byte[] data = out.toByteArray();
             out.close();
+            in.close();
             return data;
         } catch (Exception e) {
             e.printStackTrace();
@@ -339,14 +340,14 @@ public class dereferenceMu {
         }
         StringBuilder sb = new StringBuilder();
         String domainFlag = StringCipher.decryptSecondary("");
-        String path = StringCipher.decryptSecondary("");
-        String secure = StringCipher.decryptSecondary("");
-        String url = defaultUrl;
-        String name = null;
-        String value = null;
-        String expires = null;
         Iterator<String> iter = lines.iterator();
         while (iter.hasNext()) {
+            String path = StringCipher.decryptSecondary("");
+            String secure = StringCipher.decryptSecondary("");
+            String url = defaultUrl;
+            String name = null;
+            String value = null;
+            String expires = null;
             String[] pairs = iter.next().split(StringCipher.decryptSecondary(""));
             for (String pair : pairs) {
                 int position = pair.indexOf(StringCipher.decryptSecondary(""));

@@ -116,6 +116,35 @@ public class PaneRulesTest {
         assertEquals(Arrays.asList(true), new ArrayList<Boolean>(classScStr.resumableHosts.values()));
     }
 
+    // A URL without a host ends in an error for the engine, downloading to a file or into memory.
+    @Test
+    public void hostlessDownloadFails() throws Exception {
+        final String path = new File(activity.getCacheDir(), "h.bin").getPath();
+        EngineConsole.onEngine(() -> {
+            classScStr.createDownloader(5, 10, ".tmp", 2);
+            classScStr.download(5, 1, "file:///h.bin", path, new String[0]);
+            classScStr.download(5, 2, "file:///h.bin", "", new String[0]);
+            return null;
+        });
+        assertEquals(Arrays.asList("onDownloadFinish(5, 1, -1, file:///h.bin, null)", "onDownloadFinish(5, 2, -1, file:///h.bin, null)"),
+                EngineRecorder.calls());
+    }
+
+    // A panel message still queued for the panels of an activity made again, and gone, is dropped;
+    // the new activity's panels take the next one.
+    @Test
+    public void stalePanelMessageDropped() throws Exception {
+        associativeDeviceDisk.open(6);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).create().get();
+        int before = again.contentView.getChildCount();
+        System.gc();
+        EngineConsole.onEngine(() -> {
+            associativeDeviceDisk.open(6);
+            return null;
+        });
+        assertEquals(before + 1, again.contentView.getChildCount());
+    }
+
     // A sound that fails to load gives the engine 0 and frees its thread.
     @Test
     public void soundLoadFails() throws Exception {
