@@ -13,6 +13,7 @@ import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.impl.client.AbstractHttpClient;
 import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.EntityUtils;
 
 /**
  * 主要执行类：执行请求通知返回结果
@@ -60,6 +61,7 @@ class HttpExecutor implements Runnable {
                     }
                 }
             } else {
+                EntityUtils.consumeQuietly(response.getEntity());
                 if (callback != null) {
                     // 未得到响应信息，回调自定义的onFailure
                     callback.onFailure(new IOException(StringCipher.decode("") + response.getStatusLine().getStatusCode()), StringCipher.decode(""));

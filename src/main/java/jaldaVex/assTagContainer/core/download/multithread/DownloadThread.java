@@ -10,12 +10,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class DownloadThread extends Thread {
-    private boolean failed;
-    private boolean finished;
+    private volatile boolean failed;
+    private volatile boolean finished;
     private File file;
     private int threadIndex;
     private URL url;
-    private int downloaded;
+    private volatile int downloaded;
     private int blockSize;
     private DownloadListener listener;
 

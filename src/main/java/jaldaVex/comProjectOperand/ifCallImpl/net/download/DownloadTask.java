@@ -49,7 +49,7 @@ public class DownloadTask implements Runnable {
         this.target = target;
         if (target != null) {
             dispatcher.bindTag(target, request.getName());
-            long total = totalBytes == 0 ? Integer.MAX_VALUE : totalBytes;
+            long total = totalBytes <= 0 ? Integer.MAX_VALUE : totalBytes;
             int progress = (int) (1.0f * downloadedBytes / total * 100);
             handler.post(new ErrorDispatchRunnable(this, target, progress));
         }

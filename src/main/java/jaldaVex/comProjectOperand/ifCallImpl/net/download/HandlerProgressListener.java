@@ -14,7 +14,7 @@ class HandlerProgressListener implements ProgressListener {
     public void onProgress(DownloadTask task, long soFarBytes, long totalBytes) {
         ProgressListener l = manager.progressListeners.get(task);
         if (l != null) {
-            int progress = (int) ((float) soFarBytes / (totalBytes == 0 ? 1 : totalBytes) * 100f);
+            int progress = totalBytes > 0 ? (int) ((float) soFarBytes / totalBytes * 100f) : 0;
             manager.mainHandler.post(new ProgressUpdateRunnable(this, task, progress, l, soFarBytes, totalBytes));
         }
     }

@@ -14,7 +14,7 @@ class ProgressUpdater implements ProgressListener {
     @Override
     public void onProgress(long current, long total) {
         if (owner.canceled) return;
-        int progress = (int) (((float) current / total) * 100);
+        int progress = total > 0 ? (int) (((float) current / total) * 100) : 0;
         long now = System.currentTimeMillis();
         // Throttle progress delivery to at most once per 100 ms, but always deliver completion
         if (now - lastUpdateTime > 100 || progress >= 100) {

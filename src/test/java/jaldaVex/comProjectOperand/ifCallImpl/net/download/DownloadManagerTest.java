@@ -15,6 +15,8 @@ import jaldaVex.comProjectOperand.ifCallImpl.quonl.wyv4h.eoz5yvokuh.ProgressList
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -120,6 +122,31 @@ public class DownloadManagerTest {
         });
         await();
         assertTrue(shown.toString(), shown.contains(50));
+    }
+
+    // A body of unknown length (chunked) shows the attached view 0%, not a negative percentage.
+    @Test
+    public void unknownLengthShowsNoNegativeProgress() throws Exception {
+        server.enqueue(new MockResponse().setChunkedBody("abcd", 1).setHeadersDelay(200, TimeUnit.MILLISECONDS));
+        final String url = server.url("/chunked.png").toString();
+        final List<Integer> shown = new ArrayList<Integer>();
+        final ViewWrapper target = new ViewWrapper(new View(activity)) {
+            @Override
+            public void applyToView(int progress, View v) {
+                shown.add(progress);
+            }
+        };
+        done = new CountDownLatch(1);
+        EngineConsole.onEngine(() -> {
+            DownloadManager manager = DownloadManager.getInstance(activity);
+            manager.setConfig(new DownloadConfigBuilder(activity).build());
+            manager.enqueue(0, "chunked", url, callback(), progress());
+            manager.attachCallback("chunked", url, target);
+            return null;
+        });
+        await();
+        assertTrue(events.toString(), events.contains("main 4/-1"));
+        assertEquals(Collections.singleton(0), new HashSet<Integer>(shown));
     }
 
     private DownloadCallback callback() {
