@@ -103,6 +103,9 @@ class UrlFetchTask extends AsyncTaskBase<Void, Object, Object> {
         } finally {
 
             FileUtils.closeQuietly(is, in);
+            if (null != urlConnection) {
+                urlConnection.disconnect();
+            }
         }
     }
 

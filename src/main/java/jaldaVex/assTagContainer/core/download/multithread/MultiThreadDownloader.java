@@ -45,8 +45,9 @@ public class MultiThreadDownloader implements DownloadListener {
     }
 
     private void initDownload(String sSource) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection)new URL(this.url).openConnection();
+            connection = (HttpURLConnection)new URL(this.url).openConnection();
             connection.setConnectTimeout(5000);
             connection.setRequestMethod(StringCipher.decryptSecondary(""));
             connection.setRequestProperty(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
@@ -80,6 +81,10 @@ public class MultiThreadDownloader implements DownloadListener {
             throw new RuntimeException(StringCipher.decryptSecondary(""), e);
         } catch (IOException e) {
             throw new RuntimeException(StringCipher.decryptSecondary(""), e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 

@@ -10,6 +10,7 @@ import jaldaVex.comProjectOperand.ifCallImpl.quonl.HttpApi;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.gybsdgzpx.ViewTarget;
 import jaldaVex.comProjectOperand.ifCallImpl.net.download.listener.DownloadCallback;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.wyv4h.eoz5yvokuh.ProgressListener;
+import jaldaVex.assTagContainer.util.FileUtils;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -69,13 +70,15 @@ public class DownloadTask implements Runnable {
             }
             return;
         }
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             Response response = HttpApi.execute(httpRequest);
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 long contentLength = body.contentLength();
-                InputStream is = body.byteStream();
-                FileOutputStream fos = new FileOutputStream(request.getFile());
+                is = body.byteStream();
+                fos = new FileOutputStream(request.getFile());
                 byte[] buffer = new byte[1024];
                 int bytesRead;
                 long totalBytesRead = 0;
@@ -105,6 +108,8 @@ public class DownloadTask implements Runnable {
             if (completionListener != null) {
                 completionListener.onFailure(this, DownloadError.ERROR_IO, e.getMessage());
             }
+        } finally {
+            FileUtils.closeQuietly(is, fos);
         }
         ViewTarget target = this.target;
         if (target != null) {
