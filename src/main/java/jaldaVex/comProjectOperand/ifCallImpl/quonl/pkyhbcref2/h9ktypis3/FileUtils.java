@@ -21,13 +21,16 @@ public class FileUtils {
      */
     public static LinkedList<File> listAllFiles(String path) {
         LinkedList<File> files = new LinkedList<File>();
+        LinkedList<File> found = new LinkedList<File>();
         File dir = new File(path);
         File[] filelist = dir.listFiles();
+        if (filelist == null) return found;
         for (int i = 0; i < filelist.length; i++) {
             if (filelist[i].isDirectory()) {
                 files.add(filelist[i]);
             } else {
                 System.out.println(filelist[i].getAbsolutePath());
+                found.add(filelist[i]);
             }
         }
         while (!files.isEmpty()) {
@@ -42,18 +45,20 @@ public class FileUtils {
                         files.add(fs[i]);
                     } else {
                         System.out.println(fs[i].getAbsolutePath());
+                        found.add(fs[i]);
                     }
                 }
             } else {
                 System.out.println(f.getAbsolutePath());
+                found.add(f);
             }
         }
-        return files;
+        return found;
 
     }
 
     public static ArrayList<File> listFilesRecursive(String path) {
-        collectedFiles.clear();
+        collectedFiles = new ArrayList<>();
         ArrayList<File> files = collectFiles(path);
         return files;
     }
@@ -85,10 +90,11 @@ public class FileUtils {
                 }
                 File fromFile = new File(frompath);
                 String fileName = fromFile.getName();
+                int extension = fileName.lastIndexOf(StringCipher.decryptSecondary(""));
                 fileName = name
-                        + fileName.substring(
-                        fileName.lastIndexOf(StringCipher.decryptSecondary("")),
-                        fileName.length());
+                        + (extension < 0 ? "" : fileName.substring(
+                        extension,
+                        fileName.length()));
                 if (fromFile.exists()) {
                     InputStream in = new FileInputStream(
                             fromFile.getCanonicalPath());
@@ -98,13 +104,16 @@ public class FileUtils {
                     byte[] buffer = new byte[size];
                     int count = 0;
                     int len = 0;
-                    while ((len = in.read(buffer)) != -1) {
-                        count += len;
-                        System.out.println(count);
-                        out.write(buffer, 0, len);
+                    try {
+                        while ((len = in.read(buffer)) != -1) {
+                            count += len;
+                            System.out.println(count);
+                            out.write(buffer, 0, len);
+                        }
+                    } finally {
+                        in.close();
+                        out.close();
                     }
-                    in.close();
-                    out.close();
                 }
             }
         } catch (Exception e) {
@@ -141,12 +150,15 @@ public class FileUtils {
                             + (temp.getName()).toString());
                     byte[] b = new byte[1024 * 5];
                     int len;
-                    while ((len = input.read(b)) != -1) {
-                        output.write(b, 0, len);
+                    try {
+                        while ((len = input.read(b)) != -1) {
+                            output.write(b, 0, len);
+                        }
+                        output.flush();
+                    } finally {
+                        output.close();
+                        input.close();
                     }
-                    output.flush();
-                    output.close();
-                    input.close();
                 }
                 if (temp.isDirectory()) {// 如果是子文件夹
                     copyDirectory(oldPath + StringCipher.decryptSecondary("")

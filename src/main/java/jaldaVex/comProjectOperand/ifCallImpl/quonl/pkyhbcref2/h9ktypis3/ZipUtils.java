@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -34,10 +35,13 @@ public class ZipUtils {
 	 */
 	public static void zip(Collection<File> fileOrDirectories, File zipFile) throws IOException {
 		ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFile), BUFFER_SIZE));
-		for (File fileOrDirectory : fileOrDirectories) {
-			addToZip(fileOrDirectory, out, "");
+		try {
+			for (File fileOrDirectory : fileOrDirectories) {
+				addToZip(fileOrDirectory, out, "");
+			}
+		} finally {
+			out.close();
 		}
-		out.close();
 	}
 
 	/**
@@ -53,11 +57,14 @@ public class ZipUtils {
 	 */
 	public static void zip(Collection<File> fileOrDirectories, File zipFile, String comment) throws IOException {
 		ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFile), BUFFER_SIZE));
-		for (File fileOrDirectory : fileOrDirectories) {
-			addToZip(fileOrDirectory, out, "");
+		try {
+			for (File fileOrDirectory : fileOrDirectories) {
+				addToZip(fileOrDirectory, out, "");
+			}
+			out.setComment(comment);
+		} finally {
+			out.close();
 		}
-		out.setComment(comment);
-		out.close();
 	}
 
 	/**
@@ -74,33 +81,45 @@ public class ZipUtils {
 			pathFile.mkdirs();
 		}
 		ZipFile zip = new ZipFile(zipFile);
-		for (Enumeration entries = zip.entries(); entries.hasMoreElements();) {
-			ZipEntry entry = (ZipEntry) entries.nextElement();
-			InputStream in = zip.getInputStream(entry);
+		try {
+			for (Enumeration entries = zip.entries(); entries.hasMoreElements();) {
+				ZipEntry entry = (ZipEntry) entries.nextElement();
+				InputStream in = zip.getInputStream(entry);
 
-			String outPath = (descDir + File.separator + entry.getName());
-			// 判断路径是否存在,不存在则创建文件路径
-			outPath = new String(outPath.getBytes(StringCipher.decryptSecondary("")),
-					StringCipher.decryptSecondary(""));
-			File file = new File(outPath);
-			checkInsideDir(file, descDir, entry.getName());
-			if (!file.exists()) {
-				File parentFile = file.getParentFile();
-				if (!parentFile.exists()) {
-					parentFile.mkdirs();
+				String outPath = (descDir + File.separator + entry.getName());
+				// 判断路径是否存在,不存在则创建文件路径
+				outPath = new String(outPath.getBytes(StringCipher.decryptSecondary("")),
+						StringCipher.decryptSecondary(""));
+				File file = new File(outPath);
+				checkInsideDir(file, descDir, entry.getName());
+				if (entry.isDirectory()) {
+					file.mkdirs();
+					in.close();
+					continue;
 				}
-				file.createNewFile();
-			}
+				if (!file.exists()) {
+					File parentFile = file.getParentFile();
+					if (!parentFile.exists()) {
+						parentFile.mkdirs();
+					}
+					file.createNewFile();
+				}
 
-			OutputStream out = new FileOutputStream(file);
-			byte[] buf = new byte[BUFFER_SIZE];
+				OutputStream out = new FileOutputStream(file);
+				byte[] buf = new byte[BUFFER_SIZE];
 
-			int len;
-			while ((len = in.read(buf)) > 0) {
-				out.write(buf, 0, len);
+				int len;
+				try {
+					while ((len = in.read(buf)) > 0) {
+						out.write(buf, 0, len);
+					}
+				} finally {
+					in.close();
+					out.close();
+				}
 			}
-			in.close();
-			out.close();
+		} finally {
+			zip.close();
 		}
 	}
 
@@ -115,36 +134,48 @@ public class ZipUtils {
 			pathFile.mkdir();
 		}
 		ZipFile zip = new ZipFile(zipFile);
-		for (Enumeration entries = zip.entries(); entries.hasMoreElements();) {
-			ZipEntry entry = (ZipEntry) entries.nextElement();
-			if (entry.getName().contains(fitStr)) {
-				InputStream in = zip.getInputStream(entry);
+		try {
+			for (Enumeration entries = zip.entries(); entries.hasMoreElements();) {
+				ZipEntry entry = (ZipEntry) entries.nextElement();
+				if (entry.getName().contains(fitStr)) {
+					InputStream in = zip.getInputStream(entry);
 
-				String outPath = (descDir + File.separator + entry.getName());
-				// 判断路径是否存在,不存在则创建文件路径
-				outPath = new String(outPath.getBytes(StringCipher.decryptSecondary("")),
-						StringCipher.decryptSecondary(""));
-				File file = new File(outPath);
-				checkInsideDir(file, descDir, entry.getName());
-				if (!file.exists()) {
-					File parentFile = file.getParentFile();
-					if (!parentFile.exists()) {
-						parentFile.mkdirs();
+					String outPath = (descDir + File.separator + entry.getName());
+					// 判断路径是否存在,不存在则创建文件路径
+					outPath = new String(outPath.getBytes(StringCipher.decryptSecondary("")),
+							StringCipher.decryptSecondary(""));
+					File file = new File(outPath);
+					checkInsideDir(file, descDir, entry.getName());
+					if (entry.isDirectory()) {
+						file.mkdirs();
+						in.close();
+						continue;
 					}
-					file.createNewFile();
-				}
+					if (!file.exists()) {
+						File parentFile = file.getParentFile();
+						if (!parentFile.exists()) {
+							parentFile.mkdirs();
+						}
+						file.createNewFile();
+					}
 
-				OutputStream out = new FileOutputStream(file);
-				byte[] buf = new byte[BUFFER_SIZE];
+					OutputStream out = new FileOutputStream(file);
+					byte[] buf = new byte[BUFFER_SIZE];
 
-				int len;
-				while ((len = in.read(buf)) > 0) {
-					out.write(buf, 0, len);
+					int len;
+					try {
+						while ((len = in.read(buf)) > 0) {
+							out.write(buf, 0, len);
+						}
+					} finally {
+						in.close();
+						out.close();
+					}
+					fileList.add(file);
 				}
-				in.close();
-				out.close();
-				fileList.add(file);
 			}
+		} finally {
+			zip.close();
 		}
 		return fileList;
 	}
@@ -182,7 +213,12 @@ public class ZipUtils {
 	 * @throws IOException
 	 */
 	public static Enumeration<?> zipEntries(File zipFile) throws IOException {
-		return new ZipFile(zipFile).entries();
+		ZipFile zip = new ZipFile(zipFile);
+		try {
+			return Collections.enumeration(Collections.list(zip.entries()));
+		} finally {
+			zip.close();
+		}
 	}
 
 	/**
@@ -193,6 +229,7 @@ public class ZipUtils {
 	 */
 	public static String getEntryComment(ZipEntry entry) throws UnsupportedEncodingException {
 		String rawName = entry.getComment();
+		if (rawName == null) return null;
 		String comment = new String(rawName.getBytes(StringCipher.decryptSecondary("")),
 				StringCipher.decryptSecondary(""));
 		return comment;
