@@ -98,6 +98,7 @@ public class LoadingPopup {
                             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
                         } else {
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                            inputStream.close();
                             BitmapDrawable drawable = new BitmapDrawable(bitmap);
                             if (Build.VERSION.SDK_INT >= 16) {
                                 frameLayout.setBackground(drawable);
@@ -160,7 +161,9 @@ public class LoadingPopup {
 
             if (StringCipher.decryptSecondary("").equals(loadType)) {
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(activity.getAssets().open(imageAsset));
+                    InputStream inputStream = activity.getAssets().open(imageAsset);
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
                     imageView.setImageBitmap(bitmap);
                     RotateAnimation animation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                     animation.setDuration(900);
@@ -179,7 +182,9 @@ public class LoadingPopup {
                         frameAnimation = new AnimationDrawable();
                         String[] files = activity.getAssets().list(imageAsset);
                         for (int i = 0; i < files.length; i++) {
-                            Bitmap bitmap = BitmapFactory.decodeStream(activity.getAssets().open(imageAsset + File.separator + files[i]));
+                            InputStream inputStream = activity.getAssets().open(imageAsset + File.separator + files[i]);
+                            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                            inputStream.close();
                             BitmapDrawable drawable = new BitmapDrawable(bitmap);
                             frameAnimation.addFrame(drawable, 30);
                         }

@@ -49,9 +49,10 @@ public class PhotoPreviewLayout extends RelativeLayout {
       Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 
       Bitmap bitmap = BitmapFactory.decodeFileDescriptor(instStream.getFD());
+      instStream.close();
       if (bitmap != null) {
         if (rotation != 0) {
-          rotateBitmap = rotateBitmap(bitmap, 180 - rotation);
+          rotateBitmap = rotateBitmap(bitmap, rotation);
         } else {
           rotateBitmap = rotateBitmap(bitmap, 0);
         }
@@ -113,6 +114,8 @@ public class PhotoPreviewLayout extends RelativeLayout {
 
   public void setCropPadding(final int padding) {
     this.cropPadding = padding;
+    zoomView.setCropPadding(padding);
+    cropOverlay.setCropPadding(padding);
   }
 
   public Bitmap getCroppedBitmap() {

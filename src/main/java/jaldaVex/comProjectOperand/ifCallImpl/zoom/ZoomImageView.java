@@ -246,7 +246,7 @@ public class ZoomImageView extends ImageView
 
       // Установка масштаба для начального отображения изображения
       minScale = scale;
-      midScale = scale * 0.8f;
+      midScale = scale * 2f;
       maxScale = scale * 4f;
 
       imageMatrix.postTranslate((mw - dw) / 2, (mh - dh) / 2);
