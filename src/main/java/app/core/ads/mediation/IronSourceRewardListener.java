@@ -76,7 +76,9 @@ class IronSourceRewardListener implements RewardedVideoListener {
 
 	@Override
 	public void onRewardedVideoAdRewarded(Placement placement) {
-		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + placement.getPlacementName() + StringCipher.decryptSecondary("") + placement.getRewardName() + StringCipher.decryptSecondary("") + placement.getRewardAmount());
+		if (placement != null) {
+			AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + placement.getPlacementName() + StringCipher.decryptSecondary("") + placement.getRewardName() + StringCipher.decryptSecondary("") + placement.getRewardAmount());
+		}
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
 		if (placement != null) {

@@ -56,4 +56,15 @@ public class IronSourceAdapterTest {
         AdJobs.engine(LayoutUpdater::scheduleCacheFlush);
         assertEquals(View.VISIBLE, banner.getVisibility());
     }
+
+    // ironSource may report a reward with no placement: the reward still reaches the engine.
+    @Test
+    public void rewardWithNoPlacementReachesTheEngine() throws Exception {
+        MainActivity activity = AdJobs.start();
+        IronSourceAdapter ad = AdJobs.register(new IronSourceAdapter(activity, 3), "app-key", "inter", "reward", "banner");
+
+        new IronSourceRewardListener(ad).onRewardedVideoAdRewarded(null);
+        AdJobs.advance(0);
+        assertEquals(AdJobs.sent(ad, 0, 0), AdJobs.take());
+    }
 }
