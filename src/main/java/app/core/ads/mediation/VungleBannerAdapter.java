@@ -58,6 +58,7 @@ public class VungleBannerAdapter extends BannerAdBase {
             Vungle.init(metrics.networkName, activity.getApplicationContext(), new VungleInitCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
+            initStarted = false;
         }
     }
 
