@@ -2,6 +2,7 @@ package app.core.ads.mediation;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -344,7 +345,8 @@ public class AdMobProvider extends BannerAdBase {
     public void replaceBannerView(RelativeLayout parent, RelativeLayout.LayoutParams params) {
         AdView bannerView = this.bannerView;
         if (bannerView != null && parent != null && params != null) {
-            parent.removeView(bannerView);
+            if (bannerView.getParent() != null)
+                ((ViewGroup) bannerView.getParent()).removeView(bannerView);
             parent.addView(this.bannerView, params);
         }
     }

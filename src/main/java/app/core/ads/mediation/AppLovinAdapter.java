@@ -3,6 +3,7 @@ package app.core.ads.mediation;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.applovin.mediation.MaxAdListener;
@@ -290,7 +291,8 @@ public class AppLovinAdapter extends BannerAdBase {
         try {
             if (this.getBannerView() != null && null != layout && null != params) {
                 View bannerView = (View)this.getBannerView();
-                layout.removeView(bannerView);
+                if (bannerView.getParent() != null)
+                    ((ViewGroup) bannerView.getParent()).removeView(bannerView);
                 boolean isTablet = AppLovinSdkUtils.isTablet(layout.getContext());
                 int heightDp = isTablet ? 90 : 50;
                 params.height = AppLovinSdkUtils.dpToPx(layout.getContext(), heightDp);

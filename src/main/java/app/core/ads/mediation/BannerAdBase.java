@@ -310,7 +310,8 @@ public abstract class BannerAdBase {
         try {
             if (getBannerView() != null && contentLayout != null && params != null) {
                 View view = (View) getBannerView();
-                contentLayout.removeView(view);
+                if (view.getParent() != null)
+                    ((ViewGroup) view.getParent()).removeView(view);
                 contentLayout.addView(view, applyBannerSize(params));
                 AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary("") + view);
             }
@@ -790,7 +791,7 @@ public abstract class BannerAdBase {
     }
 
     public RelativeLayout getContentLayout(Activity activity) {
-        if (activity == null || !activity.isFinishing()) {
+        if (activity != null && !activity.isFinishing()) {
             if (this.contentLayout == null) {
                 if (this.bannerLayoutParams == null) {
 

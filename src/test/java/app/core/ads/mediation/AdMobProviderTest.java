@@ -127,6 +127,21 @@ public class AdMobProviderTest {
         assertTrue(banner.getParent() instanceof ViewGroup);
     }
 
+    // The banner the engine placed, moved into another layout, leaves its first one.
+    @Test
+    public void bannerMovesIntoAnotherLayout() throws Exception {
+        Activity activity = AdRuntimeTest.start();
+        AdMobProvider provider = admob(activity, 0, false);
+        EngineConsole.onEngine(() -> { LayoutUpdater.scheduleBlock(); return null; });
+        View banner = (View) provider.getBannerView();
+        ViewGroup first = (ViewGroup) banner.getParent();
+
+        RelativeLayout other = new RelativeLayout(activity);
+        provider.replaceBannerView(other, new RelativeLayout.LayoutParams(-2, -2));
+        assertSame(other, banner.getParent());
+        assertEquals(-1, first.indexOfChild(banner));
+    }
+
     // A banner the network cannot fill: after the ad start date has passed, each failure reaches the
     // engine with its code and is retried at once until the attempts pass maxAttempts (3); the
     // engine's scheduleDelayed asks for it again 1 s later.
