@@ -18,7 +18,7 @@ class AdMobListener extends AdListener {
     public void onAdLoaded() {
         AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
         provider.completeShow(provider.getPlacementKey());
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + provider.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.bannerId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + provider.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.interstitialId));
     }
 
     @Override
@@ -41,13 +41,13 @@ class AdMobListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.bannerId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.interstitialId));
     }
 
     @Override
     public void onAdOpened() {
         AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.bannerId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.interstitialId));
         provider.markNotPending();
     }
 }

@@ -19,7 +19,7 @@ class AppLovinAdListener implements MaxAdListener {
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
         adapter.completeShow(adapter.getPlacementKey());
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
     }
 
     @Override
@@ -34,7 +34,7 @@ class AppLovinAdListener implements MaxAdListener {
     public void onAdDisplayed(final MaxAd ad) {
         AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
 
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
         adapter.markNotPending();
     }
 
@@ -49,7 +49,7 @@ class AppLovinAdListener implements MaxAdListener {
     @Override
     public void onAdClicked(final MaxAd ad) {
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
         adapter.logStatus();
     }
 
