@@ -102,33 +102,22 @@ public class DownloadManagerTest {
     // A view attached to a running download follows its progress.
     @Test
     public void attachedViewFollowsProgress() throws Exception {
-        server.enqueue(new MockResponse().setBody("ab").setHeadersDelay(200, TimeUnit.MILLISECONDS).throttleBody(1, 300, TimeUnit.MILLISECONDS));
-        final String url = server.url("/skin.png").toString();
-        final List<Integer> shown = new ArrayList<Integer>();
-        final View view = new View(activity);
-        final ViewWrapper target = new ViewWrapper(view) {
-            @Override
-            public void applyToView(int progress, View v) {
-                shown.add(progress);
-            }
-        };
-        done = new CountDownLatch(1);
-        EngineConsole.onEngine(() -> {
-            DownloadManager manager = DownloadManager.getInstance(activity);
-            manager.setConfig(new DownloadConfigBuilder(activity).build());
-            manager.enqueue(0, "skin", url, callback(), progress());
-            manager.attachCallback("skin", url, target);
-            return null;
-        });
-        await();
+        List<Integer> shown = followAttached("skin", new MockResponse().setBody("ab").setHeadersDelay(200, TimeUnit.MILLISECONDS).throttleBody(1, 300, TimeUnit.MILLISECONDS));
         assertTrue(shown.toString(), shown.contains(50));
     }
 
     // A body of unknown length (chunked) shows the attached view 0%, not a negative percentage.
     @Test
     public void unknownLengthShowsNoNegativeProgress() throws Exception {
-        server.enqueue(new MockResponse().setChunkedBody("abcd", 1).setHeadersDelay(200, TimeUnit.MILLISECONDS));
-        final String url = server.url("/chunked.png").toString();
+        List<Integer> shown = followAttached("chunked", new MockResponse().setChunkedBody("abcd", 1).setHeadersDelay(200, TimeUnit.MILLISECONDS));
+        assertTrue(events.toString(), events.contains("main 4/-1"));
+        assertEquals(Collections.singleton(0), new HashSet<Integer>(shown));
+    }
+
+    // Downloads the response as name, with a view attached to it; gives the progress the view was shown.
+    private List<Integer> followAttached(final String name, MockResponse response) throws Exception {
+        server.enqueue(response);
+        final String url = server.url("/" + name + ".png").toString();
         final List<Integer> shown = new ArrayList<Integer>();
         final ViewWrapper target = new ViewWrapper(new View(activity)) {
             @Override
@@ -140,13 +129,12 @@ public class DownloadManagerTest {
         EngineConsole.onEngine(() -> {
             DownloadManager manager = DownloadManager.getInstance(activity);
             manager.setConfig(new DownloadConfigBuilder(activity).build());
-            manager.enqueue(0, "chunked", url, callback(), progress());
-            manager.attachCallback("chunked", url, target);
+            manager.enqueue(0, name, url, callback(), progress());
+            manager.attachCallback(name, url, target);
             return null;
         });
         await();
-        assertTrue(events.toString(), events.contains("main 4/-1"));
-        assertEquals(Collections.singleton(0), new HashSet<Integer>(shown));
+        return shown;
     }
 
     private DownloadCallback callback() {
