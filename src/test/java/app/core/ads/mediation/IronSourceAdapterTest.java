@@ -43,6 +43,7 @@ public class IronSourceAdapterTest {
         AdJobs.engine(modSavMouse::scheduleDelayed);
         AdJobs.advance(50000);
         assertEquals(AdJobs.sent(ad, 3, -1), AdJobs.take()); // interstitial loaded again; rewarded requested, loaded
+        AdJobs.forgetHiddenPref(activity); // the rewarded request kept the device id there
         AdJobs.engine(modSavMouse::checkAdAvailability);
         assertEquals(AdJobs.sent(ad, 3, 1), AdJobs.take()); // opened, reward, closed, loaded again
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
