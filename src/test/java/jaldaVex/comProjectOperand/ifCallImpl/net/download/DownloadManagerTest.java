@@ -13,6 +13,7 @@ import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.gybsdgzpx.ViewWrap
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.wyv4h.eoz5yvokuh.ProgressListener;
 
 import java.io.File;
+import java.lang.ref.Reference;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -119,7 +120,8 @@ public class DownloadManagerTest {
         server.enqueue(response);
         final String url = server.url("/" + name + ".png").toString();
         final List<Integer> shown = new ArrayList<Integer>();
-        final ViewWrapper target = new ViewWrapper(new View(activity)) {
+        final View view = new View(activity);
+        final ViewWrapper target = new ViewWrapper(view) {
             @Override
             public void applyToView(int progress, View v) {
                 shown.add(progress);
@@ -134,6 +136,7 @@ public class DownloadManagerTest {
             return null;
         });
         await();
+        Reference.reachabilityFence(view); // the wrapper holds its view weakly
         return shown;
     }
 
