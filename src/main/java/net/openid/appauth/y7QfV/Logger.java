@@ -7,51 +7,51 @@ import net.openid.appauth.Preconditions;
 /**
  * Logs messages.
  */
-public final class g2piit7i18K0ahWYb_2 {
-    static final String g2piit7i18K0ahWYb = "AppAuth";
+public final class Logger {
+    static final String LOG_TAG = "AppAuth";
 
-    private static g2piit7i18K0ahWYb_2 CLN;
+    private static Logger singleton;
 
-    private final int FytKlu5dL7s8Ra_2h;
-    private final CLN_2 y7QfV;
+    private final int minLevel;
+    private final LogWrapper logWrapper;
 
     /**
      * A replacable AppAuth logging sink; defaults to Android's {@link Log android.util.Log}.
      */
-    public interface CLN_2 {
-        boolean g2piit7i18K0ahWYb(String tag, int level);
-        String g2piit7i18K0ahWYb(Throwable t);
-        void g2piit7i18K0ahWYb(int level, String tag, String what);
+    public interface LogWrapper {
+        boolean isLoggable(String tag, int level);
+        String getStackTraceString(Throwable t);
+        void println(int level, String tag, String what);
     }
 
     /**
      * Retrieve the library's singleton logger instance.
      */
-    public static synchronized g2piit7i18K0ahWYb_2 g2piit7i18K0ahWYb() {
-        if (CLN == null) {
-            CLN = new g2piit7i18K0ahWYb_2(g2piit7i18K0ahWYb_3.g2piit7i18K0ahWYb);
+    public static synchronized Logger getInstance() {
+        if (singleton == null) {
+            singleton = new Logger(AndroidLogWrapper.INSTANCE);
         }
-        return CLN;
+        return singleton;
     }
 
     /**
      * Replaces the default AppAuth logger.
      * @param instance the new AppAuth logger
      */
-    public static synchronized void g2piit7i18K0ahWYb(g2piit7i18K0ahWYb_2 instance) {
-        CLN = instance;
+    public static synchronized void setInstance(Logger instance) {
+        singleton = instance;
     }
 
-    g2piit7i18K0ahWYb_2(CLN_2 sink) {
-        this.y7QfV = Preconditions.checkNotNull(sink);
+    Logger(LogWrapper sink) {
+        this.logWrapper = Preconditions.checkNotNull(sink);
         int level = Log.ASSERT;
         while(level >= Log.VERBOSE) {
-            if (!this.y7QfV.g2piit7i18K0ahWYb(g2piit7i18K0ahWYb, level)) {
+            if (!this.logWrapper.isLoggable(LOG_TAG, level)) {
                 break;
             }
             level--;
         }
-        this.FytKlu5dL7s8Ra_2h = level + 1;
+        this.minLevel = level + 1;
     }
 
     /**
@@ -59,8 +59,8 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void g2piit7i18K0ahWYb(String msg, Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.VERBOSE, null, msg, args);
+    public static void verbose(String msg, Object...args) {
+        getInstance().log(Log.VERBOSE, null, msg, args);
     }
 
     /**
@@ -69,11 +69,11 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void g2piit7i18K0ahWYb(
+    public static void verbose(
             Throwable tr,
             String msg,
             Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.VERBOSE, tr, msg, args);
+        getInstance().log(Log.VERBOSE, tr, msg, args);
     }
 
     /**
@@ -81,8 +81,8 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void CLN(String msg, Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.DEBUG, null, msg, args);
+    public static void debug(String msg, Object...args) {
+        getInstance().log(Log.DEBUG, null, msg, args);
     }
 
     /**
@@ -91,11 +91,11 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void CLN(
+    public static void debug(
             Throwable tr,
             String msg,
             Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.DEBUG, tr, msg, args);
+        getInstance().log(Log.DEBUG, tr, msg, args);
     }
 
     /**
@@ -103,8 +103,8 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void y7QfV(String msg, Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.INFO, null, msg, args);
+    public static void info(String msg, Object...args) {
+        getInstance().log(Log.INFO, null, msg, args);
     }
 
     /**
@@ -113,11 +113,11 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void y7QfV(
+    public static void info(
             Throwable tr,
             String msg,
             Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.INFO, tr, msg, args);
+        getInstance().log(Log.INFO, tr, msg, args);
     }
 
     /**
@@ -125,8 +125,8 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void FytKlu5dL7s8Ra_2h(String msg, Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.WARN, null, msg, args);
+    public static void warn(String msg, Object...args) {
+        getInstance().log(Log.WARN, null, msg, args);
     }
 
     /**
@@ -135,11 +135,11 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void FytKlu5dL7s8Ra_2h(
+    public static void warn(
             Throwable tr,
             String msg,
             Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.WARN, tr, msg, args);
+        getInstance().log(Log.WARN, tr, msg, args);
     }
 
     /**
@@ -147,8 +147,8 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void V4mowTG2hge(String msg, Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.ERROR, null, msg, args);
+    public static void error(String msg, Object...args) {
+        getInstance().log(Log.ERROR, null, msg, args);
     }
 
     /**
@@ -157,19 +157,19 @@ public final class g2piit7i18K0ahWYb_2 {
      * @param msg the message, may be a format string
      * @param args optional format string parameters
      */
-    public static void V4mowTG2hge(
+    public static void error(
             Throwable tr,
             String msg,
             Object...args) {
-        g2piit7i18K0ahWYb().g2piit7i18K0ahWYb(Log.ERROR, tr, msg, args);
+        getInstance().log(Log.ERROR, tr, msg, args);
     }
 
-    public void g2piit7i18K0ahWYb(
+    public void log(
             int level,
             Throwable tr,
             String msg,
             Object...args) {
-        if (FytKlu5dL7s8Ra_2h > level) {
+        if (minLevel > level) {
             return;
         }
 
@@ -177,26 +177,26 @@ public final class g2piit7i18K0ahWYb_2 {
             msg = String.format(msg, args);
         }
         if (tr != null) {
-            msg += "\n" + y7QfV.g2piit7i18K0ahWYb(tr);
+            msg += "\n" + logWrapper.getStackTraceString(tr);
         }
-        y7QfV.g2piit7i18K0ahWYb(level, g2piit7i18K0ahWYb, msg);
+        logWrapper.println(level, LOG_TAG, msg);
     }
 
-    private static final class g2piit7i18K0ahWYb_3 implements CLN_2 {
-        private static final g2piit7i18K0ahWYb_3 g2piit7i18K0ahWYb = new g2piit7i18K0ahWYb_3();
+    private static final class AndroidLogWrapper implements LogWrapper {
+        private static final AndroidLogWrapper INSTANCE = new AndroidLogWrapper();
 
         @Override
-        public void g2piit7i18K0ahWYb(int level, String tag, String what) {
+        public void println(int level, String tag, String what) {
             Log.println(level, tag, what);
         }
 
         @Override
-        public boolean g2piit7i18K0ahWYb(String tag, int level) {
+        public boolean isLoggable(String tag, int level) {
             return Log.isLoggable(tag, level);
         }
 
         @Override
-        public String g2piit7i18K0ahWYb(Throwable t) {
+        public String getStackTraceString(Throwable t) {
             return android.util.Log.getStackTraceString(t);
         }
     }
