@@ -96,8 +96,7 @@ public class LogEmitter {
     }
 
     /**
-     * Private, so runLogSequence in this class never reaches it. Other classes call their own
-     * method of this name.
+     * Private, and nothing in this class calls it.
      */
     private void logMixedEvents() {
         Log.v("SBDtXcTmSEMXKBmsEwFOcGGHqExsqamjPCJ", "IaplYHAHMZhKrtCgUOCArAEBeaZmCWuDGeGACBCuK");
