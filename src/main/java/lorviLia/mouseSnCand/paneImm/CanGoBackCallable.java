@@ -23,7 +23,7 @@ final class CanGoBackCallable implements Callable<Boolean> {
      */
     public Boolean canGoBack() throws Exception
     {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         return view != null && view.canGoBack();
     }
 }

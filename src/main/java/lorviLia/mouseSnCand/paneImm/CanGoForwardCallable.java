@@ -18,7 +18,7 @@ final class CanGoForwardCallable implements Callable<Boolean> {
     @Override
     public Boolean call() throws Exception
     {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         return view != null && view.canGoForward();
     }
 }

@@ -12,7 +12,7 @@ final class DestroyViewTask implements Runnable {
 
     @Override
     public void run() {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         if (view != null) {
             defImag.views.remove(viewId);
             defImag.container.removeView(view);

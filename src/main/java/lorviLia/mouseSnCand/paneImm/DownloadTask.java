@@ -92,7 +92,7 @@ final class DownloadTask implements Runnable {
 
             if (length > 0)
             {
-                if (classScStr.resumableHosts.containsKey(fileKey) && (Boolean)classScStr.resumableHosts.get(fileKey))
+                if (classScStr.resumableHosts.containsKey(fileKey) && classScStr.resumableHosts.get(fileKey))
                 {
                     existingLength = length;
                 } else {

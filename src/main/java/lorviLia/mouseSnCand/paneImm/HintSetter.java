@@ -14,7 +14,7 @@ final class HintSetter implements Runnable
   @Override
   public void run()
   {
-    FormEditText view = (FormEditText)stlSignal.inputViews.get(viewId);
+    FormEditText view = stlSignal.inputViews.get(viewId);
     if (view != null) {
       view.setHint(hint);
     }

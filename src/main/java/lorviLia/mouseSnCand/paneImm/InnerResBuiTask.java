@@ -12,7 +12,7 @@ final class InnerResBuiTask implements Runnable {
 
     @Override
     public void run() {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         if (view != null) {
             view.goForward();
         }

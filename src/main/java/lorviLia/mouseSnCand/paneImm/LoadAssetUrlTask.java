@@ -18,7 +18,7 @@ final class LoadAssetUrlTask implements Runnable {
 
     @Override
     public void run() {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         if (view != null) {
             view.getSettings().setCacheMode(noCache ? WebSettings.LOAD_NO_CACHE : WebSettings.LOAD_DEFAULT);
             view.loadUrl(url);

@@ -16,7 +16,7 @@ final class LoadDataTask implements Runnable {
 
     @Override
     public void run() {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         if (view != null) {
             view.loadDataWithBaseURL(baseUrl, data, null, null, null);
         }

@@ -20,7 +20,7 @@ final class LoadDataWithBaseUrlTask implements Runnable {
 
     @Override
     public void run() {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         if (view != null) {
             view.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, null);
         }

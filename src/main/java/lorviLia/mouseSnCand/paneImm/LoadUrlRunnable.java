@@ -17,7 +17,7 @@ final class LoadUrlRunnable implements Runnable {
      */
     @Override
     public void run() {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         if (view != null)
         {
             view.loadUrl(StringCipher.reverseHuffman("") + url);

@@ -11,7 +11,7 @@ final class OverflowTask implements Runnable {
 
     @Override
     public void run() {
-        FormEditText callback = (FormEditText) stlSignal.inputViews.get(connectionId);
+        FormEditText callback = stlSignal.inputViews.get(connectionId);
         if (callback != null) {
             callback.overflowReturn(overflowCount);
         }

@@ -14,7 +14,7 @@ final class PrepMiddleTask implements Runnable {
 
     @Override
     public void run() {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(connectionId);
+        WebViewWrapper view = defImag.views.get(connectionId);
         if (view != null) {
             view.demaPrepMidd(flag);
         }

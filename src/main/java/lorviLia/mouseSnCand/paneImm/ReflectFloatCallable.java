@@ -18,7 +18,7 @@ final class ReflectFloatCallable implements Callable<Float> {
     @Override
     public Float call() throws Exception
     {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         return view != null ? view.getAlpha() : 1.0f;
     }
 }

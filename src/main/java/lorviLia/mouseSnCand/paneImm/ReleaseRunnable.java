@@ -12,7 +12,7 @@ final class ReleaseRunnable implements Runnable {
 
     @Override
     public void run() {
-        FormEditText view = (FormEditText) stlSignal.inputViews.get(viewId);
+        FormEditText view = stlSignal.inputViews.get(viewId);
         if (view != null)
         {
             view.deadCreaBit(reason);

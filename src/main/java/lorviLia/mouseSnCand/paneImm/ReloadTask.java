@@ -9,7 +9,7 @@ final class ReloadTask implements Runnable {
   
   @Override
   public void run() {
-    WebViewWrapper view = (WebViewWrapper)defImag.views.get(viewId);
+    WebViewWrapper view = defImag.views.get(viewId);
     if (view != null) {
       view.reload();
     }

@@ -11,7 +11,7 @@ final class SignalDispatchTask implements Runnable {
 
     @Override
     public void run() {
-        FormEditText viewReleaser = (FormEditText) stlSignal.inputViews.get(collapseIndex);
+        FormEditText viewReleaser = stlSignal.inputViews.get(collapseIndex);
         if (viewReleaser != null)
             viewReleaser.grBre(expandIndex);
     }

@@ -10,7 +10,7 @@ public class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     }
     @Override
     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-        TextSpec spec = (TextSpec) owner.pendingSamples.get(sampleId);
+        TextSpec spec = owner.pendingSamples.get(sampleId);
         if (spec != null) {
             spec.index = status == 0 ? owner.playSample(spec.text, sampleId, spec.bold, spec.size, spec.spacing, spec.lineHeight) : 0;
             synchronized (spec) {

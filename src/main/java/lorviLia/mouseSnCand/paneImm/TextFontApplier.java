@@ -21,7 +21,7 @@ final class TextFontApplier implements Runnable
   @Override
   public void run()
   {
-    FormEditText view = (FormEditText)stlSignal.inputViews.get(viewId);
+    FormEditText view = stlSignal.inputViews.get(viewId);
     if (view == null) {
       return;
     }

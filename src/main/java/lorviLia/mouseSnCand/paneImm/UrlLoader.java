@@ -11,7 +11,7 @@ final class UrlLoader implements Runnable {
   
   @Override
   public void run() {
-    WebViewWrapper view = (WebViewWrapper)defImag.views.get(viewId);
+    WebViewWrapper view = defImag.views.get(viewId);
     if (view != null) {
       view.loadUrl(url);
     }

@@ -11,7 +11,7 @@ final class VisibilitySetter implements Runnable {
   
   @Override
   public void run() {
-    FormEditText view = (FormEditText)stlSignal.inputViews.get(viewId);
+    FormEditText view = stlSignal.inputViews.get(viewId);
     if (view != null) {
       view.setVisibility(visible?0:8);
     }

@@ -16,7 +16,7 @@ final class VisibilityTask implements Runnable {
 
     @Override
     public void run() {
-        WebViewWrapper view = (WebViewWrapper) defImag.views.get(viewId);
+        WebViewWrapper view = defImag.views.get(viewId);
         if (view != null) {
             view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }

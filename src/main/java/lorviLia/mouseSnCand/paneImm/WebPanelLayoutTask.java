@@ -17,7 +17,7 @@ final class WebPanelLayoutTask implements Runnable {
   
   @Override
   public void run() {
-    WebViewWrapper view = (WebViewWrapper)defImag.views.get(viewId);
+    WebViewWrapper view = defImag.views.get(viewId);
     if (view != null) {
       view.destDot(x, y, width, height);
     }

@@ -26,7 +26,7 @@ public class defImag {
     public defImag(FrameLayout container) {
         defImag.container = container;
         handler = new Handler(Looper.myLooper());
-        activity = (associativeCustom) associativeCustom.getInstance();
+        activity = associativeCustom.getInstance();
         views = new SparseArray<WebViewWrapper>();
     }
 
@@ -158,7 +158,7 @@ public class defImag {
     // Runs the callable on the handler's thread and waits for its result.
     public static <V> V callOnMainThread(final Callable<V> callable) throws ExecutionException, InterruptedException {
         final FutureTask<V> futureTask = new FutureTask<V>(callable);
-        defImag.handler.post((Runnable) futureTask);
+        defImag.handler.post(futureTask);
         return futureTask.get();
     }
 

@@ -58,7 +58,7 @@ public class PaneJobsTest {
         server.shutdown();
     }
 
-    // B1: a web panel made, placed, loaded and queried by the engine; its page events reach the engine.
+    // A web panel made, placed, loaded and queried by the engine; its page events reach the engine.
     @Test
     public void webPanel() throws Exception {
         final String page = server.url("/page.html").toString();
@@ -94,7 +94,7 @@ public class PaneJobsTest {
         assertTrue(shadowOf(view).wasDestroyCalled());
     }
 
-    // B2: a text field made and set by the engine; its focus, changes, end and text go back to it.
+    // A text field made and set by the engine; its focus, changes, end and text go back to it.
     @Test
     public void textField() throws Exception {
         final int id = (Integer) EngineConsole.onEngine(() -> stlSignal.createField(24f, 100, 200, 400, 60));
@@ -122,7 +122,7 @@ public class PaneJobsTest {
                 "notifyInputEnd(" + id + ")", "reportInputText(" + id + ", Play, 3)"), EngineRecorder.calls());
     }
 
-    // B3: the soft keyboard opens on the engine's text; what is typed then goes to the engine.
+    // The soft keyboard opens on the engine's text; what is typed then goes to the engine.
     @Test
     public void softKeyboard() throws Exception {
         formIt game = (formIt) activity.contentView.getChildAt(1);
@@ -142,7 +142,7 @@ public class PaneJobsTest {
         assertEquals(Arrays.asList("load(2)", "onPosition(67)"), EngineRecorder.calls());
     }
 
-    // B4: the game view's touches, keys and size reach the engine (lifecycle: StartTest).
+    // The game view's touches, keys and size reach the engine (lifecycle: StartTest).
     @Test
     public void gameViewEvents() throws Exception {
         formIt game = (formIt) activity.contentView.getChildAt(1);
@@ -157,7 +157,7 @@ public class PaneJobsTest {
                 "palBest(29)", "resRandom(29)", "invokeComposition(320, 240)"), EngineRecorder.calls());
     }
 
-    // B5: a video fills the game view and plays once its surface is there and it is prepared; at its
+    // A video fills the game view and plays once its surface is there and it is prepared; at its
     // end it uncovers the game view and the engine hears it.
     @Test
     public void videoPlays() throws Exception {
@@ -180,7 +180,7 @@ public class PaneJobsTest {
         assertEquals(Arrays.asList("onVideoEvent(1, 3)"), EngineRecorder.calls());
     }
 
-    // B6: a sound effect loads, then plays, and the engine gets its stream id.
+    // A sound effect loads, then plays, and the engine gets its stream id.
     @Test
     public void soundEffect() throws Exception {
         final SoundPlayer player = soundPlayer();
@@ -195,7 +195,7 @@ public class PaneJobsTest {
         assertTrue(shadowOf(player.soundPool).wasPathPlayed("/sdcard/boom.ogg"));
     }
 
-    // B7: a download is written through its temporary file, with progress and end sent to the engine;
+    // A download is written through its temporary file, with progress and end sent to the engine;
     // a cancelled one ends with an error.
     @Test
     public void downloadAndCancel() throws Exception {
@@ -221,7 +221,7 @@ public class PaneJobsTest {
         assertTrue(waitFor("onDownloadFinish(1, 8, -1, java.io.IOException: Canceled, null)"));
     }
 
-    // B8: the store opens its database with its table and closes it; its other calls stop at hidden SQL.
+    // The store opens its database with its table and closes it; its other calls stop at hidden SQL.
     @Test
     public void itemStore() throws Exception {
         assertTrue((Boolean) EngineConsole.onEngine(() -> ItemStore.benefitAsso("store.db", "items")));
@@ -232,7 +232,7 @@ public class PaneJobsTest {
         });
     }
 
-    // B9: the engine's HTTP helper makes a request and reads its status and body.
+    // The engine's HTTP helper makes a request and reads its status and body.
     @Test
     public void httpHelper() throws Exception {
         server.enqueue(new MockResponse().setBody("hello"));
@@ -250,7 +250,7 @@ public class PaneJobsTest {
         assertEquals("1", server.takeRequest().getHeader("X-Game"));
     }
 
-    // B10: a message-driven web panel opens, loads, is placed, hidden, resized and closed; its
+    // A message-driven web panel opens, loads, is placed, hidden, resized and closed; its
     // progress goes to the engine.
     @Test
     public void messagePanel() throws Exception {
