@@ -40,7 +40,7 @@ class BitmapDownloadCallback implements OkHttpLoader.OnDownloadListener {
             Bitmap bitmap = loader.decodeBitmap(bytes, url);
             if (bitmap == null) {
                 rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-                loader.failedFlag = false;
+                loader.horizontalLoaded = false;
                 latch.countDown();
                 return;
             }
@@ -50,14 +50,14 @@ class BitmapDownloadCallback implements OkHttpLoader.OnDownloadListener {
                             + StringCipher.decryptSecondary(""));
             image.setHorizontalBitmap(bitmap);
             image.setHorizontalImageCrc(crc);
-            loader.failedFlag = true;
+            loader.horizontalLoaded = true;
             latch.countDown();
         } catch (Exception e) {
             AppLogger.debugIfLevel(ImageLoader.logTag,
                     StringCipher.decryptSecondary("")
                             + e.getMessage(), e);
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-            loader.failedFlag = false;
+            loader.horizontalLoaded = false;
             latch.countDown();
         }
     }
@@ -73,7 +73,7 @@ class BitmapDownloadCallback implements OkHttpLoader.OnDownloadListener {
                 StringCipher.decryptSecondary("")
                         + e.getMessage());
         e.printStackTrace();
-        loader.failedFlag = false;
+        loader.horizontalLoaded = false;
         latch.countDown();
     }
 }

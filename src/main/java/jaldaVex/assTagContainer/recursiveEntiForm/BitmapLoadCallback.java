@@ -38,7 +38,7 @@ class BitmapLoadCallback implements OkHttpLoader.OnDownloadListener {
       Bitmap bitmap = owner.decodeBitmap(bitmapByteArray, key);
       if (bitmap == null) {
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-        owner.pendingFlag = false;
+        owner.verticalLoaded = false;
         latch.countDown();
         return;
       }
@@ -48,12 +48,12 @@ class BitmapLoadCallback implements OkHttpLoader.OnDownloadListener {
 
       target.setBitmap(bitmap);
       target.setVerticallImageCrc(crc);
-      owner.pendingFlag = true;
+      owner.verticalLoaded = true;
       latch.countDown();
     } catch (Exception e) {
       AppLogger.debugIfLevel(ImageLoader.logTag, StringCipher.decryptSecondary("") + e.getMessage(), e);
       rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-      owner.pendingFlag = false;
+      owner.verticalLoaded = false;
       latch.countDown();
     }
   }
@@ -62,7 +62,7 @@ class BitmapLoadCallback implements OkHttpLoader.OnDownloadListener {
   public void onFailure(Exception e) {
     AppLogger.warn(ImageLoader.logTag, StringCipher.decryptSecondary("") + e.getMessage());
     e.printStackTrace();
-    owner.pendingFlag = false;
+    owner.verticalLoaded = false;
     latch.countDown();
   }
 }

@@ -42,7 +42,7 @@ class DownloadFinishRunnable implements Runnable {
             e.printStackTrace();
         }
 
-        if (loader.failedFlag && loader.pendingFlag) {
+        if (loader.horizontalLoaded && loader.verticalLoaded) {
             AppLogger.warn(ImageLoader.logTag,
                     StringCipher.decryptSecondary("")
                             + image.toString());

@@ -24,9 +24,9 @@ public class ImageLoader {
     final Handler handler = new LoaderHandler(this);
 
     // 横画像の読み込み成功
-    boolean failedFlag = false;
+    boolean horizontalLoaded = false;
     // 縦画像の読み込み成功
-    boolean pendingFlag = false;
+    boolean verticalLoaded = false;
     int eventCount = 0;
     int retryCount = 0;
     int reportCount = 0;
@@ -63,8 +63,8 @@ public class ImageLoader {
             return;
         }
         idle = false;
-        failedFlag = false;
-        pendingFlag = false;
+        horizontalLoaded = false;
+        verticalLoaded = false;
         loadingImage = image;
 
         CountDownLatch latch = new CountDownLatch(2);
