@@ -14,10 +14,10 @@ public class RefreshStatusTask implements Runnable {
 
     @Override
     public void run() {
-        if (owner.statusReady) {
-            owner.statusText = GameServicesManager.isAppInForeground(ovBiLifetime.eal7ei());
+        if (owner.imageReady) {
+            owner.inForeground = GameServicesManager.isAppInForeground(ovBiLifetime.eal7ei());
 
-            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + owner.statusText);
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + owner.inForeground);
         } else {
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         }

@@ -17,7 +17,7 @@ class DialogClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    runtimeBrac.getInstance().onDismissed();
+    runtimeBrac.getInstance().onImageClicked();
 
     DeepLinkLauncher.openUri(uri);
     rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));

@@ -90,7 +90,7 @@ public class ImageDialog extends Dialog {
         ReceiverManager.getInstance(context).setCallback(callback);
 
         // 横画面かどうかでレイアウトを切り替える
-        if (runtimeBrac.getInstance().checkEligible()) {
+        if (runtimeBrac.getInstance().inLandscape()) {
             layoutLandscape(
                     screenMaxWidth, 
                     screenMaxHeight, 

@@ -98,7 +98,7 @@ public class ImageLoader {
         AppLogger.info(logTag, "loaded " + url);
         currentImage = loadingImage;
         loadingImage = null;
-        runtimeBrac.getInstance().statusReady = true;
+        runtimeBrac.getInstance().imageReady = true;
     }
 
     public void onImageShown(String id) {

@@ -76,7 +76,7 @@ public class PanelImageDialog extends Dialog {
         int screenWidth = metrics.widthPixels;
 
         // 横向きか縦向きかの判定
-        boolean isLandscape = runtimeBrac.getInstance().checkEligible();
+        boolean isLandscape = runtimeBrac.getInstance().inLandscape();
         AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + isLandscape);
 
         // 横画面かどうかでレイアウトを切り替える

@@ -28,7 +28,7 @@ class ResizeListener implements ResizeCallback {
 
         AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 
-        boolean isLandscape = runtimeBrac.getInstance().checkEligible();
+        boolean isLandscape = runtimeBrac.getInstance().inLandscape();
 
         WindowManager wm = (WindowManager)owner.context.getSystemService(StringCipher.decryptSecondary(""));
 

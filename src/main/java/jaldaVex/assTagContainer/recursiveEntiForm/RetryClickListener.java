@@ -21,7 +21,7 @@ class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        runtimeBrac.getInstance().onStop();
+        runtimeBrac.getInstance().onPanelImageClicked();
         DeepLinkLauncher.openUri(url);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
     }

@@ -26,7 +26,7 @@ class ShowDialogTask implements Runnable {
   @Override
   public void run() {
     // 创建 StaticDialogBuilder 实例
-    if (owner.secondaryDialog == null) {
+    if (owner.imageDialog == null) {
       StaticDialogBuilder builder = new StaticDialogBuilder(activity);
       Resources res = activity.getResources();
       String pkgName = activity.getPackageName();
@@ -38,14 +38,14 @@ class ShowDialogTask implements Runnable {
 
       builder.setListener(owner.listener);
 
-      owner.secondaryDialog = builder.build();
+      owner.imageDialog = builder.build();
     }
 
-    boolean eligible = runtimeBrac.getInstance().checkEligible();
-    AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + eligible);
+    boolean landscape = runtimeBrac.getInstance().inLandscape();
+    AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + landscape);
     Bitmap bitmap = null;
 
-    if (!eligible && !StringUtils.isBlank(item.getHorizontalImageCrc())) {
+    if (!landscape && !StringUtils.isBlank(item.getHorizontalImageCrc())) {
       bitmap = item.getHorizontalBitmap();
       AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + (bitmap == null));
     }
@@ -64,10 +64,10 @@ class ShowDialogTask implements Runnable {
 
     // 设置图片到弹窗并显示
     if (bitmap != null && imageUrl != null) {
-      owner.secondaryDialog.showImage(bitmap, imageUrl);
+      owner.imageDialog.showImage(bitmap, imageUrl);
       try {
         if (!activity.isFinishing()) {
-          owner.secondaryDialog.show();
+          owner.imageDialog.show();
           rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(showDialog ? "" : ""));
           ImageLoader.getInstance().onImageShown(item.getId());
         }

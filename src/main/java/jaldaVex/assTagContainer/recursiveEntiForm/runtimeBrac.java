@@ -29,10 +29,10 @@ public class runtimeBrac implements OrientationCheck {
     private static runtimeBrac instance;
     private static VideoOverlay overlay;
 
-    ImageDialog secondaryDialog;
+    ImageDialog imageDialog;
     DialogCallback listener;
-    public boolean statusReady = false;
-    public boolean statusText = false;
+    public boolean imageReady = false;
+    public boolean inForeground = false;
     private boolean dismissed = false;
     private CachedImage shownItem;
 
@@ -178,7 +178,7 @@ public class runtimeBrac implements OrientationCheck {
         return demCoBatch.isActivityLandscape();
     }
 
-    public boolean checkEligible() {
+    public boolean inLandscape() {
         return isLandscape();
     }
 
@@ -202,10 +202,10 @@ public class runtimeBrac implements OrientationCheck {
     /**
      * 画像がタップされた：ダイアログを閉じ（キャンセル扱いにしない）、インストールを後で確認
      */
-    public void onDismissed() {
+    public void onImageClicked() {
         dismissed = true;
-        if (secondaryDialog != null) {
-            secondaryDialog.dismiss();
+        if (imageDialog != null) {
+            imageDialog.dismiss();
         }
         scheduleInstallCheck();
     }
@@ -213,7 +213,7 @@ public class runtimeBrac implements OrientationCheck {
     /**
      * パネル画像がタップされた：キャンセル扱いにせず、インストールを後で確認
      */
-    public void onStop() {
+    public void onPanelImageClicked() {
         dismissed = true;
         scheduleInstallCheck();
     }

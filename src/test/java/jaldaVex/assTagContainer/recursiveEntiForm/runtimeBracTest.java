@@ -64,7 +64,7 @@ public class runtimeBracTest {
         server.enqueue(png(6, 4));
         engine(() -> runtimeBrac.loadPromo("promo1", "market://details?id=promo1", "promo1",
                 server.url("/v.png").toString(), "crcV", server.url("/h.png").toString(), "crcH"));
-        await(() -> runtimeBrac.getInstance().statusReady);
+        await(() -> runtimeBrac.getInstance().imageReady);
 
         CachedImage image = ImageLoader.getInstance().currentImage;
         assertEquals("promo1", image.getId());
