@@ -60,7 +60,7 @@ public class PanelImageDialog extends Dialog {
         ImageLoader.getInstance().displayImage(imageView, bitmap);
 
         // イメージがクリックされた場合の処理を設定
-        imageView.setOnClickListener(new RetryClickListener(this, linkUrl));
+        imageView.setOnClickListener(new PanelImageClickListener(this, linkUrl));
 
         // 表示中の画面を取得
         final associativeCustom activity = (associativeCustom) ovBiLifetime.getCurrentActivity();

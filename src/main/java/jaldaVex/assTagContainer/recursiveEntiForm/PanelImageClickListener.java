@@ -10,11 +10,11 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
  * 点击监听器类
  * 处理按钮点击事件，打开URL并上报事件
  */
-class RetryClickListener implements View.OnClickListener {
+class PanelImageClickListener implements View.OnClickListener {
     final PanelImageDialog dialog;
     final String url;
 
-    RetryClickListener(PanelImageDialog dialog, String url) {
+    PanelImageClickListener(PanelImageDialog dialog, String url) {
         this.dialog = dialog;
         this.url = url;
     }
