@@ -26,7 +26,7 @@ final class CacheCleanupTask implements Runnable {
                 return;
             }
             for (File file : files) {
-                boolean irremovable = true;
+                boolean orphan = true;
                 if (cachedImageList.isEmpty()){
                     file.delete();
                 } else {
@@ -34,11 +34,11 @@ final class CacheCleanupTask implements Runnable {
                     while(iterator.hasNext()){
                         CachedImage video = iterator.next();
                         if (file.getName().equals(video.getVideoHorizontalPath()) || file.getName().equals(video.getVideoVerticalPath())) {
-                            irremovable = false;
+                            orphan = false;
                             break;
                         }
                     }
-                    if(irremovable){
+                    if(orphan){
                         file.delete();
                     }
                 }

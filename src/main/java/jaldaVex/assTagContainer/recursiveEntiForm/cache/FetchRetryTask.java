@@ -1,6 +1,5 @@
 package jaldaVex.assTagContainer.recursiveEntiForm.cache;
 
-import android.os.Handler;
 import android.text.TextUtils;
 
 import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
@@ -19,8 +18,7 @@ class FetchRetryTask implements Runnable {
         cache.sessionToken = ovBiLifetime.enumFuncRan(StringCipher.decryptSecondary(""), null);
         if(TextUtils.isEmpty(cache.sessionToken)){
             cache.retryCount++;
-            Handler handler = cache.handler;
-            handler.postDelayed(this, cache.computeDelay(cache.retryCount));
+            cache.handler.postDelayed(this, cache.computeDelay(cache.retryCount));
         } else {
             cache.handler.sendEmptyMessage(3);
         }

@@ -104,23 +104,23 @@ public class VideoOverlay implements VideoSource {
                     // 转换坐标和尺寸
                     int scaledX = (int) (x * scale);
                     int scaledY = (int) (y * scale);
-                    int scaledSizeX = (int) (sizeY * scale);
-                    int scaledSizeY = (int) (sizeX * scale);
+                    int scaledHeight = (int) (sizeY * scale);
+                    int scaledWidth = (int) (sizeX * scale);
                     // 计算实际的 top 和 left 坐标
                     int actualTop;
                     int actualLeft;
 
                     // 处理超出屏幕边界的情况
-                    if (scaledY + scaledSizeX > screenHeight) {
+                    if (scaledY + scaledHeight > screenHeight) {
                         actualTop = 0;
                     } else if (scaledY >= 0) {
-                        actualTop = screenHeight - scaledY - scaledSizeX;
+                        actualTop = screenHeight - scaledY - scaledHeight;
                     } else {
-                        actualTop = screenHeight - scaledSizeX;
+                        actualTop = screenHeight - scaledHeight;
                     }
 
-                    if (scaledX + scaledSizeY > screenWidth) {
-                        actualLeft = screenWidth - scaledSizeY;
+                    if (scaledX + scaledWidth > screenWidth) {
+                        actualLeft = screenWidth - scaledWidth;
                     } else if (scaledX < 0) {
                         actualLeft = 0;
                     } else {
@@ -128,7 +128,7 @@ public class VideoOverlay implements VideoSource {
                     }
 
                     // 设置 LayoutParams 坐标
-                    layoutParams = new RelativeLayout.LayoutParams(scaledSizeY, scaledSizeX);
+                    layoutParams = new RelativeLayout.LayoutParams(scaledWidth, scaledHeight);
                     layoutParams.setMargins(Math.abs(actualLeft), Math.abs(actualTop), 0, 0);
                     videoView.setVisibility(View.VISIBLE);
                     container.addView(videoView, layoutParams);
@@ -160,9 +160,9 @@ public class VideoOverlay implements VideoSource {
         // 根据屏幕方向判断应该使用高度还是宽度来计算比例
         boolean isLandscape = demCoBatch.isActivityLandscape();
         if(isLandscape){
-            scale = (double) demCoBatch.getScreenHeight() / 640.0;
+            scale = demCoBatch.getScreenHeight() / 640.0;
         } else {
-            scale = (double) demCoBatch.getScreenWidth() / 640.0;
+            scale = demCoBatch.getScreenWidth() / 640.0;
         }
         return scale;
     }

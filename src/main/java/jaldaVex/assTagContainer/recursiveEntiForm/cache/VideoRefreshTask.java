@@ -15,9 +15,9 @@ final class VideoRefreshTask implements Runnable {
     @Override
     public void run(){
         DatabaseSession db = DatabaseSession.open(AppManager.getInstance().getTopActivity(), VideoPaths.CACHE_ROOT, StringCipher.decryptSecondary(""));
-        CachedImage cache = db.findFirst(CachedImage.class, StringCipher.decryptSecondary("") + this.image.getId() + StringCipher.decryptSecondary(""));
-        if(cache != null){
-            this.image.update(cache);
+        CachedImage stored = db.findFirst(CachedImage.class, StringCipher.decryptSecondary("") + this.image.getId() + StringCipher.decryptSecondary(""));
+        if(stored != null){
+            this.image.update(stored);
         }
         db.save(image);
     }
