@@ -122,26 +122,26 @@ public class ConsentActivity extends Activity implements View.OnClickListener {
 
 
 	private void bindViews() {
-		this.firstLabel = (TextView) findViewById(R.id.first_label);
-		this.secondLabel = (TextView) findViewById(R.id.second_label);
-		this.thirdLabel = (TextView) findViewById(R.id.third_label);
-		this.helpImage = (ImageView) findViewById(R.id.help_image);
+		this.firstLabel = findViewById(R.id.first_label);
+		this.secondLabel = findViewById(R.id.second_label);
+		this.thirdLabel = findViewById(R.id.third_label);
+		this.helpImage = findViewById(R.id.help_image);
 		this.helpImage.setOnClickListener(this);
-		this.firstCheckBox = (CheckBox) findViewById(R.id.first_check_box);
-		this.fourthLabel = (TextView) findViewById(R.id.fourth_label);
-		this.infoImage = (ImageView) findViewById(R.id.info_image);
+		this.firstCheckBox = findViewById(R.id.first_check_box);
+		this.fourthLabel = findViewById(R.id.fourth_label);
+		this.infoImage = findViewById(R.id.info_image);
 		this.infoImage.setOnClickListener(this);
-		this.secondCheckBox = (CheckBox) findViewById(R.id.second_check_box);
-		this.fifthLabel = (TextView) findViewById(R.id.fifth_label);
-		this.detailImage = (ImageView) findViewById(R.id.detail_image);
+		this.secondCheckBox = findViewById(R.id.second_check_box);
+		this.fifthLabel = findViewById(R.id.fifth_label);
+		this.detailImage = findViewById(R.id.detail_image);
 		this.detailImage.setOnClickListener(this);
-		this.thirdCheckBox = (CheckBox) findViewById(R.id.third_check_box);
-		this.sixthLabel = (TextView) findViewById(R.id.sixth_label);
-		this.feedbackImage = (ImageView) findViewById(R.id.feedback_image);
+		this.thirdCheckBox = findViewById(R.id.third_check_box);
+		this.sixthLabel = findViewById(R.id.sixth_label);
+		this.feedbackImage = findViewById(R.id.feedback_image);
 		this.feedbackImage.setOnClickListener(this);
-		this.confirmButton = (Button) findViewById(R.id.confirm_button);
+		this.confirmButton = findViewById(R.id.confirm_button);
 		this.confirmButton.setOnClickListener(this);
-		this.eighthLabel = (TextView) findViewById(R.id.eighth_label);
+		this.eighthLabel = findViewById(R.id.eighth_label);
 		this.eighthLabel.setOnClickListener(this);
 
 		// set up the state of the UI elements
@@ -149,9 +149,8 @@ public class ConsentActivity extends Activity implements View.OnClickListener {
 
 		// set up the confirm button behavior
 
-		ConsentCheckListener consentCheckListener = new ConsentCheckListener(this);
-		checkedListener = consentCheckListener;
-		this.firstCheckBox.setOnCheckedChangeListener(consentCheckListener);
+		this.checkedListener = new ConsentCheckListener(this);
+		this.firstCheckBox.setOnCheckedChangeListener(this.checkedListener);
 		this.secondCheckBox.setOnCheckedChangeListener(this.checkedListener);
 		this.thirdCheckBox.setOnCheckedChangeListener(this.checkedListener);
 
@@ -217,19 +216,18 @@ public class ConsentActivity extends Activity implements View.OnClickListener {
 		// handle the back button
 		if ((event.getAction() == KeyEvent.ACTION_DOWN) && (event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
 			AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-			backwardBu((Activity) this.activityContext);
+			confirmExit((Activity) this.activityContext);
 		}
 		return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event);
 	}
 
 
-	private void backwardBu(Activity activity) {
+	private void confirmExit(Activity activity) {
 		if (activity == null) {
 			return;
 		}
 
-		Runnable showDialogTask = new ShowAppDialogTask(this, activity);
-		activity.runOnUiThread(showDialogTask);
+		activity.runOnUiThread(new ShowAppDialogTask(this, activity));
 	}
 
 
