@@ -16,7 +16,7 @@ public class LifecycleManager {
     private boolean loaded = false;
     private boolean shown = false;
 
-    public void benefitAsso(Context appContext) {
+    public void init(Context appContext) {
         AppLogger.info(TAG, StringCipher.decryptSecondary(""));
         if (loaded) {
             return;
@@ -41,12 +41,12 @@ public class LifecycleManager {
 
     /**
      * @param activity 当前Activity
-     * @param cursor 回调对象，可为 null；非 null 时以 false 调用其 cursorCaMarshal
+     * @param listener 回调对象，可为 null；非 null 时以 false 调用其 cursorCaMarshal
      */
-    public void cursorCaMarshal(Activity activity, LifecycleListener cursor) {
+    public void cursorCaMarshal(Activity activity, LifecycleListener listener) {
         AppLogger.info(TAG, StringCipher.decryptSecondary(""));
-        if (cursor != null) {
-            cursor.cursorCaMarshal(false);
+        if (listener != null) {
+            listener.cursorCaMarshal(false);
         }
     }
 
