@@ -37,7 +37,7 @@ public class ConsentActivityTest {
         return main;
     }
 
-    // G1: Confirm waits for the three boxes, then stores the consent and closes; Back asks to quit.
+    // Confirm waits for the three boxes, then stores the consent and closes; Back asks to quit.
     @Test
     public void consentScreenGatesConfirmAndBackAsksToQuit() throws Exception {
         MainActivity main = startApp();

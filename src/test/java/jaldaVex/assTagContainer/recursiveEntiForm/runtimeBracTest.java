@@ -56,7 +56,7 @@ public class runtimeBracTest {
         server.shutdown();
     }
 
-    // G5, G4: the promo entry downloads both images and readies the popup; the popup then starts and
+    // The promo entry downloads both images and readies the popup; the popup then starts and
     // stops at the hidden name of its button text (getIdentifier("") is 0).
     @Test
     public void promoEntryLoadsBothImagesThenThePopupStopsAtItsHiddenName() throws Exception {
@@ -94,13 +94,13 @@ public class runtimeBracTest {
         assertEquals(retries + 1, loader.retryCount);
     }
 
-    // G6: the exit-panel entry builds the panel on the current activity; it stops at its hidden layout.
+    // The exit-panel entry builds the panel on the current activity; it stops at its hidden layout.
     @Test
     public void exitPanelEntryStopsAtItsHiddenLayout() throws Exception {
         assertThrows(Resources.NotFoundException.class, () -> engine(() -> runtimeBrac.showExitPanel("Quit?", "Yes", "No")));
     }
 
-    // G7: the overlay entries attach the overlay; a video downloaded from the server makes it available;
+    // The overlay entries attach the overlay; a video downloaded from the server makes it available;
     // show places it at the engine's 640-based coordinates (y from the bottom), then stops at the hidden
     // audio service name; hide and release take it down.
     @Test

@@ -30,7 +30,7 @@ public class AppManagerTest {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
-    // G2: the engine activity is on the stack; the engine turns keep-screen-on on and off; exitApp
+    // The engine activity is on the stack; the engine turns keep-screen-on on and off; exitApp
     // finishes every activity and calls the exit listeners.
     @Test
     public void stackKeepsTheScreenOnAndExitFinishesAll() throws Exception {
@@ -71,7 +71,7 @@ public class AppManagerTest {
         assertEquals(0, manager.getActivityCount());
     }
 
-    // G3: No only closes the exit dialog; Yes closes it and exits the app.
+    // No only closes the exit dialog; Yes closes it and exits the app.
     @Test
     public void exitDialogNoStaysYesExits() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
