@@ -4,7 +4,7 @@ package billing.helper.client;
 
 import com.android.billingclient.api.IF_2;
 import com.android.billingclient.api.tdA__958oD5nnLav5_2;
-import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public abstract class BillingListener {
     }
 
     // The details of the products of one type ("inapp" or "subs").
-    public void onDetailsResult(String skuType, List<vZ1zYAH9qLr5h_2> list, boolean isSelf) {
+    public void onDetailsResult(String skuType, List<SkuDetails> list, boolean isSelf) {
     }
 
     // An owned purchase found by a query; true lets the library acknowledge it.

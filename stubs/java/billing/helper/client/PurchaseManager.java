@@ -13,9 +13,9 @@ import android.os.Looper;
 
 import com.android.billingclient.api.IF_2;
 import com.android.billingclient.api.QTw0fOEl_2;
-import com.android.billingclient.api.sXhkNWZbRGZ_2;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.android.billingclient.api.tdA__958oD5nnLav5_2;
-import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
 
 import jaldaVex.assTagContainer.app.http.JsonCallback;
@@ -228,14 +228,14 @@ public class PurchaseManager {
     }
 
     // The details of one product.
-    public void queryHistory(String purchaseToken, final String skuType, final String sku, final sXhkNWZbRGZ_2 detailsListener) {
+    public void queryHistory(String purchaseToken, final String skuType, final String sku, final SkuDetailsResponseListener detailsListener) {
         record("queryDetails(" + skuType + ", " + sku + ")");
         post(new Runnable() {
             @Override
             public void run() {
                 List<String> ids = new ArrayList<String>();
                 ids.add(sku);
-                detailsListener.a_(new IF_2(0, ""), details(ids, skuType));
+                detailsListener.onSkuDetailsResponse(new IF_2(0, ""), details(ids, skuType));
             }
         });
     }
@@ -304,8 +304,8 @@ public class PurchaseManager {
         });
     }
 
-    private static List<vZ1zYAH9qLr5h_2> details(List<String> ids, String skuType) {
-        List<vZ1zYAH9qLr5h_2> list = new ArrayList<vZ1zYAH9qLr5h_2>();
+    private static List<SkuDetails> details(List<String> ids, String skuType) {
+        List<SkuDetails> list = new ArrayList<SkuDetails>();
         if (ids == null) {
             return list;
         }
@@ -314,7 +314,7 @@ public class PurchaseManager {
                 JSONObject json = new JSONObject();
                 json.put("productId", id);
                 json.put("type", skuType);
-                list.add(new vZ1zYAH9qLr5h_2(json.toString()));
+                list.add(new SkuDetails(json.toString()));
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }

@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import com.android.billingclient.api.IF_2;
-import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+import com.android.billingclient.api.SkuDetails;
 
 import billing.helper.client.BillingAction;
 import billing.helper.client.BillingListener;
@@ -23,7 +23,7 @@ final class BillingCallbacks extends BillingListener {
 
   @Override
   public void onDetailsResult(String productType,
-          List<vZ1zYAH9qLr5h_2> products, boolean success) {
+          List<SkuDetails> products, boolean success) {
     if (!success) return;
     if (products == null) {
       recordsetOp.logError(StringCipher.decryptSecondary(""));
@@ -36,9 +36,9 @@ final class BillingCallbacks extends BillingListener {
     recordsetOp.logError(StringCipher.decryptSecondary("") + products.toString());
     sb.append(StringCipher.decryptSecondary("") + productType + StringCipher.decryptSecondary(""));
     for (int i = 0; i < products.size(); ++i) {
-      vZ1zYAH9qLr5h_2 p = products.get(i);
-      sb.append(String.format(Locale.getDefault(), StringCipher.decryptSecondary(""), p.CLN(),
-          p.FytKlu5dL7s8Ra_2h()));
+      SkuDetails p = products.get(i);
+      sb.append(String.format(Locale.getDefault(), StringCipher.decryptSecondary(""), p.getSku(),
+          p.getPrice()));
       if (i != (products.size() - 1)) sb.append("\n");
 
       custom.runOnGameThread(new DeferredPurchaseTask(this, p));

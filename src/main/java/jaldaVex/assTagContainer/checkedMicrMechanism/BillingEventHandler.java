@@ -5,7 +5,7 @@ import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 
 import com.android.billingclient.api.IF_2;
 import com.android.billingclient.api.tdA__958oD5nnLav5_2;
-import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
 
 import billing.helper.client.BillingAction;
@@ -40,7 +40,7 @@ class BillingEventHandler extends BillingListener {
 
 
     @Override
-    public void onDetailsResult(String skuType, List<vZ1zYAH9qLr5h_2> list, boolean success) {
+    public void onDetailsResult(String skuType, List<SkuDetails> list, boolean success) {
 
         if (!success){
             return;
@@ -60,11 +60,11 @@ class BillingEventHandler extends BillingListener {
 
         for (int i = 0; i < list.size(); i++) {
 
-            final vZ1zYAH9qLr5h_2 skuDetails = list.get(i);
+            final SkuDetails skuDetails = list.get(i);
 
             sb.append(String.format(Locale.getDefault(),
                     StringCipher.decryptSecondary(""),
-                    skuDetails.CLN(), skuDetails.FytKlu5dL7s8Ra_2h()));
+                    skuDetails.getSku(), skuDetails.getPrice()));
 
             if (i != list.size() - 1) {
                 sb.append("\n");

@@ -1,12 +1,12 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+import com.android.billingclient.api.SkuDetails;
 
 class DeferredPurchaseTask implements Runnable {
-    final vZ1zYAH9qLr5h_2 purchase;
+    final SkuDetails purchase;
     final BillingCallbacks owner;
 
-    DeferredPurchaseTask(BillingCallbacks owner, vZ1zYAH9qLr5h_2 purchase) {
+    DeferredPurchaseTask(BillingCallbacks owner, SkuDetails purchase) {
         this.owner = owner;
         this.purchase = purchase;
     }

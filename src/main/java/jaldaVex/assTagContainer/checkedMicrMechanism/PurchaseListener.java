@@ -1,8 +1,8 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import com.android.billingclient.api.IF_2;
-import com.android.billingclient.api.sXhkNWZbRGZ_2;
-import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.SkuDetails;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
@@ -10,7 +10,7 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.List;
 
-class PurchaseListener implements sXhkNWZbRGZ_2 {
+class PurchaseListener implements SkuDetailsResponseListener {
 
     final PendingSyncTask owner;
 
@@ -19,12 +19,12 @@ class PurchaseListener implements sXhkNWZbRGZ_2 {
     }
 
     @Override
-    public void a_(IF_2 billingResult, List<vZ1zYAH9qLr5h_2> purchases) {
+    public void onSkuDetailsResponse(IF_2 billingResult, List<SkuDetails> purchases) {
         if (purchases != null && purchases.size() > 0) {
-            vZ1zYAH9qLr5h_2 purchase = purchases.get(0);
+            SkuDetails purchase = purchases.get(0);
             // amount is given in micros
-            double price = purchase.V4mowTG2hge() * 1.0 / 1E06;
-            AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + price + StringCipher.decryptSecondary("") + purchase.Mz9KwaSUraDuzyw());
+            double price = purchase.getPriceAmountMicros() * 1.0 / 1E06;
+            AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + price + StringCipher.decryptSecondary("") + purchase.getPriceCurrencyCode());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), "" + price);
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), owner.dispatcher.response.g2piit7i18K0ahWYb());
             rawFor.trackTransaction(
@@ -32,7 +32,7 @@ class PurchaseListener implements sXhkNWZbRGZ_2 {
                     , owner.dispatcher.detail
                     , owner.dispatcher.extra
                     , price
-                    , purchase.Mz9KwaSUraDuzyw());
+                    , purchase.getPriceCurrencyCode());
         }
     }
 }

@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import com.android.billingclient.api.IF_2;
-import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+import com.android.billingclient.api.SkuDetails;
 
 import billing.helper.client.BillingAction;
 import billing.helper.client.BillingListener;
@@ -22,7 +22,7 @@ final class PurchaseListener2 extends BillingListener {
     }
 
     @Override
-    public void onDetailsResult(final String purchaseType, List<vZ1zYAH9qLr5h_2> purchases, boolean errorLevel) {
+    public void onDetailsResult(final String purchaseType, List<SkuDetails> purchases, boolean errorLevel) {
         if (!errorLevel) return;
         if (purchases == null) {
             recordsetOp.logError(StringCipher.decryptSecondary(""));
@@ -36,9 +36,9 @@ final class PurchaseListener2 extends BillingListener {
         msg.append(StringCipher.decryptSecondary("") + purchaseType + StringCipher.decryptSecondary(""));
 
         for (int i = 0; i < purchases.size(); i++) {
-            final vZ1zYAH9qLr5h_2 purchase = purchases.get(i);
-            msg.append(String.format(Locale.getDefault(), StringCipher.decryptSecondary(""), purchase.CLN(),
-                    purchase.FytKlu5dL7s8Ra_2h()));
+            final SkuDetails purchase = purchases.get(i);
+            msg.append(String.format(Locale.getDefault(), StringCipher.decryptSecondary(""), purchase.getSku(),
+                    purchase.getPrice()));
             if (i != purchases.size() - 1) msg.append("\n");
 
             activity.runOnGameThread(new Runnable() {

@@ -1,12 +1,12 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+import com.android.billingclient.api.SkuDetails;
 
 class PurchaseTask implements Runnable {
     final BillingEventHandler owner;
-    final vZ1zYAH9qLr5h_2 purchase;
+    final SkuDetails purchase;
 
-    PurchaseTask(BillingEventHandler owner, vZ1zYAH9qLr5h_2 purchase) {
+    PurchaseTask(BillingEventHandler owner, SkuDetails purchase) {
         this.owner = owner;
         this.purchase = purchase;
     }

@@ -12,7 +12,7 @@ import billing.helper.client.QueryCallback;
 
 import com.android.billingclient.api.IF_2;
 import com.android.billingclient.api.tdA__958oD5nnLav5_2;
-import com.android.billingclient.api.vZ1zYAH9qLr5h_2;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.ynJrGUUnQW_KTuorlD1_2;
 import com.google.android.gms.common.ConnectionResult;
 
@@ -272,9 +272,9 @@ public class recordsetOp {
 
   }
 
-  static void handlePurchase(vZ1zYAH9qLr5h_2 response) {
-    String verifReceipt = response.CLN();
-    String  verifSignature = response.FytKlu5dL7s8Ra_2h();
+  static void handlePurchase(SkuDetails response) {
+    String verifReceipt = response.getSku();
+    String  verifSignature = response.getPrice();
     String  verifHash = response.T9Exf5Xurbdui0();
     String verifSku = response.iPXccdApCXyZQnqZHl();
 

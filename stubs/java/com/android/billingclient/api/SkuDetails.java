@@ -1,26 +1,26 @@
-// Stand-in for Play Billing's SkuDetails under its obfuscated name vZ1zYAH9qLr5h_2: reads the product's JSON
+// Stand-in for Play Billing's SkuDetails: reads the product's JSON
 // (productId, type, price, price_amount_micros, price_currency_code, title, description).
 package com.android.billingclient.api;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class vZ1zYAH9qLr5h_2 {
+public class SkuDetails {
     private final String originalJson;
     private final JSONObject json;
 
-    public vZ1zYAH9qLr5h_2(String originalJson) throws JSONException {
+    public SkuDetails(String originalJson) throws JSONException {
         this.originalJson = originalJson;
         this.json = new JSONObject(originalJson);
     }
 
     // The product id.
-    public String CLN() {
+    public String getSku() {
         return json.optString("productId");
     }
 
     // The formatted price.
-    public String FytKlu5dL7s8Ra_2h() {
+    public String getPrice() {
         return json.optString("price");
     }
 
@@ -35,12 +35,12 @@ public class vZ1zYAH9qLr5h_2 {
     }
 
     // The price in micros.
-    public long V4mowTG2hge() {
+    public long getPriceAmountMicros() {
         return json.optLong("price_amount_micros");
     }
 
     // The price's currency code.
-    public String Mz9KwaSUraDuzyw() {
+    public String getPriceCurrencyCode() {
         return json.optString("price_currency_code");
     }
 
