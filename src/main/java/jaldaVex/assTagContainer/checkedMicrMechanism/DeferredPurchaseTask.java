@@ -3,16 +3,16 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 import com.android.billingclient.api.SkuDetails;
 
 class DeferredPurchaseTask implements Runnable {
-    final SkuDetails purchase;
-    final BillingCallbacks owner;
+    final SkuDetails product;
+    final SubscriptionDetailsListener owner;
 
-    DeferredPurchaseTask(BillingCallbacks owner, SkuDetails purchase) {
+    DeferredPurchaseTask(SubscriptionDetailsListener owner, SkuDetails product) {
         this.owner = owner;
-        this.purchase = purchase;
+        this.product = product;
     }
 
     @Override
     public void run() {
-        recordsetOp.handlePurchase(purchase);
+        recordsetOp.reportProduct(product);
     }
 }

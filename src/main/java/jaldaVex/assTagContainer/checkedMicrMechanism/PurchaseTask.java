@@ -4,15 +4,15 @@ import com.android.billingclient.api.SkuDetails;
 
 class PurchaseTask implements Runnable {
     final BillingEventHandler owner;
-    final SkuDetails purchase;
+    final SkuDetails product;
 
-    PurchaseTask(BillingEventHandler owner, SkuDetails purchase) {
+    PurchaseTask(BillingEventHandler owner, SkuDetails product) {
         this.owner = owner;
-        this.purchase = purchase;
+        this.product = product;
     }
 
     @Override
     public void run() {
-        recordsetOp.handlePurchase(purchase);
+        recordsetOp.reportProduct(product);
     }
 }

@@ -24,16 +24,16 @@ final class SessionStarter implements Runnable {
                 + (recordsetOp.subscriptionSkus.size() > 0 ? 1 : 0));
         int queryCount = 0;
         if (recordsetOp.inAppSkus.size() > 0) {
-          recordsetOp.queryPurchases(custom);
+          recordsetOp.queryInAppDetails(custom);
           queryCount = queryCount + 1;
         } else {
-          recordsetOp.purchaseBusy = true;
+          recordsetOp.inAppReady = true;
         }
         if (recordsetOp.subscriptionSkus.size() > 0) {
-          recordsetOp.queryHistory(custom);
+          recordsetOp.querySubscriptionDetails(custom);
           queryCount = queryCount + 1;
         } else {
-          recordsetOp.queryBusy = true;
+          recordsetOp.subscriptionsReady = true;
         }
         AppLogger.debugIfLevel(recordsetOp.TAG,
                 StringCipher.decryptSecondary("") + queryCount);
@@ -50,11 +50,11 @@ final class SessionStarter implements Runnable {
                   @Override
                   public void run() {
                     recordsetOp.starting = false;
-                    if (recordsetOp.purchaseBusy && recordsetOp.queryBusy) {
+                    if (recordsetOp.inAppReady && recordsetOp.subscriptionsReady) {
                       AppLogger.debugIfLevel(recordsetOp.TAG,
                           StringCipher.decryptSecondary(""));
                       recordsetOp.notifyProductsLoaded();
-                    } else if (recordsetOp.pendingResult == null) {
+                    } else if (recordsetOp.queryError == null) {
                       AppLogger.debugIfLevel(recordsetOp.TAG,
                           StringCipher.decryptSecondary(""));
                       recordsetOp.notifyProductsFailed(0,
@@ -62,13 +62,13 @@ final class SessionStarter implements Runnable {
                     } else {
                       AppLogger.debugIfLevel(recordsetOp.TAG,
                           StringCipher.decryptSecondary(""));
-                      if (recordsetOp.pendingResult == null) {
+                      if (recordsetOp.queryError == null) {
                         recordsetOp.notifyProductsFailed(0,
                                 StringCipher.decryptSecondary(""));
                       } else {
                         recordsetOp.notifyProductsFailed(
-                            recordsetOp.pendingResult.g2piit7i18K0ahWYb(),
-                            recordsetOp.pendingResult.CLN());
+                            recordsetOp.queryError.g2piit7i18K0ahWYb(),
+                            recordsetOp.queryError.CLN());
                       }
                     }
                   }

@@ -64,9 +64,9 @@ public class recordsetOp {
   static BillingDelegate billingDelegate;
 
   static PurchaseManager purchaseManager;
-  static IF_2 pendingResult;
-  static boolean purchaseBusy;
-  static boolean queryBusy;
+  static IF_2 queryError;
+  static boolean inAppReady;
+  static boolean subscriptionsReady;
   static CountDownLatch syncLatch;
 
   static final String TAG = recordsetOp.class.getSimpleName();
@@ -272,13 +272,8 @@ public class recordsetOp {
 
   }
 
-  static void handlePurchase(SkuDetails response) {
-    String verifReceipt = response.getSku();
-    String  verifSignature = response.getPrice();
-    String  verifHash = response.T9Exf5Xurbdui0();
-    String verifSku = response.iPXccdApCXyZQnqZHl();
-
-    plaConcRaw(verifReceipt, verifSignature, verifHash, verifSku);
+  static void reportProduct(SkuDetails product) {
+    plaConcRaw(product.getSku(), product.getPrice(), product.T9Exf5Xurbdui0(), product.iPXccdApCXyZQnqZHl());
   }
 
   static void handlePurchase(ynJrGUUnQW_KTuorlD1_2 purchase) {
@@ -459,20 +454,20 @@ public class recordsetOp {
     purchaseManager.queryPurchaseHistory(activity, new PurchaseHistoryHandler());
   }
 
-  static void queryPurchases(associativeCustom activity) {
+  static void queryInAppDetails(associativeCustom activity) {
 
-    purchaseBusy = false;
+    inAppReady = false;
     logError(StringCipher.decryptSecondary(""));
 
-    purchaseManager.queryPurchases(activity, new PurchaseListener2(activity));
+    purchaseManager.queryPurchases(activity, new InAppDetailsListener(activity));
   }
 
-  static void queryHistory(associativeCustom activity) {
+  static void querySubscriptionDetails(associativeCustom activity) {
 
-    queryBusy = false;
+    subscriptionsReady = false;
     logError(StringCipher.decryptSecondary(""));
 
-    purchaseManager.syncPurchases(activity, new BillingCallbacks(activity));
+    purchaseManager.syncPurchases(activity, new SubscriptionDetailsListener(activity));
   }
 
   static void logError(String message) {

@@ -14,10 +14,10 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import java.util.List;
 import java.util.Locale;
 
-final class BillingCallbacks extends BillingListener {
+final class SubscriptionDetailsListener extends BillingListener {
   final associativeCustom custom;
 
-  BillingCallbacks(associativeCustom custom) {
+  SubscriptionDetailsListener(associativeCustom custom) {
     this.custom = custom;
   }
 
@@ -47,34 +47,34 @@ final class BillingCallbacks extends BillingListener {
     AppLogger.debugIfLevel(recordsetOp.TAG,
         StringCipher.decryptSecondary("") + productType);
     if (productType.equals(StringCipher.decryptSecondary(""))) {
-      recordsetOp.purchaseBusy = true;
+      recordsetOp.inAppReady = true;
     } else if (productType.equals(StringCipher.decryptSecondary(""))) {
-      recordsetOp.queryBusy = true;
+      recordsetOp.subscriptionsReady = true;
     }
     recordsetOp.syncLatch.countDown();
   }
 
   @Override
-  public void onActionError(BillingAction state,
+  public void onActionError(BillingAction action,
                       IF_2 result, boolean userTransition,
                       String productType) {
     if (productType.equals(StringCipher.decryptSecondary(""))) {
-      recordsetOp.purchaseBusy = false;
+      recordsetOp.inAppReady = false;
     } else if (productType.equals(StringCipher.decryptSecondary(""))) {
-      recordsetOp.queryBusy = false;
+      recordsetOp.subscriptionsReady = false;
     }
     AppLogger.debugIfLevel(recordsetOp.TAG,
         StringCipher.decryptSecondary("") + productType);
-    recordsetOp.pendingResult = result;
+    recordsetOp.queryError = result;
     recordsetOp.syncLatch.countDown();
   }
 
   @Override
   public void onBillingError(
-          BillingAction state,
+          BillingAction action,
           boolean userTransition) {
-    recordsetOp.logError(StringCipher.decryptSecondary("") + state.name());
-    recordsetOp.purchaseBusy = false;
+    recordsetOp.logError(StringCipher.decryptSecondary("") + action.name());
+    recordsetOp.inAppReady = false;
     recordsetOp.syncLatch.countDown();
   }
 }
