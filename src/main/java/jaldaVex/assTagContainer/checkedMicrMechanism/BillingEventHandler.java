@@ -32,7 +32,7 @@ class BillingEventHandler extends BillingListener {
         recordsetOp.logError(StringCipher.decryptSecondary(""));
         recordsetOp.connected = true;
 
-        executor.runOnGameThread(new ConfigRefreshTask( this ));
+        executor.runOnGameThread(new StatusCheckTask( this ));
 
         recordsetOp.onBillingReady();
 

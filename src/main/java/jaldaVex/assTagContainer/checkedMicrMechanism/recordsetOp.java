@@ -346,7 +346,6 @@ public class recordsetOp {
 
   public static void SwtMonth() {
 
-    String TAG = recordsetOp.TAG;
     AppLogger.info(TAG, StringCipher.decryptSecondary(""));
 
     associativeCustom activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
@@ -365,7 +364,7 @@ public class recordsetOp {
     activity.runOnUiThread(new SessionInitializer(activity));
   }
 
-  public static void senarioSouth(String s) {
+  public static void senarioSouth(String sku) {
     associativeCustom custom = (associativeCustom) ovBiLifetime.getCurrentActivity();
 
     if (custom == null) {
@@ -380,10 +379,10 @@ public class recordsetOp {
     }
 
     AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
-    custom.runOnUiThread(new RegisterNameTask(custom, s));
+    custom.runOnUiThread(new RegisterNameTask(custom, sku));
   }
 
-  public static void addToList(String lang) {
+  public static void addToList(String sku) {
     associativeCustom custom = (associativeCustom) ovBiLifetime.getCurrentActivity();
     if (custom == null) {
       AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
@@ -392,12 +391,12 @@ public class recordsetOp {
 
     if (!initialized) {
       AppLogger.info(TAG, StringCipher.decryptSecondary(""));
-      custom.runOnGameThread(new ResetStateTask());
+      custom.runOnGameThread(new RegisterFailedTask());
       return;
     }
 
     AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
-    custom.runOnUiThread(new AddToListTask(custom, lang));
+    custom.runOnUiThread(new AddToListTask(custom, sku));
   }
 
   public static void retrieve() {
@@ -410,7 +409,7 @@ public class recordsetOp {
 
     if (!initialized) {
       AppLogger.info(TAG, StringCipher.decryptSecondary(""));
-      m_activity.runOnGameThread(new ResetStateTask2());
+      m_activity.runOnGameThread(new ProductsFailedTask());
       return;
     }
 
@@ -485,9 +484,7 @@ public class recordsetOp {
   }
 
   public static void reset() {
-    String tag = recordsetOp.TAG;
-
-    AppLogger.debugIfLevel(tag, StringCipher.decryptSecondary(""));
+    AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
 
     if (purchaseManager != null) {
       try {
@@ -495,7 +492,7 @@ public class recordsetOp {
         associativeCustom m_activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
 
         if (m_activity == null) {
-          AppLogger.debugIfLevel(tag, StringCipher.decryptSecondary(""));
+          AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
         } else {
 
           purchaseManager.dispose(m_activity);
@@ -680,7 +677,6 @@ public class recordsetOp {
   }
 
   public static void checkNewAppVersion() {
-    String TAG = recordsetOp.TAG;
     AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
 
     associativeCustom m_activity = (associativeCustom) ovBiLifetime.getCurrentActivity();
@@ -691,11 +687,11 @@ public class recordsetOp {
 
     if (!initialized) {
       AppLogger.info(TAG, StringCipher.decryptSecondary(""));
-      m_activity.runOnGameThread(new NameMessageTask());
+      m_activity.runOnGameThread(new RestoreNotInitializedTask());
       return;
     }
 
     AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
-    m_activity.runOnUiThread(new ConnectCallbackTask(m_activity));
+    m_activity.runOnUiThread(new RestoreTask(m_activity));
   }
 }

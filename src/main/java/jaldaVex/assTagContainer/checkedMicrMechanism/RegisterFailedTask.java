@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-final class ResetStateTask implements Runnable {
+final class RegisterFailedTask implements Runnable {
 
     @Override
     public void run() {

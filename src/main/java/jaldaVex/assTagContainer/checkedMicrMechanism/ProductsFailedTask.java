@@ -3,17 +3,10 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class ResetOrdinaryTask implements Runnable {
-    final ConnectCallbackTask owner;
-
-    ResetOrdinaryTask(ConnectCallbackTask owner) {
-        this.owner = owner;
-    }
-
+final class ProductsFailedTask implements Runnable {
     @Override
     public void run() {
         AppLogger.debugIfLevel(recordsetOp.TAG, StringCipher.decryptSecondary(""));
-
-        recordsetOp.ordinaryProtocolDe(-1, StringCipher.decryptSecondary(""));
+        recordsetOp.notifyProductsFailed(-1, StringCipher.decryptSecondary(""));
     }
 }

@@ -4,10 +4,10 @@ import lorviLia.mouseSnCand.paneImm.associativeCustom;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 
-final class ConnectCallbackTask implements Runnable {
+final class RestoreTask implements Runnable {
     final associativeCustom task;
 
-    ConnectCallbackTask(associativeCustom task) {
+    RestoreTask(associativeCustom task) {
         this.task = task;
     }
 
@@ -21,7 +21,7 @@ final class ConnectCallbackTask implements Runnable {
                 recordsetOp.queryPurchaseHistory(task);
             }
         } else {
-            task.runOnGameThread(new ResetOrdinaryTask(this));
+            task.runOnGameThread(new RestoreFailedTask(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-final class NameMessageTask implements Runnable {
+final class RestoreNotInitializedTask implements Runnable {
     @Override
     public void run() {
         recordsetOp.ordinaryProtocolDe(-1, "");

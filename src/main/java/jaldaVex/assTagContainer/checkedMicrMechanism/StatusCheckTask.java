@@ -1,9 +1,9 @@
 package jaldaVex.assTagContainer.checkedMicrMechanism;
 
-class ConfigRefreshTask implements Runnable {
+class StatusCheckTask implements Runnable {
     final BillingEventHandler handler;
 
-    ConfigRefreshTask(BillingEventHandler handler) {
+    StatusCheckTask(BillingEventHandler handler) {
         this.handler = handler;
     }
 
