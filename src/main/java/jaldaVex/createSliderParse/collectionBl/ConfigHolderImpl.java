@@ -6,12 +6,12 @@ final class ConfigHolderImpl implements ConfigHolder {
     // The exit dialog is up: the session time stops counting.
     @Override
     public void showDialog() {
-        rawFor.showLoadingIndicator();
+        rawFor.pauseSession();
     }
 
     // The player stays: the session time counts again.
     @Override
     public void cancelExit() {
-        rawFor.hideLoadingIndicator();
+        rawFor.resumeSession();
     }
 }

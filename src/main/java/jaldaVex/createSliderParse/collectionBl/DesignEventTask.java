@@ -29,13 +29,12 @@ final class DesignEventTask implements Runnable {
                 if (!TextUtils.isEmpty(label) && label.contains(StringCipher.decryptSecondary(""))
                         && label.endsWith(StringCipher.decryptSecondary(""))) {
 
-                    String adLabel = label;
-                    String tokenId = rawFor.findMatchingToken(adLabel);
+                    String tokenId = rawFor.findMatchingToken(label);
 
                     rawFor.trackAdEvent(tokenId);
 
 
-                    String eventButtonId = rawFor.stripKeyword(adLabel);
+                    String eventButtonId = rawFor.stripKeyword(label);
 
                     if (!TextUtils.isEmpty(eventButtonId)) {
                         GameAnalytics.addDesignEventWithEventId(

@@ -8,6 +8,6 @@ final class ExitListener implements AppExitListener {
     @Override
     public void onAppExit() {
         if (ovBiLifetime.getCurrentActivity() == null) return;
-        rawFor.showLoadingIndicator();
+        rawFor.pauseSession();
     }
 }

@@ -7,12 +7,12 @@ final class LifecycleTracker implements DefaultLifecycleObserver {
     // The app comes to the foreground: the session timer runs.
     @Override
     public void onStart(LifecycleOwner owner) {
-        rawFor.hideLoadingIndicator();
+        rawFor.resumeSession();
     }
 
     // The app goes to the background: the session time is added up and the timer stops.
     @Override
     public void onStop(LifecycleOwner owner) {
-        rawFor.showLoadingIndicator();
+        rawFor.pauseSession();
     }
 }

@@ -23,9 +23,7 @@ final class ValueEventTask implements Runnable {
 
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + eventId + StringCipher.decryptSecondary("") + value);
 
-            String valueStr = String.valueOf(value);
-
-            requestParams.put(eventId, valueStr);
+            requestParams.put(eventId, String.valueOf(value));
 
             requestParams.clear();
 

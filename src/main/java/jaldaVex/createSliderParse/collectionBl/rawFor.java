@@ -56,7 +56,7 @@ public class rawFor {
     static ConfigHolder s_exitListener = new ConfigHolderImpl();
     static Handler handler;
     static Runnable sessionTimerTask;
-    static final long RETRY_DELAY_MS = 30000L;
+    static final long SESSION_CHECK_INTERVAL_MS = 30000L;
     static boolean sessionTrackingEnabled = true;
 
     public static void initGameAnalytics(Activity activity) {
@@ -242,8 +242,6 @@ public class rawFor {
         SharedPreferences prefs = PreferencesHolder.getPreferences();
         int launchCount = prefs.getInt(StringCipher.decryptSecondary(""), 1);
 
-        // 로거
-        String TAG = rawFor.TAG;
         AppLogger.error(TAG, StringCipher.decryptSecondary("") + launchCount);
 
         if (launchCount > 3) {
@@ -290,15 +288,15 @@ public class rawFor {
     }
 
     static void checkSessionTimeout(Activity activity, long sessionTime) {
-        long MAX_SESSION_TIME = 15 * 60000; // 15분
+        long maxSessionTime = 15 * 60000; // 15분
         try {
-            MAX_SESSION_TIME = Long.parseLong(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
-            AppLogger.error(TAG, StringCipher.decryptSecondary("") + MAX_SESSION_TIME);
+            maxSessionTime = Long.parseLong(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + maxSessionTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (sessionTime >= MAX_SESSION_TIME) {
+        if (sessionTime >= maxSessionTime) {
             AppLogger.error(TAG, StringCipher.decryptSecondary(""));
             PreferencesHolder.init(activity);
             SharedPreferences pref = PreferencesHolder.getPreferences();
@@ -322,7 +320,7 @@ public class rawFor {
                 }
             }
         } else {
-            handler.postDelayed(sessionTimerTask, RETRY_DELAY_MS);
+            handler.postDelayed(sessionTimerTask, SESSION_CHECK_INTERVAL_MS);
             sessionStartTime = System.currentTimeMillis();
         }
     }
@@ -331,15 +329,15 @@ public class rawFor {
         PreferencesHolder.init(activity);
         SharedPreferences pref = PreferencesHolder.getPreferences();
         long accumulatedSessionTime = pref.getLong(StringCipher.decryptSecondary(""), 0);
-        long MAX_SESSION_TIME = 15 * 60000; // 15분
+        long maxSessionTime = 15 * 60000; // 15분
         try {
-            MAX_SESSION_TIME = Long.parseLong(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
-            AppLogger.error(TAG, StringCipher.decryptSecondary("") + MAX_SESSION_TIME);
+            maxSessionTime = Long.parseLong(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + maxSessionTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (accumulatedSessionTime >= MAX_SESSION_TIME) {
+        if (accumulatedSessionTime >= maxSessionTime) {
             return accumulatedSessionTime;
         }
         long currentSessionTime = System.currentTimeMillis() - sessionStartTime;
@@ -374,7 +372,7 @@ public class rawFor {
     }
 
 
-    static void hideLoadingIndicator() {
+    static void resumeSession() {
         Activity activity = ovBiLifetime.getCurrentActivity();
         if (activity == null) return;
 
@@ -382,7 +380,6 @@ public class rawFor {
     }
 
     public static void scheduleDelayedPrompt(Activity activity) {
-        String TAG = rawFor.TAG;
         AppLogger.error(TAG, StringCipher.decryptSecondary(""));
 
         PreferencesHolder.init(activity);
@@ -400,7 +397,6 @@ public class rawFor {
     public static void trackOnceEvent(Activity activity) {
         PreferencesHolder.init(activity);
         SharedPreferences pref = PreferencesHolder.getPreferences();
-        String TAG = rawFor.TAG;
         AppLogger.error(TAG, StringCipher.decryptSecondary(""));
 
         // 마케팅 이벤트 적용
@@ -417,7 +413,7 @@ public class rawFor {
     public static void onCreateStub(Context context) {
     }
 
-    static void showLoadingIndicator() {
+    static void pauseSession() {
         Activity activity = ovBiLifetime.getCurrentActivity();
         if (activity == null) return;
 
@@ -456,7 +452,6 @@ public class rawFor {
         if (initialized) return;
         initialized = true;
 
-        String TAG = rawFor.TAG;
         AppLogger.error(TAG, StringCipher.decryptSecondary(""));
 
         checkTrialStatus(activity);
@@ -468,12 +463,12 @@ public class rawFor {
 
     private static void launchPromptIfNeeded(Activity activity) {
 
-        String isOverflowOn = PreferencesHolder.getPreferences().getString(StringCipher.decryptSecondary(""), null);
-        if (TextUtils.isEmpty(isOverflowOn)) {
-            isOverflowOn = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""), activity);
+        String promptSetting = PreferencesHolder.getPreferences().getString(StringCipher.decryptSecondary(""), null);
+        if (TextUtils.isEmpty(promptSetting)) {
+            promptSetting = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""), activity);
         }
 
-        if (StringCipher.decryptSecondary("").equals(isOverflowOn)) {
+        if (StringCipher.decryptSecondary("").equals(promptSetting)) {
             if (!PreferencesHolder.getPreferences().getBoolean(StringCipher.decryptSecondary(""), false)) {
                 if (identifierHashPrefix.gettPro() == 1) {
                     Intent intent = new Intent();
