@@ -49,7 +49,7 @@ final class ShareCallback implements FacebookCallback<Sharer.Result>{
 
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
 
-        rangeException.shareState = 2;
+        rangeException.shareState = rangeException.SHARE_STATE_SUCCEEDED;
         rangeException.pendingId = StringCipher.decryptSecondary("");
         rangeException.pendingStatusCode = 200;
         rangeException.pendingMessage = StringCipher.decryptSecondary("");

@@ -10,8 +10,8 @@ final class TextUpdater implements Runnable {
 
     final String text;
 
-    TextUpdater(final String s) {
-        this.text = s;
+    TextUpdater(final String text) {
+        this.text = text;
     }
 
     @Override

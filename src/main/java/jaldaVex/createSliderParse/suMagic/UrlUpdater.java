@@ -12,8 +12,8 @@ final class UrlUpdater implements Runnable {
 
     final String targetUrl;
 
-    UrlUpdater(final String passed) {
-        this.targetUrl = passed;
+    UrlUpdater(final String url) {
+        this.targetUrl = url;
     }
 
     @Override

@@ -164,9 +164,9 @@ public class rangeException {
 	     return true;
 	  }
 	}
-	public static void setCallbackManager(CallbackManager keepManager)
+	public static void setCallbackManager(CallbackManager manager)
 	{
-		rangeException.callbackManager = keepManager;
+		rangeException.callbackManager = manager;
 	}
 	private static void initShareDialog() {
 
@@ -237,24 +237,24 @@ public class rangeException {
     
     private static native void endIf();
     
-	public static void memberwisePseudoLevel(final String mObtainRange)
+	public static void memberwisePseudoLevel(final String newDescription)
 	{
-		postDelayed(new TextUpdater(mObtainRange));
+		postDelayed(new TextUpdater(newDescription));
 	}
 	
-    public static void taskAsse(final String mObtainRange)
+    public static void taskAsse(final String newImageName)
     {
-    	postDelayed(new ImageNameUpdater(mObtainRange));
+    	postDelayed(new ImageNameUpdater(newImageName));
     }
     
-    public static void copyPacDerived(final String mObtainRange)
+    public static void copyPacDerived(final String newLocalImageName)
     {
-        postDelayed(new LocalImageNameUpdater(mObtainRange));
+        postDelayed(new LocalImageNameUpdater(newLocalImageName));
     }
     
-    public static void initializeTask(final String mObtainRange)
+    public static void initializeTask(final String newUrl)
     {
-        postDelayed(new UrlUpdater(mObtainRange));
+        postDelayed(new UrlUpdater(newUrl));
     }
 
     private static void runOnActivity(Runnable runnable)
@@ -364,9 +364,9 @@ public class rangeException {
     	AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary("") + String.valueOf(tokenValid));
     }
     
-    public static void attributeSeriAr(final String mObtainRange)
+    public static void attributeSeriAr(final String newTitle)
     {
-        postDelayed(new AppTitleUpdater(mObtainRange));
+        postDelayed(new AppTitleUpdater(newTitle));
     }
 	
 	public static void cleanup()
@@ -401,12 +401,12 @@ public class rangeException {
 	public static void updateShareState()
 	{
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-		if (shareState == 1) {
+		if (shareState == SHARE_STATE_STARTED) {
 			shareRetryFlag = 1;
 			AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 			return;
 			
-		} else if (shareState == 2) {
+		} else if (shareState == SHARE_STATE_SUCCEEDED) {
 			AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 			shareRetryFlag = 1;
 			return;
