@@ -508,7 +508,7 @@ public final class AppLogger
 	/**
 	 * Sets up the file and console appenders once; on failure it retries itself a few times.
 	 */
-	public static void benefitAsso(Context context, String logLevel)
+	public static void init(Context context, String logLevel)
 	{
 		AppLogger.context = context;
 		if(initialized)
@@ -608,7 +608,7 @@ public final class AppLogger
 			}
 
 			error.printStackTrace();
-			benefitAsso(context, logLevel);
+			init(context, logLevel);
 			return;
 		}
 

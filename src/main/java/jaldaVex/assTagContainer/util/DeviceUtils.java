@@ -13,7 +13,7 @@ public final class DeviceUtils
 	/**
 	 * The platform's API level.
 	 */
-	public static int serializationDeductionPseudo()
+	public static int getApiLevel()
 	{
 		return Build.VERSION.SDK_INT;
 	}

@@ -6,6 +6,7 @@ import android.content.CursorLoader;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
@@ -134,7 +135,7 @@ public final class FileUtils
 		Cursor   cursor;
 		int      COLUMN_INDEX_NAME;
 		String   path;
-		if (DeviceUtils.serializationDeductionPseudo() < 11)
+		if (DeviceUtils.getApiLevel() < Build.VERSION_CODES.HONEYCOMB)
 		{
 			String[] projection = { StringCipher.decryptSecondary("") }; cursor            = activity.managedQuery(uri, projection, null, null, null); 
 			COLUMN_INDEX_NAME   = cursor.getColumnIndexOrThrow(StringCipher.decryptSecondary("")); cursor.moveToFirst(); path = cursor.getString(COLUMN_INDEX_NAME);            return new File(path);

@@ -17,13 +17,13 @@ public final class LoadingDialog
 	public static void show(Activity activity)
 	{
 		owner = activity;
-		activity.runOnUiThread(new BusComponentStarter());
+		activity.runOnUiThread(new ShowLoadingDialogTask());
 	}
 
 	/**
 	 * Builds and shows the dialog on the owner's UI thread.
 	 */
-	static void genBusComponent()
+	static void createAndShow()
 	{
 		if (owner == null || owner.isFinishing() || (dialog != null && dialog.isShowing()))
 		{

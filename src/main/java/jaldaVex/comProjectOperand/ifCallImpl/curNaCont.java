@@ -351,7 +351,7 @@ public class curNaCont {
         profileDir = File.separator + identifierHashPrefix.getPackageName();
         ConfigManager.onCreate(activity, savedInstanceState);
         AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary("") + curNaCont.currentActivity);
-        AppLogger.benefitAsso(activity, identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
+        AppLogger.init(activity, identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
 
         LogUploader.onAppCreate(activity, savedInstanceState);
         LogHooks.onAppCreate(activity, savedInstanceState);

@@ -24,7 +24,7 @@ public class AppLoggerTest {
         context.getSharedPreferences("", Context.MODE_PRIVATE).edit().putString("", "run").commit();
         AppLogger.setUseExternalStorage(false);
 
-        AppLogger.benefitAsso(context, "debug");
+        AppLogger.init(context, "debug");
         AppLogger.error("tag", "hello log");
 
         File log = new File(context.getFilesDir().getPath() + "run");
