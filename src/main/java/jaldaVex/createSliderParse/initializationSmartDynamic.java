@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * 获取 IMEI、MAC、Android ID 等设备标识并输出日志
  */
 public class initializationSmartDynamic {
-    private static String TAG = initializationSmartDynamic.class.getName().toString();
+    private static String TAG = initializationSmartDynamic.class.getName();
 
     public static void reportDeviceInfo() {
         try {
@@ -60,7 +60,7 @@ public class initializationSmartDynamic {
     public static String getMac(Context context) {
         if (context == null) return "";
         String macAddress;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // 6.0前使用以下方法获取mac地址
             macAddress = getWifiMac(context);
         } else {

@@ -75,8 +75,7 @@ public final class AppLogger
 	private static String callerClassName()
 	{
 		StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
-		String className = stackTraceElements[4].getClassName();
-		return className;
+		return stackTraceElements[4].getClassName();
 	}
 
 	public static final void logContextError(Context context, String message)

@@ -216,8 +216,7 @@ public final class FileUtils
 		if   (null == bitmap){ return false; } BufferedOutputStream os = null; try
 		{
 			os = new BufferedOutputStream(new FileOutputStream(path), 8 * 1024);
-			boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 70, os);
-			return saved;
+			return bitmap.compress(Bitmap.CompressFormat.PNG, 70, os);
 		}
 		catch (FileNotFoundException e)
 		{
