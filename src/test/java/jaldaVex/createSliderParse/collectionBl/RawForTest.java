@@ -65,7 +65,7 @@ public class RawForTest {
         return field;
     }
 
-    // C1: the start connects Tenjin with its opt-outs and deeplink callback and adds the exit
+    // The start connects Tenjin with its opt-outs and deeplink callback and adds the exit
     // listener and the exit-dialog holder; it stops at the retention counters (hidden keys all "").
     @Test
     public void startConnectsAttribution() throws Exception {
@@ -87,7 +87,7 @@ public class RawForTest {
         assertSame(rawFor.s_exitListener, field(identifierHashPrefix.class, "configHolder").get(null));
     }
 
-    // C2: a design event and a valued design event reach GameAnalytics (the test stands for its hidden keys).
+    // A design event and a valued design event reach GameAnalytics (the test stands for its hidden keys).
     @Test
     public void designEventsReachGameAnalytics() throws Exception {
         start();
@@ -102,7 +102,7 @@ public class RawForTest {
         assertEquals(Arrays.asList(null, 42.0), GameAnalytics.designEventValues);
     }
 
-    // C4 (called on the main thread by the ad runtime and the banners): the launch counter counts, the
+    // Called on the main thread by the ad runtime and the banners: the launch counter counts, the
     // first launch time is kept once, the flag is saved, and the once-only event is logged to Facebook
     // once (the test gives the app a Facebook id).
     @Test
@@ -135,7 +135,7 @@ public class RawForTest {
         assertTrue(prefs.getBoolean("", false));
     }
 
-    // C5: the session timer, started when the player leaves the exit dialog, adds the play time to the
+    // The session timer, started when the player leaves the exit dialog, adds the play time to the
     // saved session time every 30 s; the exit dialog adds up the time so far and stops it.
     @Test
     public void sessionTimerAddsUpPlayTime() throws Exception {
@@ -189,7 +189,7 @@ public class RawForTest {
         assertEquals(Arrays.asList(""), GameAnalytics.designEvents);
     }
 
-    // C6: the engine's analytics calls: the init flag, a fullscreen-ad show event, four design events,
+    // The engine's analytics calls: the init flag, a fullscreen-ad show event, four design events,
     // the log-only calls and the user-id call.
     @Test
     public void engineAnalyticsCalls() throws Exception {

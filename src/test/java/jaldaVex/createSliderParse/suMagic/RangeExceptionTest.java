@@ -57,7 +57,7 @@ public class RangeExceptionTest {
         EngineConsole.settle();
     }
 
-    // C7: the engine's title, text and URL open the share dialog; its success reaches the engine.
+    // The engine's title, text and URL open the share dialog; its success reaches the engine.
     @Test
     public void shareReachesTheDialogAndTheEngine() throws Exception {
         start();
