@@ -4,21 +4,21 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
 /**
- * 结构性能任务
+ * Hands the dialog id and the button chosen to the engine.
  */
 final class ConstructPerformanceTask implements Runnable {
-    final int first;
-    final int second;
+    final int dialogId;
+    final int whichButton;
 
-    ConstructPerformanceTask(int first, int second) {
-        this.first = first;
-        this.second = second;
+    ConstructPerformanceTask(int dialogId, int whichButton) {
+        this.dialogId = dialogId;
+        this.whichButton = whichButton;
     }
 
     @Override
     public void run() {
         AppLogger.debugIfLevel(rankEffExpression.class.getName(), StringCipher.decryptSecondary("")
-                + String.valueOf(first) + StringCipher.decryptSecondary("") + String.valueOf(second));
-        rankEffExpression.meConstructPerformance(first, second);
+                + String.valueOf(dialogId) + StringCipher.decryptSecondary("") + String.valueOf(whichButton));
+        rankEffExpression.meConstructPerformance(dialogId, whichButton);
     }
 }

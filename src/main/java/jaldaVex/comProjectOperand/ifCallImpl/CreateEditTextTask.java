@@ -13,7 +13,7 @@ final class CreateEditTextTask implements Runnable {
 		if (rankEffExpression.inputView == null) {
 			AppLogger.debugIfLevel(rankEffExpression.class.getName(), StringCipher.decryptSecondary(""));
 			rankEffExpression.inputView = new EditText(curNaCont.getCurrentActivity());
-			((EditText) rankEffExpression.inputView).setSingleLine(true);
+			rankEffExpression.inputView.setSingleLine(true);
 			rankEffExpression.dialogBuilder.setView(rankEffExpression.inputView);
 		}
 	}

@@ -2,10 +2,10 @@ package jaldaVex.comProjectOperand.ifCallImpl;
 
 class RobustnessTask implements Runnable {
 	
-	final  CallbackHost host;
+	final  IntentDataTask host;
 	final String message;
 
-	RobustnessTask( final CallbackHost host, String message) {
+	RobustnessTask( final IntentDataTask host, String message) {
 		this.host = host;
 		this.message = message;
 	}

@@ -1,7 +1,5 @@
 package jaldaVex.comProjectOperand.ifCallImpl;
 
-import android.widget.EditText;
-
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
@@ -16,6 +14,6 @@ final class SetEditTextTask implements Runnable {
 	@Override
 	public final void run() {
 		AppLogger.debugIfLevel(rankEffExpression.class.getName(), StringCipher.decryptSecondary("") + text);
-		((EditText) rankEffExpression.inputView).setText(text);
+		rankEffExpression.inputView.setText(text);
 	}
 }

@@ -76,8 +76,8 @@ public class curNaCont {
         dispatcher = d;
     }
 
-    private static final int LONG_DELAY = 200;
-    private static final int SHORT_DELAY = 15;
+    private static final int LONG_VIBRATION_MILLIS = 200;
+    private static final int SHORT_VIBRATION_MILLIS = 15;
 
     static ArrayList<Long> cachedItems;
     static long timestamp;
@@ -97,14 +97,14 @@ public class curNaCont {
     /**
      * 设置App存储路径
      *
-     * @param curNaCont 当前Activity
+     * @param activity 当前Activity
      */
-    public static void setupStoragePath(Activity curNaCont) {
-        appDirPath = curNaCont.getFilesDir().getAbsolutePath();
+    public static void setupStoragePath(Activity activity) {
+        appDirPath = activity.getFilesDir().getAbsolutePath();
         AppLogger.info(TAG, StringCipher.decryptSecondary("") + appDirPath);
         String path;
         AppLogger.info(TAG, StringCipher.decryptSecondary("") + appDirPath);
-        final ApplicationInfo applicationInfo = curNaCont.getApplicationInfo();
+        final ApplicationInfo applicationInfo = activity.getApplicationInfo();
         if (AppLogger.getUseExternalStorage()) {
             AppLogger.info(TAG, StringCipher.decryptSecondary(""));
             path = Environment.getExternalStorageDirectory().getPath()
@@ -112,7 +112,7 @@ public class curNaCont {
             AppLogger.info(TAG, StringCipher.decryptSecondary("") + path);
         } else {
             AppLogger.info(TAG, StringCipher.decryptSecondary(""));
-            path = curNaCont.getFilesDir().getPath() + StringCipher.decryptSecondary("") + applicationInfo.packageName;
+            path = activity.getFilesDir().getPath() + StringCipher.decryptSecondary("") + applicationInfo.packageName;
             AppLogger.info(TAG, StringCipher.decryptSecondary("") + path);
         }
         File dir = new File(path);
@@ -123,7 +123,7 @@ public class curNaCont {
             }
         }
         appDirPath = path;
-        preCommunication.ensureFileExists(curNaCont, appDirPath);
+        preCommunication.ensureFileExists(activity, appDirPath);
     }
 
     /**
@@ -229,29 +229,29 @@ public class curNaCont {
     }
 
     public static boolean requestUiRefresh() {
-        final Activity curNaCont = getCurrentActivity();
-        if (curNaCont == null) {
+        final Activity activity = getCurrentActivity();
+        if (activity == null) {
             return false;
         }
-        curNaCont.runOnUiThread(new CallbackHost(curNaCont));
+        activity.runOnUiThread(new IntentDataTask(activity));
         return true;
     }
 
     public static boolean lockOrientation(final String orientationMode) {
-        final Activity curNaCont = getCurrentActivity();
-        if (curNaCont == null) {
+        final Activity activity = getCurrentActivity();
+        if (activity == null) {
             return false;
         }
-        curNaCont.runOnUiThread(new OrientationLockTask(curNaCont, orientationMode));
+        activity.runOnUiThread(new OrientationLockTask(activity, orientationMode));
         return true;
     }
 
     public static boolean launchPlatform(final String appFileName) {
-        final Activity curNaCont = getCurrentActivity();
-        if (curNaCont == null) {
+        final Activity activity = getCurrentActivity();
+        if (activity == null) {
             return false;
         }
-        curNaCont.runOnUiThread(new SaveImageTask(curNaCont, appFileName));
+        activity.runOnUiThread(new SaveImageTask(activity, appFileName));
         return true;
     }
 
@@ -263,19 +263,19 @@ public class curNaCont {
     }
 
     public static void refreshView() {
-        Activity curNaCont = getCurrentActivity();
-        if (curNaCont == null) {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
             return;
         }
-        curNaCont.runOnUiThread(new RefreshViewTask(curNaCont));
+        activity.runOnUiThread(new StopVibrationTask(activity));
     }
 
-    public static void animateRange(int animation_type, int amount) {
-        Activity curNaCont = getCurrentActivity();
-        if (curNaCont == null) {
+    public static void animateRange(int vibrationType, int durationMillis) {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
             return;
         }
-        curNaCont.runOnUiThread(new RangeAnimationTask(animation_type, amount));
+        activity.runOnUiThread(new VibrateTask(vibrationType, durationMillis));
     }
 
     public static void setSplashDelay(int type) {
@@ -283,25 +283,25 @@ public class curNaCont {
         if (activity == null) {
             return;
         }
-        long delay = (type == 0) ? SHORT_DELAY : LONG_DELAY;
-        activity.runOnUiThread(new SplashDelayTask(activity, delay));
+        long duration = (type == 0) ? SHORT_VIBRATION_MILLIS : LONG_VIBRATION_MILLIS;
+        activity.runOnUiThread(new VibrateOnceTask(activity, duration));
     }
 
     public static void setVibrating(boolean value) {
         lastState = value ? 0 : -1;
-        Activity curNaCont = getCurrentActivity();
-        if (curNaCont == null) {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
             return;
         }
-        curNaCont.runOnUiThread(new VibrateRunnable(curNaCont, value));
+        activity.runOnUiThread(new VibrateRunnable(activity, value));
     }
 
     public static void recordSample(int start, int end) {
-        Activity curNaCont = getCurrentActivity();
-        if (curNaCont == null) {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
             return;
         }
-        curNaCont.runOnUiThread(new RecordSampleTask(start, end));
+        activity.runOnUiThread(new RecordSampleTask(start, end));
     }
 
     public static void resetTimer(boolean restartTimer) {
@@ -317,11 +317,11 @@ public class curNaCont {
             elapsedMillis = 0;
         }
         lastState = restartTimer ? 0 : -1;
-        Activity curNaCont = getCurrentActivity();
-        if (curNaCont == null) {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
             return;
         }
-        curNaCont.runOnUiThread(new ResetTimerTask(curNaCont, restartTimer, elapsedMillis));
+        activity.runOnUiThread(new ResetTimerTask(activity, restartTimer, elapsedMillis));
     }
 
     public static void onActivityCreate(Activity activity) {
@@ -369,8 +369,8 @@ public class curNaCont {
     /**
      * shutdown事件
      */
-    public static void shutdown(Activity curNaCont) {
-        LogUploader.shutdown(curNaCont);
+    public static void shutdown(Activity activity) {
+        LogUploader.shutdown(activity);
         MemoryLogger.shutdown();
         identifierHashPrefix.multiHierSpecification(false);
     }
@@ -444,9 +444,9 @@ public class curNaCont {
         curNaCont.enabled = enabled;
     }
 
-    public static void setDurations(int durationAd, int displayAd) {
-        curNaCont.fadeDuration = durationAd;
-        curNaCont.holdDuration = displayAd;
+    public static void setDurations(int fadeDuration, int holdDuration) {
+        curNaCont.fadeDuration = fadeDuration;
+        curNaCont.holdDuration = holdDuration;
     }
 
     public static void showSplash(FrameLayout layout) {
@@ -490,8 +490,7 @@ public class curNaCont {
 
                 final String bcolor = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""));
                 if (bcolor != null && !bcolor.isEmpty()) {
-                    Integer iColor = Color.parseColor(bcolor);
-                    backgroundView.setBackgroundColor(iColor);
+                    backgroundView.setBackgroundColor(Color.parseColor(bcolor));
                 } else {
                     backgroundView.setBackgroundColor(Color.BLACK);
                 }
@@ -533,15 +532,15 @@ public class curNaCont {
     }
 
 
-    static native void instanceRan(String inputString, String outputString);
+    static native void instanceRan(String title, String content);
 
-    static native void immediateCover(String outputString, int outputInt);
+    static native void immediateCover(String title, int duration);
 
-    static native void robustnessDefineCo(String strSeedFile);
+    static native void robustnessDefineCo(String data);
 
     static native void targDelegate(
-            String result,
-            String pkgName,
-            int versionCode
+            String title,
+            String content,
+            int duration
     );
 }

@@ -225,7 +225,7 @@ public class identifierHashPrefix {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new SecondUiTask());
+        activity.runOnUiThread(new ExitPromptTask());
     }
 
     public static String getLocalizedValue(String key, Context context) {

@@ -2,7 +2,6 @@ package jaldaVex.comProjectOperand.ifCallImpl;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.view.View;
 import android.widget.EditText;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
@@ -14,7 +13,7 @@ public class rankEffExpression
 	static AlertDialog.Builder dialogBuilder;
 	static boolean needsBuild = true;
 	
-	static View inputView;
+	static EditText inputView;
 	
 	public static void meInvariantsInteger(String title) {
 		Activity currentActivity = curNaCont.getCurrentActivity();
@@ -30,9 +29,9 @@ public class rankEffExpression
 		currentActivity.runOnUiThread(new SetDialogMessageTask(message));
 	}
 	
-	public static void streamForIc(boolean areYouSure) {
-		if ( true == areYouSure) {
-			AppLogger.debugIfLevel(rankEffExpression.class.getName(), StringCipher.decryptSecondary("") + areYouSure);
+	public static void streamForIc(boolean addInput) {
+		if ( true == addInput) {
+			AppLogger.debugIfLevel(rankEffExpression.class.getName(), StringCipher.decryptSecondary("") + addInput);
 			inputView = null;
 			ensureInputView();
 		}
@@ -47,8 +46,8 @@ public class rankEffExpression
 		currentActivity.runOnUiThread(new SetEditTextTask(text));
 	}
 	
-	public static void haOperationRe(int i) {
-		curNaCont.post(new SetResultCodeTask(i));
+	public static void haOperationRe(int code) {
+		curNaCont.post(new SetResultCodeTask(code));
 	}
 	
 	public static void flConcurrentOperand(String text) {
@@ -67,7 +66,7 @@ public class rankEffExpression
 		Activity currentActivity = curNaCont.getCurrentActivity();
 		if (null == currentActivity) return;
 		
-		currentActivity.runOnUiThread(new ShowRatingDialog(url));
+		currentActivity.runOnUiThread(new OpenUrlTask(url));
 	}
 	
 	public static void dispatchCompatible() {
@@ -82,7 +81,7 @@ public class rankEffExpression
 		
 		if ( inputView != null )
 		{
-			result = (( EditText ) inputView ).getText().toString();
+			result = inputView.getText().toString();
 			AppLogger.debugIfLevel(rankEffExpression.class.getName(), StringCipher.decryptSecondary("") + result);
 		}
 		

@@ -7,17 +7,17 @@ import android.os.Vibrator;
 /**
  * One buzz of the given length (a short tap or a long one).
  */
-final class SplashDelayTask implements Runnable {
+final class VibrateOnceTask implements Runnable {
 
 	final Activity activity;
-	final long delay;
+	final long durationMillis;
 
-	SplashDelayTask(Activity activity, long delay) {
+	VibrateOnceTask(Activity activity, long durationMillis) {
 		this.activity = activity;
-		this.delay = delay;
+		this.durationMillis = durationMillis;
 	}
 
 	@Override public final void run() {
-		((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(delay);
+		((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(durationMillis);
 	}
 }

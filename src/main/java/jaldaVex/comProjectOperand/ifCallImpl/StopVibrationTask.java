@@ -7,11 +7,11 @@ import android.os.Vibrator;
 /**
  * Stops whatever the vibrator plays and drops the pattern waiting to start.
  */
-final class RefreshViewTask implements Runnable {
+final class StopVibrationTask implements Runnable {
 
 	final Activity activity;
 
-	RefreshViewTask(Activity activity) {
+	StopVibrationTask(Activity activity) {
 		this.activity = activity;
 	}
 

@@ -3,11 +3,11 @@ package jaldaVex.comProjectOperand.ifCallImpl;
 /**
  * Opens the given address (the store page to rate the game, or any link) in the app that handles it.
  */
-final class ShowRatingDialog implements Runnable {
+final class OpenUrlTask implements Runnable {
 
 	final String url;
 
-	ShowRatingDialog(String url) {
+	OpenUrlTask(String url) {
 		this.url = url;
 	}
 

@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * On the UI thread: reads the data the activity was started with and hands it to the engine.
  */
-final class CallbackHost implements Runnable {
+final class IntentDataTask implements Runnable {
 
 	final Activity activity;
 
-	CallbackHost(Activity activity) {
+	IntentDataTask(Activity activity) {
 		this.activity = activity;
 	}
 

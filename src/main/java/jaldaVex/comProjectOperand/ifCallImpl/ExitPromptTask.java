@@ -5,7 +5,7 @@ import jaldaVex.assTagContainer.app.activity.DialogHelper;
 /**
  * The plain exit prompt: Yes leaves the app, No closes the prompt.
  */
-final class SecondUiTask implements Runnable {
+final class ExitPromptTask implements Runnable {
 
 	@Override public final void run() {
 		DialogHelper.getInstance().showExitDialog(curNaCont.getCurrentActivity());
