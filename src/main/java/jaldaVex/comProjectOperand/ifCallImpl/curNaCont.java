@@ -391,7 +391,7 @@ public class curNaCont {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance(StringCipher.decryptSecondary(""));
                 md.update(signature.toByteArray());
-                String hashKey = new String(Base64.encode(md.digest(), 0));
+                String hashKey = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 AppLogger.info(StringCipher.decryptSecondary(""), hashKey);
                 signHash = hashKey;
             }

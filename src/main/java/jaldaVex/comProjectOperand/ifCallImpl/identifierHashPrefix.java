@@ -339,7 +339,7 @@ public class identifierHashPrefix {
             return null;
         }
 
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         try {
             return prefs.getString(key, defValue);
         } catch (Exception e) {

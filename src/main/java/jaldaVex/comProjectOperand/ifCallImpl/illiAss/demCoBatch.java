@@ -7,6 +7,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
@@ -157,7 +158,7 @@ public class demCoBatch {
 
         if (isLandscape) {
 
-            if (lastRotation == 0 || lastRotation == 1) {
+            if (lastRotation == Surface.ROTATION_0 || lastRotation == Surface.ROTATION_90) {
                 orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             } else {
                 orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;

@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class HttpApi {
-    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().connectTimeout(30L, TimeUnit.SECONDS)
-            .readTimeout(30L, TimeUnit.SECONDS).build();
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().connectTimeout(HttpApi.TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .readTimeout(HttpApi.TIMEOUT_SECONDS, TimeUnit.SECONDS).build();
     private static final int TIMEOUT_SECONDS = 30;
 
     private static Call newCall(Request httpRequest) {

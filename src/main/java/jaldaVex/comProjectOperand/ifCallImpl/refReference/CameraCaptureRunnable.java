@@ -45,7 +45,7 @@ final class CameraCaptureRunnable implements Runnable {
             e.printStackTrace();
         }
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             final String uriPrefix = identifierHashPrefix.getPackageName() + StringCipher.decryptSecondary("");
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + uriPrefix);
             preCommunication.imageUri = FileProvider.getUriForFile(activity, uriPrefix, outputImage);
@@ -65,7 +65,7 @@ final class CameraCaptureRunnable implements Runnable {
         intent.putExtra(StringCipher.decryptSecondary(""), preCommunication.imageUri);
 
         try {
-            activity.startActivityForResult(intent, 10110);
+            activity.startActivityForResult(intent, preCommunication.REQUEST_CAPTURE_IMAGE);
         } catch (Exception e) {
             Toast.makeText(activity, StringCipher.decryptSecondary(""), Toast.LENGTH_SHORT).show();
         }

@@ -28,7 +28,7 @@ final class GalleryPickRunnable implements Runnable {
 
             Intent intent = new Intent(StringCipher.decryptSecondary(""));
             intent.setType(StringCipher.decryptSecondary(""));
-            activity.startActivityForResult(intent, 20110);
+            activity.startActivityForResult(intent, preCommunication.REQUEST_PICK_DOCUMENT);
         } catch (Exception e) {
             e.printStackTrace();
             AppLogger.error(StringCipher.decryptSecondary(""), e.getMessage());

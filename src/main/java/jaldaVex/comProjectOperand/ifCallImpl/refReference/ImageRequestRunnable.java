@@ -65,7 +65,7 @@ final class ImageRequestRunnable implements Runnable {
                 intent.putExtra(StringCipher.decryptSecondary(""), imagePath);
                 intent.putExtra(StringCipher.decryptSecondary(""), showCropUi);
                 intent.setClass(activity, CropImageActivity.class);
-                activity.startActivityForResult(intent, 3011);
+                activity.startActivityForResult(intent, preCommunication.REQUEST_OPEN_FILE);
             }
         } catch (Exception e) {
             e.printStackTrace();

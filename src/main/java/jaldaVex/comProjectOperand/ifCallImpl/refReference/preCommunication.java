@@ -47,7 +47,7 @@ public class preCommunication {
                     AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
                     if (resultCode == Activity.RESULT_OK) {
                         String path;
-                        if (Build.VERSION.SDK_INT > 19) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                             path = resolveDocumentPath(data);
                             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + path);
                             postPath(path, false);

@@ -38,7 +38,7 @@ public class coveCoLi {
         if (TextUtils.isEmpty(promoCode)) {
             Context mcontext = curNaCont.getCurrentActivity().getApplicationContext();
             try {
-                mcontext = mcontext.createPackageContext(mcontext.getPackageName(), 2);
+                mcontext = mcontext.createPackageContext(mcontext.getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
             } catch (PackageManager.NameNotFoundException e) {
             }
             promoCode = getOrCreatePrefId(mcontext);
@@ -165,7 +165,7 @@ public class coveCoLi {
     public static String generateRandomId() {
         Context mcontext = curNaCont.getCurrentActivity().getApplicationContext();
         try {
-            mcontext = mcontext.createPackageContext(mcontext.getPackageName(), 2);
+            mcontext = mcontext.createPackageContext(mcontext.getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
         } catch (PackageManager.NameNotFoundException e) {
         }
         final SharedPreferences sharedPrefs = mcontext.getSharedPreferences(

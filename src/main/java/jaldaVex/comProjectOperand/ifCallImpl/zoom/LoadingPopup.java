@@ -100,7 +100,7 @@ public class LoadingPopup {
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                             inputStream.close();
                             BitmapDrawable drawable = new BitmapDrawable(bitmap);
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 frameLayout.setBackground(drawable);
                             } else {
                                 frameLayout.setBackgroundDrawable(drawable);
@@ -168,7 +168,7 @@ public class LoadingPopup {
                     RotateAnimation animation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                     animation.setDuration(900);
                     animation.setFillAfter(true);
-                    animation.setRepeatCount(-1);
+                    animation.setRepeatCount(Animation.INFINITE);
                     animation.setRepeatMode(-1);
                     animation.setInterpolator(new LinearInterpolator());
                     imageView.startAnimation(animation);
