@@ -30,7 +30,7 @@ public class StartTest {
         EngineRecorder.clear();
     }
 
-    // A1: the app's lifecycle reaches the engine and the bridges' hooks.
+    // The app's lifecycle reaches the engine and the bridges' hooks.
     @Test
     public void lifecycleRunsTheBridgeHooks() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -50,7 +50,7 @@ public class StartTest {
         assertTrue(EngineRecorder.calls().contains("borIteratorLi(2)") || waitFor("borIteratorLi(2)"));
     }
 
-    // A2: the four forms of showMessage reach the engine's natives with the given values.
+    // The four forms of showMessage reach the engine's natives with the given values.
     @Test
     public void showMessageReachesTheEngine() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
