@@ -48,7 +48,7 @@ public class HttpClientTest {
         server.shutdown();
     }
 
-    // D4: a request on the Apache client sends the client's headers and hands the body to the JsonCallback;
+    // A request on the Apache client sends the client's headers and hands the body to the JsonCallback;
     // with the cache on, the body is kept under the URL and a later get is served from it without a request.
     @Test
     public void executeCachesTheReplyForLaterGets() throws Exception {
@@ -73,7 +73,7 @@ public class HttpClientTest {
                 events.toString());
     }
 
-    // D3: the multi-thread download creates the target file, then stops at its hidden request method before any
+    // The multi-thread download creates the target file, then stops at its hidden request method before any
     // request: the error reaches the callback on the main thread with code 3721. A part thread that fails reports
     // -3, the value on which the downloader restarts a part.
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DiskBackedCacheTest {
 
-    // D5: a value is served until its lifetime ends, then only by getEvenIfExpired; its row is written to the
+    // A value is served until its lifetime ends, then only by getEvenIfExpired; its row is written to the
     // app's session database in the background.
     @Test
     public void valuesExpireAndAreStoredOnDisk() throws Exception {
@@ -32,15 +32,15 @@ public class DiskBackedCacheTest {
         final DiskBackedCache cache = (DiskBackedCache) EngineConsole.onEngine(() -> {
             DiskBackedCache c = DiskBackedCache.getInstance();
             c.setLifetime(300);
-            c.put("d5-key", "v1");
+            c.put("cache-key", "v1");
             return c;
         });
-        assertEquals("v1", cache.get("d5-key"));
+        assertEquals("v1", cache.get("cache-key"));
         Thread.sleep(400);
-        assertNull(cache.get("d5-key"));
-        assertEquals("v1", cache.getEvenIfExpired("d5-key"));
+        assertNull(cache.get("cache-key"));
+        assertEquals("v1", cache.getEvenIfExpired("cache-key"));
         DatabaseSession.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
-        List<CacheEntry> rows = DatabaseSession.create(activity, false).query(CacheEntry.class, "key = 'd5-key'");
+        List<CacheEntry> rows = DatabaseSession.create(activity, false).query(CacheEntry.class, "key = 'cache-key'");
         assertEquals(1, rows.size());
         assertEquals(Arrays.asList("v1", 300L), Arrays.asList(rows.get(0).value, rows.get(0).lifetime));
     }

@@ -53,7 +53,7 @@ public class DownloadManagerTest {
         server.shutdown();
     }
 
-    // D1: the body lands in the cache dir, progress and success come on the main thread, a repeat is ignored;
+    // The body lands in the cache dir, progress and success come on the main thread, a repeat is ignored;
     // downloadSync returns the file.
     @Test
     public void enqueueWritesTheFileAndReportsOnTheMainThread() throws Exception {

@@ -53,7 +53,7 @@ public class RequestTaskTest {
         server.shutdown();
     }
 
-    // D2: the image is compressed into the output dir; the upload then stops at the hidden Content-Disposition
+    // The image is compressed into the output dir; the upload then stops at the hidden Content-Disposition
     // header name, reported as an upload failure on the main thread before any request is sent.
     @Test
     public void uploadCompressesTheImageThenReportsTheFailure() throws Exception {
