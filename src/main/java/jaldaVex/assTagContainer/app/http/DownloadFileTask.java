@@ -1,12 +1,13 @@
 package jaldaVex.assTagContainer.app.http;
 
+import android.os.AsyncTask;
+
 import jaldaVex.assTagContainer.core.download.multithread.DownloadControl;
 import jaldaVex.assTagContainer.core.download.multithread.MultiThreadDownloader;
-import jaldaVex.assTagContainer.app.async.AsyncTaskBase;
 
 import java.io.File;
 
-class DownloadFileTask extends AsyncTaskBase<Object, Object, Object> {
+class DownloadFileTask extends AsyncTask<Object, Object, Object> {
     final HttpClient httpClient;
 
 

@@ -1,7 +1,8 @@
 package jaldaVex.assTagContainer.app.http;
 
+import android.os.AsyncTask;
+
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.app.async.AsyncTaskBase;
 import jaldaVex.assTagContainer.util.FileUtils;
 
 import java.io.BufferedReader;
@@ -16,7 +17,7 @@ import java.net.URL;
 /**
  * 用于异步获取数据
  */
-class HttpRequestTask extends AsyncTaskBase<Void, Object, Object> {
+class HttpRequestTask extends AsyncTask<Void, Object, Object> {
     final HttpClient httpClient;
 
     private TaskCallback callback;

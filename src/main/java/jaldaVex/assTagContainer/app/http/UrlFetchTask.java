@@ -1,6 +1,7 @@
 package jaldaVex.assTagContainer.app.http;
 
-import jaldaVex.assTagContainer.app.async.AsyncTaskBase;
+import android.os.AsyncTask;
+
 import jaldaVex.assTagContainer.util.FileUtils;
 import jaldaVex.assTagContainer.strings.StringCipher;
 
@@ -15,7 +16,7 @@ import java.net.URL;
 /**
  * Internal task that retrieves the data from the internet asynchronously.
  */
-class UrlFetchTask extends AsyncTaskBase<Void, Object, Object> {
+class UrlFetchTask extends AsyncTask<Void, Object, Object> {
 
     /**
      * Client whose settings configure this task.
