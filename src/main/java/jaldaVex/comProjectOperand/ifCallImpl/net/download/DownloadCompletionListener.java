@@ -12,7 +12,7 @@ class DownloadCompletionListener implements DownloadCallback {
 
     @Override
     public void onFailure(DownloadTask task, int errorCode, String errorMessage) {
-        DownloadCallback listener = manager.successListeners.remove(task);
+        DownloadCallback listener = manager.completionCallbacks.remove(task);
         manager.progressListeners.remove(task);
         synchronized (manager.tasks) {
             manager.tasks.remove(task);
@@ -28,7 +28,7 @@ class DownloadCompletionListener implements DownloadCallback {
 
     @Override
     public void onSuccess(DownloadTask task, File file) {
-        DownloadCallback listener = manager.successListeners.remove(task);
+        DownloadCallback listener = manager.completionCallbacks.remove(task);
         manager.progressListeners.remove(task);
         synchronized (manager.tasks) {
             manager.tasks.remove(task);

@@ -64,7 +64,7 @@ public class DownloadManager {
         return false;
     }
 
-    Map<DownloadTask, DownloadCallback> successListeners = Collections.synchronizedMap(new HashMap<DownloadTask, DownloadCallback>());
+    Map<DownloadTask, DownloadCallback> completionCallbacks = Collections.synchronizedMap(new HashMap<DownloadTask, DownloadCallback>());
     Map<DownloadTask, ProgressListener> progressListeners = Collections.synchronizedMap(new HashMap<DownloadTask, ProgressListener>());
 
 
@@ -89,7 +89,7 @@ public class DownloadManager {
 
             tasks.add(task);
             if (callback != null) {
-                successListeners.put(task, callback);
+                completionCallbacks.put(task, callback);
             }
             if (progressCallback != null) {
                 progressListeners.put(task, progressCallback);
@@ -101,7 +101,7 @@ public class DownloadManager {
         }
     }
 
-    public void attachCallback(String name, String url, ViewTarget target) {
+    public void attachTarget(String name, String url, ViewTarget target) {
         checkConfig();
         synchronized (tasks) {
             name = (name == null ? "" : name);
@@ -155,7 +155,7 @@ public class DownloadManager {
         DownloadRequest request = new DownloadRequest(name, url, cacheFile, callback, progressCallback);
         DownloadTask task = new DownloadTask(request, this, view);
         task.setImmediateCallback(true);
-        successListeners.put(task, callback);
+        completionCallbacks.put(task, callback);
         if (progressCallback != null) {
             progressListeners.put(task, progressCallback);
         }

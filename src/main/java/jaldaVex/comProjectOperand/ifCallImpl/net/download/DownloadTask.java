@@ -52,7 +52,7 @@ public class DownloadTask implements Runnable {
             dispatcher.bindTag(target, request.getName());
             long total = totalBytes <= 0 ? Integer.MAX_VALUE : totalBytes;
             int progress = (int) (1.0f * downloadedBytes / total * 100);
-            handler.post(new ErrorDispatchRunnable(this, target, progress));
+            handler.post(new TargetProgressRunnable(this, target, progress));
         }
     }
 

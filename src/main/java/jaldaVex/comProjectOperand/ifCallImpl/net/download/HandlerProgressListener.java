@@ -12,10 +12,10 @@ class HandlerProgressListener implements ProgressListener {
 
     @Override
     public void onProgress(DownloadTask task, long soFarBytes, long totalBytes) {
-        ProgressListener l = manager.progressListeners.get(task);
-        if (l != null) {
+        ProgressListener listener = manager.progressListeners.get(task);
+        if (listener != null) {
             int progress = totalBytes > 0 ? (int) ((float) soFarBytes / totalBytes * 100f) : 0;
-            manager.mainHandler.post(new ProgressUpdateRunnable(this, task, progress, l, soFarBytes, totalBytes));
+            manager.mainHandler.post(new ProgressUpdateRunnable(this, task, progress, listener, soFarBytes, totalBytes));
         }
     }
 }

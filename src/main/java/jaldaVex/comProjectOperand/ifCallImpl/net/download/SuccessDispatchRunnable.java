@@ -8,14 +8,14 @@ import java.io.File;
  * 异步回调结果
  */
 class SuccessDispatchRunnable implements Runnable {
-    final DownloadCompletionListener outerManager;
+    final DownloadCompletionListener owner;
 
     final DownloadCallback listener;
     final DownloadTask task;
     final File file;
 
-    SuccessDispatchRunnable(DownloadCompletionListener outerManager, DownloadCallback listener, DownloadTask task, File file) {
-        this.outerManager = outerManager;
+    SuccessDispatchRunnable(DownloadCompletionListener owner, DownloadCallback listener, DownloadTask task, File file) {
+        this.owner = owner;
         this.listener = listener;
         this.task = task;
         this.file = file;

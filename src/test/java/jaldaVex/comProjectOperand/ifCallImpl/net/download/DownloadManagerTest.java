@@ -132,7 +132,7 @@ public class DownloadManagerTest {
             DownloadManager manager = DownloadManager.getInstance(activity);
             manager.setConfig(new DownloadConfigBuilder(activity).build());
             manager.enqueue(0, name, url, callback(), progress());
-            manager.attachCallback(name, url, target);
+            manager.attachTarget(name, url, target);
             return null;
         });
         await();

@@ -3,22 +3,22 @@ package jaldaVex.comProjectOperand.ifCallImpl.net.download;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.gybsdgzpx.ViewTarget;
 
 /**
- * 异步回调错误信息
+ * 异步更新 target 的进度
  */
-class ErrorDispatchRunnable implements Runnable {
+class TargetProgressRunnable implements Runnable {
 
     final DownloadTask task;
     final ViewTarget target;
-    final int errorCode;
+    final int progress;
 
-    ErrorDispatchRunnable(DownloadTask task, ViewTarget target, int errorCode) {
+    TargetProgressRunnable(DownloadTask task, ViewTarget target, int progress) {
         this.task = task;
         this.target = target;
-        this.errorCode = errorCode;
+        this.progress = progress;
     }
 
     @Override
     public void run() {
-        target.applyOnMainThread(errorCode);
+        target.applyOnMainThread(progress);
     }
 }
