@@ -9,18 +9,18 @@ import java.util.concurrent.Executor;
 
 public class AppConfig {
     private final Context context;
-    private final boolean debug;
+    private final boolean usesCustomExecutor;
     static final String TAG = "dstchyxzqa";
     private final Executor executor;
-    private final Uploader storage;
-    private final Loader errorHandler;
+    private final Uploader uploader;
+    private final Loader resultLoader;
 
     AppConfig(RequestManagerBuilder builder) {
         this.context = builder.context;
         this.executor = builder.executor;
-        this.debug = builder.customExecutorSet;
-        this.storage = builder.httpStack;
-        this.errorHandler = builder.errorHandler;
+        this.usesCustomExecutor = builder.usesCustomExecutor;
+        this.uploader = builder.uploader;
+        this.resultLoader = builder.resultLoader;
     }
 
     public Context getContext() {
@@ -31,15 +31,15 @@ public class AppConfig {
         return executor;
     }
 
-    public boolean isDebug() {
-        return debug;
+    public boolean getUsesCustomExecutor() {
+        return usesCustomExecutor;
     }
 
-    public Uploader getStorage() {
-        return storage;
+    public Uploader getUploader() {
+        return uploader;
     }
 
-    public Loader getErrorHandler() {
-        return errorHandler;
+    public Loader getResultLoader() {
+        return resultLoader;
     }
 }

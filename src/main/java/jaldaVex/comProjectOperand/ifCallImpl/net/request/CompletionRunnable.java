@@ -1,7 +1,5 @@
 package jaldaVex.comProjectOperand.ifCallImpl.net.request;
 
-import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.gybsdgzpx.ViewTarget;
-
 class CompletionRunnable implements Runnable {
     final RequestTask task;
     final int code;
@@ -23,7 +21,6 @@ class CompletionRunnable implements Runnable {
             }
         }
 
-        ViewTarget callback = task.callback;
-        task.dispatchCallback(callback);
+        task.unbindTarget(task.target);
     }
 }

@@ -6,7 +6,7 @@ import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.Loader;
 public class OptionsBuilder {
 
     Compressor compressor;
-    Loader errorHandler;
+    Loader resultLoader;
 
     public OptionsBuilder setCompressor(Compressor compressor) {
         this.compressor = compressor;
@@ -14,8 +14,8 @@ public class OptionsBuilder {
     }
 
 
-    public OptionsBuilder setErrorHandler(Loader errorHandler) {
-        this.errorHandler = errorHandler;
+    public OptionsBuilder setResultLoader(Loader resultLoader) {
+        this.resultLoader = resultLoader;
         return this;
     }
 

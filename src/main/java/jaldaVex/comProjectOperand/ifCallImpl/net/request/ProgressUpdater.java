@@ -21,6 +21,6 @@ class ProgressUpdater implements ProgressListener {
             lastUpdateTime = now;
             owner.deliverProgress(total, current, progress);
         }
-        owner.statusCode = progress;
+        owner.lastProgress = progress;
     }
 }

@@ -35,12 +35,12 @@ public class RequestManager {
         executor.execute(task);
     }
 
-    public boolean attachListener(String key, String tag, ViewTarget viewTarget) {
+    public boolean attachTarget(String key, String tag, ViewTarget viewTarget) {
         synchronized (lock) {
             for (RequestTask task : requests) {
                 RequestInfo request = task.getRequest();
                 if (request.getKey().equals(key) && request.getTag().equals(tag)) {
-                    task.setCallback(viewTarget);
+                    task.setTarget(viewTarget);
                     return true;
                 }
             }

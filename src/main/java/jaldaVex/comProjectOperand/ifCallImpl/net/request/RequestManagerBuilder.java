@@ -12,9 +12,9 @@ import java.util.concurrent.Executor;
 public class RequestManagerBuilder {
     Context context;
     Executor executor;
-    boolean customExecutorSet;
-    Uploader httpStack;
-    Loader errorHandler;
+    boolean usesCustomExecutor;
+    Uploader uploader;
+    Loader resultLoader;
 
     public RequestManagerBuilder(Context context) {
         this.context = context.getApplicationContext();
@@ -24,13 +24,13 @@ public class RequestManagerBuilder {
         if (executor == null) {
             executor = RequestFactory.newExecutor(DEFAULT_CORE_POOL_SIZE, DEFAULT_MAX_POOL_SIZE);
         } else {
-            customExecutorSet = true;
+            usesCustomExecutor = true;
         }
-        if (httpStack == null) {
-            httpStack = new HttpUploader();
+        if (uploader == null) {
+            uploader = new HttpUploader();
         }
-        if (errorHandler == null) {
-            errorHandler = new StringLoader();
+        if (resultLoader == null) {
+            resultLoader = new StringLoader();
         }
         return new AppConfig(this);
     }

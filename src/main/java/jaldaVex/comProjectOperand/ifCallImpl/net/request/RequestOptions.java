@@ -5,18 +5,18 @@ import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.Loader;
 
 public class RequestOptions {
     private final Compressor compressor;
-    private final Loader errorHandler;
+    private final Loader resultLoader;
 
     RequestOptions(OptionsBuilder builder) {
         this.compressor = builder.compressor;
-        this.errorHandler = builder.errorHandler;
+        this.resultLoader = builder.resultLoader;
     }
 
     public Compressor getCompressor() {
         return compressor;
     }
 
-    public Loader getErrorHandler() {
-        return errorHandler;
+    public Loader getResultLoader() {
+        return resultLoader;
     }
 }

@@ -22,15 +22,15 @@ public class RequestTask implements Runnable {
     final RequestManager manager;
     final RequestInfo request;
     volatile boolean canceled;
-    volatile ViewTarget callback;
-    volatile int statusCode;
+    volatile ViewTarget target;
+    volatile int lastProgress;
 
-    public RequestTask(RequestManager manager, RequestInfo request, ViewTarget callback) {
+    public RequestTask(RequestManager manager, RequestInfo request, ViewTarget target) {
         this.manager = manager;
         this.request = request;
-        this.callback = callback;
-        if (callback != null) {
-            manager.putTag(callback, request.getGroup());
+        this.target = target;
+        if (target != null) {
+            manager.putTag(target, request.getGroup());
         }
     }
 
@@ -38,11 +38,11 @@ public class RequestTask implements Runnable {
         return request;
     }
 
-    public void setCallback(final ViewTarget target) {
-        this.callback = target;
+    public void setTarget(final ViewTarget target) {
+        this.target = target;
         if (target != null) {
             manager.putTag(target, request.getGroup());
-            final int progress = statusCode;
+            final int progress = lastProgress;
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -54,7 +54,7 @@ public class RequestTask implements Runnable {
 
     public void cancel() {
         canceled = true;
-        manager.getConfig().getStorage().cancel(request);
+        manager.getConfig().getUploader().cancel(request);
     }
 
     @Override
@@ -70,14 +70,14 @@ public class RequestTask implements Runnable {
             if (compressor != null) {
                 request.setAlias(compressor.compress(request.getTag()));
             }
-            response = manager.getConfig().getStorage().upload(request, new ProgressUpdater(this));
+            response = manager.getConfig().getUploader().upload(request, new ProgressUpdater(this));
         } catch (Exception e) {
             e.printStackTrace();
             fail(ERROR_UPLOAD, e.getMessage());
             return;
         }
-        Loader loader = (options == null || options.getErrorHandler() == null)
-                ? manager.getConfig().getErrorHandler() : options.getErrorHandler();
+        Loader loader = (options == null || options.getResultLoader() == null)
+                ? manager.getConfig().getResultLoader() : options.getResultLoader();
         final LoadResult result;
         try {
             result = loader.load(response);
@@ -97,7 +97,7 @@ public class RequestTask implements Runnable {
                 if (request.getCallback() != null) {
                     request.getCallback().onSuccess(request, result.value);
                 }
-                dispatchCallback(callback);
+                unbindTarget(target);
             }
         });
     }
@@ -107,7 +107,7 @@ public class RequestTask implements Runnable {
         mainHandler.post(new CompletionRunnable(this, code, message));
     }
 
-    void dispatchCallback(ViewTarget target) {
+    void unbindTarget(ViewTarget target) {
         if (target != null) {
             manager.removeTag(target);
         }
@@ -124,7 +124,7 @@ public class RequestTask implements Runnable {
                 if (listener != null) {
                     listener.onProgress(current, total, progress);
                 }
-                applyProgress(callback, progress);
+                applyProgress(target, progress);
             }
         });
     }

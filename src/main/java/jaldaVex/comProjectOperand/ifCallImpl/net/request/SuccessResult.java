@@ -3,10 +3,10 @@ package jaldaVex.comProjectOperand.ifCallImpl.net.request;
 import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.LoadResult;
 import jaldaVex.comProjectOperand.ifCallImpl.net.upload.loader.StringLoader;
 
-class PlaceholderTask extends LoadResult {
+class SuccessResult extends LoadResult {
     final StringLoader parser;
 
-    PlaceholderTask(StringLoader parser, Object value) {
+    SuccessResult(StringLoader parser, Object value) {
         super(value);
         this.parser = parser;
     }
