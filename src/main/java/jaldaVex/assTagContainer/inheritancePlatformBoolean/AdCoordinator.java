@@ -34,7 +34,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 import app.core.ads.mediation.RateStat;
 
 public class AdCoordinator {
@@ -65,7 +65,7 @@ public class AdCoordinator {
     public static int maxCount = 1000;
     private static int defaultMaxCount = 1000;
     public static int timeoutMs = 10000; //10s
-    public static Map<String, BannerAdBase> handlers = new HashMap<>();
+    public static Map<String, AdNetworkAdapter> handlers = new HashMap<>();
     private static int launchCount = 0;
     private static int launchThreshold = 15;
     public static boolean pendingFlag = false;
@@ -229,15 +229,15 @@ public class AdCoordinator {
     public static void dispatchStart() {
 
         AppLogger.error(logTag, StringCipher.decryptSecondary("") + currentActivity);
-        for (BannerAdBase handler : AdCoordinator.handlers.values()) {
-            handler.hideAd();
+        for (AdNetworkAdapter handler : AdCoordinator.handlers.values()) {
+            handler.onHostStart();
         }
     }
 
     public static void dispatchStop() {
         AppLogger.error(logTag, StringCipher.decryptSecondary("") + currentActivity);
-        for (BannerAdBase handler : AdCoordinator.handlers.values()) {
-            handler.showAdView();
+        for (AdNetworkAdapter handler : AdCoordinator.handlers.values()) {
+            handler.onHostStop();
         }
     }
 
@@ -247,8 +247,8 @@ public class AdCoordinator {
 
         AppLogger.error(logTag, StringCipher.decryptSecondary("") + AdCoordinator.currentActivity);
         paused = false;
-        for (BannerAdBase handler : AdCoordinator.handlers.values()) {
-            handler.releaseAd();
+        for (AdNetworkAdapter handler : AdCoordinator.handlers.values()) {
+            handler.onHostResume();
         }
     }
 
@@ -256,8 +256,8 @@ public class AdCoordinator {
 
         AppLogger.error(logTag, StringCipher.decryptSecondary("") + currentActivity);
         paused = true;
-        for (BannerAdBase handler : AdCoordinator.handlers.values()) {
-            handler.destroyAd();
+        for (AdNetworkAdapter handler : AdCoordinator.handlers.values()) {
+            handler.onHostPause();
         }
     }
 
@@ -442,9 +442,9 @@ public class AdCoordinator {
         AppLogger.info(logTag, StringCipher.decryptSecondary("") + launchCount);
     }
 
-    public static Map<String, BannerAdBase> loadHandlers(Activity activity) {
+    public static Map<String, AdNetworkAdapter> loadHandlers(Activity activity) {
 
-        Map<String, BannerAdBase> map = new HashMap<>();
+        Map<String, AdNetworkAdapter> map = new HashMap<>();
 
         if (activity == null) {
             AppLogger.info(logTag, StringCipher.decryptSecondary(""));
@@ -495,7 +495,7 @@ public class AdCoordinator {
                         }
                         int size = Integer.parseInt(s.replace(StringCipher.decryptSecondary(""),""));
 
-                        BannerAdBase bannerController = (BannerAdBase) loadedClass
+                        AdNetworkAdapter bannerController = (AdNetworkAdapter) loadedClass
                                 .getConstructor(Activity.class, int.class)
                                 .newInstance(activity, size);
                         AppLogger.info(logTag, StringCipher.decryptSecondary("") + bannerController.getPlacementKey());
@@ -531,7 +531,7 @@ public class AdCoordinator {
     }
 
     public static void setAllInactive() {
-        for (BannerAdBase handler : AdCoordinator.handlers.values()) {
+        for (AdNetworkAdapter handler : AdCoordinator.handlers.values()) {
             handler.setReady(false);
         }
     }

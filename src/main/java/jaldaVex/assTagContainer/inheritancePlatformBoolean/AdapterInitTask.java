@@ -7,7 +7,7 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.polCo.derivedDynamicPackage;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 final class AdapterInitTask implements Runnable {
     @Override
@@ -23,13 +23,13 @@ final class AdapterInitTask implements Runnable {
             catch (Exception ex) {
                 ex.printStackTrace();
             }
-            for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
+            for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
                 if (!bannerAdBase.getReady()) {
                     if (AdCoordinator.currentMode() != Mode.DEFAULT) {
                         continue;
                     }
                 }
-                bannerAdBase.startLoad(AdCoordinator.currentActivity);
+                bannerAdBase.startInterstitial(AdCoordinator.currentActivity);
             }
             ReconnectGate.blockPending = true;
         }

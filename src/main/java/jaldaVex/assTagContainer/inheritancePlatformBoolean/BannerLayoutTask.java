@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 final class BannerLayoutTask implements Runnable {
-    final BannerAdBase banner;
+    final AdNetworkAdapter banner;
 
-    BannerLayoutTask(BannerAdBase banner) {
+    BannerLayoutTask(AdNetworkAdapter banner) {
         this.banner = banner;
     }
 
@@ -31,7 +31,7 @@ final class BannerLayoutTask implements Runnable {
                 LayoutUpdater.logTag,
                 banner.getPlacementKey() + StringCipher.decryptSecondary("")
             );
-            banner.startRefresh(AdCoordinator.currentActivity);
+            banner.startBanner(AdCoordinator.currentActivity);
             banner.addBannerView(LayoutUpdater.layout, LayoutUpdater.params);
             banner.hideView();
             AppLogger.error(

@@ -6,13 +6,13 @@ import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 
 import java.util.ArrayList;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 import app.core.ads.mediation.RateStat;
 
 final class CacheFlusher implements Runnable {
     @Override
     public void run() {
-        for (BannerAdBase ad : AdCoordinator.handlers.values()) {
+        for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {
             if (ad.getLoadAttempts() > ad.getMaxAttempts()) {
                 AppLogger.error(
                     StringCipher.decryptSecondary(""),
@@ -21,7 +21,7 @@ final class CacheFlusher implements Runnable {
                     StringCipher.decryptSecondary("")
                 );
                 ad.setLoadAttempts(0);
-                ad.scheduleRefresh();
+                ad.scheduleBannerLoad();
             }
         }
 
@@ -41,8 +41,8 @@ final class CacheFlusher implements Runnable {
         if (AdCoordinator.currentMode() != Mode.OVERRIDE
                 && AdCoordinator.currentMode() != Mode.CACHED) {
 
-            for (BannerAdBase ad : AdCoordinator.handlers.values()) {
-                if (ad.isAdClosed()) {
+            for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {
+                if (ad.isBannerLoaded()) {
                     try {
                         AppLogger.info(
                             StringCipher.decryptSecondary(""),
@@ -92,11 +92,11 @@ final class CacheFlusher implements Runnable {
                 );
 
                 try {
-                    BannerAdBase ad = AdCoordinator.handlers.get(stat.getLabel());
+                    AdNetworkAdapter ad = AdCoordinator.handlers.get(stat.getLabel());
                     if (ad != null
-                            && ad.isAdClosed()
+                            && ad.isBannerLoaded()
                             && ad.getReady()
-                            && ad.isAdClosed()
+                            && ad.isBannerLoaded()
                             && ad.getReady()) {
 
                         AppLogger.info(

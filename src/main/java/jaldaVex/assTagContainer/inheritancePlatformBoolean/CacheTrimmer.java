@@ -6,7 +6,7 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.ArrayList;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 import app.core.ads.mediation.RateStat;
 
 final class CacheTrimmer implements Runnable {
@@ -18,14 +18,14 @@ final class CacheTrimmer implements Runnable {
 
     @Override
     public void run() {
-        for (BannerAdBase ad : AdCoordinator.handlers.values()) {
+        for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {
             if (ad.getShowAttempts() > ad.getMaxAttempts()) {
                 AppLogger.error(
                     StringCipher.decryptSecondary(""),
                     ad.getPlacementKey() + StringCipher.decryptSecondary("")
                 );
                 ad.setShowAttempts(0);
-                ad.scheduleLoad();
+                ad.scheduleInterstitialLoad();
             }
         }
 
@@ -37,17 +37,17 @@ final class CacheTrimmer implements Runnable {
         if (AdCoordinator.currentMode() != Mode.OVERRIDE
                 && AdCoordinator.currentMode() != Mode.CACHED) {
 
-            for (BannerAdBase ad : AdCoordinator.handlers.values()) {
-                if (ad.isAdShowing()) {
+            for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {
+                if (ad.isInterstitialLoaded()) {
                     AppLogger.info(
                         ReconnectGate.logTag,
                         StringCipher.decryptSecondary("") + ad.getPlacementKey()
                     );
                     rawFor.trackLaunchCount(AdCoordinator.currentActivity);
-                    ad.postLoadTask();
+                    ad.postShowInterstitial();
                     rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), ad.getPlacementKey());
                     if (!ReconnectGate.enabled) {
-                        BannerAdBase.markRequestTime();
+                        AdNetworkAdapter.markRequestTime();
                     }
                     return;
                 }
@@ -66,8 +66,8 @@ final class CacheTrimmer implements Runnable {
                     StringCipher.decryptSecondary("") + stat.getLabel()
                 );
                 try {
-                    BannerAdBase ad = AdCoordinator.handlers.get(stat.getLabel());
-                    if (ad != null && ad.isAdShowing() && ad.getReady()) {
+                    AdNetworkAdapter ad = AdCoordinator.handlers.get(stat.getLabel());
+                    if (ad != null && ad.isInterstitialLoaded() && ad.getReady()) {
                         AppLogger.error(
                             ReconnectGate.logTag,
                             StringCipher.decryptSecondary("") +
@@ -77,10 +77,10 @@ final class CacheTrimmer implements Runnable {
                         );
                         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), ad.getPlacementKey());
                         rawFor.trackLaunchCount(AdCoordinator.currentActivity);
-                        ad.postLoadTask();
+                        ad.postShowInterstitial();
                         stat.increment();
                         if (!ReconnectGate.enabled) {
-                            BannerAdBase.markRequestTime();
+                            AdNetworkAdapter.markRequestTime();
                         }
                         if (includeNetworkCheck) {
                             modSavMouse.applyAdConfig(stat.getLabel());

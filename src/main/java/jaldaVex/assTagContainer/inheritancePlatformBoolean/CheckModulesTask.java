@@ -6,7 +6,7 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.ArrayList;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 import app.core.ads.mediation.RateStat;
 
 final class CheckModulesTask implements Runnable {
@@ -22,23 +22,23 @@ final class CheckModulesTask implements Runnable {
                 RateStat stat = items2.get(i);
                 AppLogger.error(modSavMouse.logTag, StringCipher.decryptSecondary("") + stat.getLabel());
 
-                BannerAdBase handler = AdCoordinator.handlers.get(stat.getLabel());
-                if (handler != null && handler.isAdAvailable() && handler.getReady()) {
+                AdNetworkAdapter handler = AdCoordinator.handlers.get(stat.getLabel());
+                if (handler != null && handler.isRewardedLoaded() && handler.getReady()) {
                     rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), handler.getPlacementKey());
                     rawFor.trackLaunchCount(AdCoordinator.currentActivity);
                     AppLogger.debugIfLevel(
                             modSavMouse.logTag,
                             StringCipher.decryptSecondary("") + handler.getPlacementKey() + StringCipher.decryptSecondary("")
                     );
-                    handler.postCleanTask();
+                    handler.postShowRewarded();
                     stat.increment();
                     return;
                 }
             }
         } else {
-            for (BannerAdBase handler : AdCoordinator.handlers.values()) {
-                if (handler.isAdAvailable()) {
-                    handler.postCleanTask();
+            for (AdNetworkAdapter handler : AdCoordinator.handlers.values()) {
+                if (handler.isRewardedLoaded()) {
+                    handler.postShowRewarded();
                     rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), handler.getPlacementKey());
                     rawFor.trackLaunchCount(AdCoordinator.currentActivity);
                     return;

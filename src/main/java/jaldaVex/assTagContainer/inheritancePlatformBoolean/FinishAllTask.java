@@ -1,14 +1,14 @@
 package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 // LayoutUpdater's delayed step, as modSavMouse's (StopCacheTask, ItemRefreshTask) is for its
 // formats: every handler asks for its banner again.
 final class FinishAllTask implements Runnable {
     @Override
     public void run() {
-        for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
-            bannerAdBase.scheduleRefresh();
+        for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
+            bannerAdBase.scheduleBannerLoad();
         }
     }
 }

@@ -3,14 +3,14 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 final class ItemRefreshTask implements Runnable {
     @Override
     public void run() {
         AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
-        for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
-            bannerAdBase.scheduleLoad();
+        for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
+            bannerAdBase.scheduleInterstitialLoad();
         }
     }
 }

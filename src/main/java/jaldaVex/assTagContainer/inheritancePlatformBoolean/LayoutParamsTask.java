@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 final class LayoutParamsTask implements Runnable {
     final int leftMargin;
@@ -40,7 +40,7 @@ final class LayoutParamsTask implements Runnable {
         LayoutUpdater.params.leftMargin = this.leftMargin;
         LayoutUpdater.params.topMargin = this.topMargin;
 
-        for (BannerAdBase ad : AdCoordinator.handlers.values()) {
+        for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {
             ad.replaceBannerView(LayoutUpdater.layout, LayoutUpdater.params);
         }
     }

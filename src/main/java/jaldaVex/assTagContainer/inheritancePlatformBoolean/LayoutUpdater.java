@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 public class LayoutUpdater extends SyncFlags {
     private static final long retryDelayMs = 1000L;
@@ -24,7 +24,7 @@ public class LayoutUpdater extends SyncFlags {
         scheduleResetAll();
     }
 
-    public static void scheduleBlock(final BannerAdBase bannerAdBase) {
+    public static void scheduleBlock(final AdNetworkAdapter bannerAdBase) {
         AppLogger.debugIfLevel(LayoutUpdater.logTag, bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary(""));
         AdCoordinator.runOnUiThread(new BannerLayoutTask(bannerAdBase));
     }

@@ -1,6 +1,6 @@
 package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 /**
  * The interstitial side of the ad controllers: its lockout window, its flags, whether an
@@ -14,13 +14,13 @@ public class ReconnectGate {
 
     // Open once the lockout has passed since the last interstitial request.
     static boolean isTimeWindowOpen() {
-        return System.currentTimeMillis() - BannerAdBase.lastRequestTime >= ReconnectGate.lockoutMillis;
+        return System.currentTimeMillis() - AdNetworkAdapter.lastRequestTime >= ReconnectGate.lockoutMillis;
     }
 
     // True when a handler has an interstitial ready to show and is ready, or the runtime counts every handler as ready.
     static boolean anyModuleActive() {
-        for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
-            if (bannerAdBase.isAdShowing()) {
+        for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
+            if (bannerAdBase.isInterstitialLoaded()) {
                 if (!bannerAdBase.getReady()) {
                     if (AdCoordinator.currentMode() != Mode.DEFAULT) {
                         continue;

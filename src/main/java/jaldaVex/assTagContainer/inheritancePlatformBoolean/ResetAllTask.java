@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 final class ResetAllTask implements Runnable {
     @Override
@@ -13,7 +13,7 @@ final class ResetAllTask implements Runnable {
         SyncFlags.syncing = false;
         SyncFlags.pendingSync = false;
 
-        for (BannerAdBase handler : AdCoordinator.handlers.values()) {
+        for (AdNetworkAdapter handler : AdCoordinator.handlers.values()) {
             AppLogger.error(
                     StringCipher.decryptSecondary(""),
                     StringCipher.decryptSecondary("") + handler.getPlacementKey()

@@ -3,7 +3,7 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 final class StopCacheTask implements Runnable {
     @Override
@@ -32,12 +32,12 @@ final class StopCacheTask implements Runnable {
         modSavMouse.pending = true;
 
         try {
-            for (BannerAdBase ad : AdCoordinator.handlers.values()) {
+            for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {
                 AppLogger.info(
                     modSavMouse.logTag,
                     ad.getPlacementKey() + StringCipher.decryptSecondary("")
                 );
-                ad.startShow(AdCoordinator.currentActivity);
+                ad.startRewarded(AdCoordinator.currentActivity);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

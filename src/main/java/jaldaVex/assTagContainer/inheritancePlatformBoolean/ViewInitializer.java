@@ -9,7 +9,7 @@ import lorviLia.mouseSnCand.paneImm.ovBiLifetime;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 final class ViewInitializer implements Runnable {
     @Override
@@ -26,13 +26,13 @@ final class ViewInitializer implements Runnable {
         LayoutUpdater.params.addRule(LayoutUpdater.enabled ? 10 : 12);
         LayoutUpdater.layout = new RelativeLayout(AdCoordinator.currentActivity);
 
-        for (BannerAdBase ad : AdCoordinator.handlers.values()) {
+        for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {
             if (ad.getReady() || AdCoordinator.currentMode() == Mode.DEFAULT) {
                 AppLogger.error(
                     LayoutUpdater.logTag,
                     ad.getPlacementKey() + StringCipher.decryptSecondary("")
                 );
-                ad.startRefresh(AdCoordinator.currentActivity);
+                ad.startBanner(AdCoordinator.currentActivity);
                 ad.addBannerView(LayoutUpdater.layout, LayoutUpdater.params);
             }
         }

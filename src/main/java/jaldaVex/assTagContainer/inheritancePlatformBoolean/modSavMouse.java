@@ -7,7 +7,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 
 public class modSavMouse extends AdCoordinator {
     public static boolean pending;
@@ -73,11 +73,11 @@ public class modSavMouse extends AdCoordinator {
 
     // True when a handler has an ad and is ready, or the runtime is in active mode.
     public static boolean anyAdReady() {
-        for (final BannerAdBase bannerAdBase : AdCoordinator.handlers.values()) {
+        for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
             AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + bannerAdBase.getReady());
             AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + AdCoordinator.currentMode());
-            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + bannerAdBase.isAdAvailable());
-            if (bannerAdBase.isAdAvailable()) {
+            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + bannerAdBase.isRewardedLoaded());
+            if (bannerAdBase.isRewardedLoaded()) {
                 if (!bannerAdBase.getReady()) {
                     if (AdCoordinator.currentMode() != Mode.DEFAULT) {
                         continue;

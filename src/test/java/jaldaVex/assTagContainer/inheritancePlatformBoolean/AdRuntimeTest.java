@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import app.core.ads.mediation.AdMobProviderTest;
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 import app.core.ads.mediation.RateStat;
 import app.main.MainActivity;
 
@@ -82,7 +82,7 @@ public class AdRuntimeTest {
         LayoutUpdater.enabled = true;
         SyncFlags.syncing = SyncFlags.pendingSync = false;
         ReconnectGate.lockoutMillis = 0;
-        BannerAdBase.lastRequestTime = 0;
+        AdNetworkAdapter.lastRequestTime = 0;
     }
 
     public static ActivityController<MainActivity> startController() throws Exception {
@@ -260,7 +260,7 @@ public class AdRuntimeTest {
         pass(5);
         EngineConsole.onEngine(() -> { ReconnectGate.scheduleGatedShow(); return null; });
         assertEquals(Arrays.asList("InterstitialAd.show(inter-0)"), shows());
-        BannerAdBase.lastRequestTime -= 60000; // the lockout passes (on the wall clock, which the looper's does not move)
+        AdNetworkAdapter.lastRequestTime -= 60000; // the lockout passes (on the wall clock, which the looper's does not move)
         EngineConsole.onEngine(() -> { ReconnectGate.scheduleGatedShow(); return null; });
         assertEquals(Arrays.asList("InterstitialAd.show(inter-0)", "InterstitialAd.show(inter-0)"), shows());
     }

@@ -21,7 +21,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
 
-public class AdMobProvider extends BannerAdBase {
+public class AdMobProvider extends AdNetworkAdapter {
     public static AdRequest bannerRequest;
     public static AdRequest rewardedRequest;
     public static AdRequest interstitialRequest;
@@ -37,13 +37,13 @@ public class AdMobProvider extends BannerAdBase {
 
 
     public AdMobProvider(Activity activity, int i) {
-        this.interstitialListener = new AdMobListener(this);
-        this.bannerListener = new GoogleAdListener(this);
-        this.rewardedListener = new RewardedVideoCallback(this);
+        this.interstitialListener = new AdMobInterstitialListener(this);
+        this.bannerListener = new AdMobBannerListener(this);
+        this.rewardedListener = new AdMobRewardedListener(this);
         this.slotIndex = i;
         this.placementId = StringCipher.decryptSecondary("");
-        this.metrics = new AdConfig2();
-        this.loadStatsConfig(activity);
+        this.metrics = new AdNetworkConfig();
+        this.loadAdConfig(activity);
         buildAdRequests();
     }
 
@@ -92,20 +92,20 @@ public class AdMobProvider extends BannerAdBase {
 
 
     @Override
-    protected void onAdLoadFailed() {
+    protected void requestRewarded() {
         AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
-        fetchInFlight = false;
-        scheduleShow();
+        rewardedLoading = false;
+        scheduleRewardedLoad();
     }
 
     // Called when app ask Admob to load Interstitial ad
     @Override
-    public void startLoad(final Activity activity) {
+    public void startInterstitial(final Activity activity) {
         // Check already called AdMob
-        if (startRequested) {
+        if (interstitialRequested) {
             // Check interstitialId is not empty
             if (!TextUtils.isEmpty(this.metrics.interstitialId)) {
-                scheduleLoad();
+                scheduleInterstitialLoad();
             }
             return;
         }
@@ -132,7 +132,7 @@ public class AdMobProvider extends BannerAdBase {
                                 MobileAds.initialize(activity, this.metrics.networkName);
                                 AppLogger.info(logTag, StringCipher.decryptSecondary(""));
                             }
-                            this.startRequested = true;
+                            this.interstitialRequested = true;
                             // Create interstitial Ad
                             this.interstitialAd = new InterstitialAd(activity.getApplicationContext());
                             this.interstitialAd.setAdUnitId(this.metrics.interstitialId);
@@ -141,7 +141,7 @@ public class AdMobProvider extends BannerAdBase {
                             // Track loading message
                             curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
                             // Now start loading ad process
-                            scheduleLoad();
+                            scheduleInterstitialLoad();
                         } catch (Exception mx) {
                             mx.printStackTrace();
                             AppLogger.error(StringCipher.decryptSecondary(""), mx.getMessage());
@@ -157,12 +157,12 @@ public class AdMobProvider extends BannerAdBase {
 
     // Sets up the rewarded video ad and schedules its load
     @Override
-    public void startShow(final Activity activity) {
+    public void startRewarded(final Activity activity) {
         // Check already requested
-        if (showRequested) {
+        if (rewardedRequested) {
             // Check rewardedId is not null or empty
             if (!TextUtils.isEmpty(metrics.refreshId)) {
-                scheduleShow();
+                scheduleRewardedLoad();
             }
             return;
         }
@@ -184,15 +184,15 @@ public class AdMobProvider extends BannerAdBase {
                         MobileAds.initialize(activity, this.metrics.networkName);
                         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
                     }
-                    // Mark as showRequested
-                    showRequested = true;
+                    // Mark as rewardedRequested
+                    rewardedRequested = true;
                     // Initialize Rewarded Ad
                     MobileAds.initialize(activity, this.metrics.networkName);
                     rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(activity);
                     // Track loading ad process
                     curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
                     // Now call schedule show ad
-                    scheduleShow();
+                    scheduleRewardedLoad();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -205,12 +205,12 @@ public class AdMobProvider extends BannerAdBase {
     // Called following app call, this function create ad banner
     // admob submit request to sdk to load banner ad
     @Override
-    public void startRefresh(final Activity activity) {
+    public void startBanner(final Activity activity) {
         // Check already called adMob to show banner ad
-        if (refreshRequested) {
+        if (bannerRequested) {
             // Check bannerId is not null and not empty
             if (bannerRequest != null && !TextUtils.isEmpty(metrics.bannerId)) {
-                scheduleRefresh();
+                scheduleBannerLoad();
             }
             return;
         }
@@ -233,10 +233,10 @@ public class AdMobProvider extends BannerAdBase {
                         bannerView.setAdSize(AdSize.BANNER);
                         // Set a banner Listener for admob banner
                         bannerView.setAdListener(bannerListener);
-                        // Set refreshRequested to true
-                        refreshRequested = true;
+                        // Set bannerRequested to true
+                        bannerRequested = true;
                         // Now trigger refresh banner
-                        scheduleRefresh();
+                        scheduleBannerLoad();
                     }
                 }
             }
@@ -253,23 +253,23 @@ public class AdMobProvider extends BannerAdBase {
     }
 
     @Override
-    public boolean isAdClosed() {
+    public boolean isBannerLoaded() {
         if (bannerView != null)
-            return true == visible;
+            return true == bannerReady;
         return false;
     }
 
     @Override
-    public boolean isAdShowing() {
-        if (interstitialAd != null && startRequested && pendingShow) {
+    public boolean isInterstitialLoaded() {
+        if (interstitialAd != null && interstitialRequested && pendingShow) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean isAdAvailable() {
-        if (showRequested && rewardedVideoAd != null && hidden) {
+    public boolean isRewardedLoaded() {
+        if (rewardedRequested && rewardedVideoAd != null && rewardedReady) {
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
             return true;
         }
@@ -279,32 +279,32 @@ public class AdMobProvider extends BannerAdBase {
 
     // Posts the interstitial load task with a 5 second delay
     @Override
-    public void scheduleLoad() {
-        if (!canLoad(getPlacementKey())) {
+    public void scheduleInterstitialLoad() {
+        if (!canLoadInterstitial(getPlacementKey())) {
             return;
         }
         AdCoordinator.postDelayed2(new InterstitialAdLoadTask(this), 5000L);
     }
 
     @Override
-    public void scheduleShow() {
+    public void scheduleRewardedLoad() {
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
-        if (!canShow(getPlacementKey())) {
+        if (!canLoadRewarded(getPlacementKey())) {
             return;
         }
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
-        hidden = false;
+        rewardedReady = false;
         AdCoordinator.runOnUiThread(new RewardedAdLoadTask(this));
     }
 
     @Override
-    public void scheduleRefresh() {
+    public void scheduleBannerLoad() {
         AppLogger.error(logTag, StringCipher.decryptSecondary(""));
-        if (!canClick(getPlacementKey())) {
+        if (!canLoadBanner(getPlacementKey())) {
             return;
         }
-        super.scheduleRefresh();
-        visible = false;
+        super.scheduleBannerLoad();
+        bannerReady = false;
         AdView bannerView = this.bannerView;
         if (bannerView != null) {
             bannerView.loadAd(bannerRequest);
@@ -314,7 +314,7 @@ public class AdMobProvider extends BannerAdBase {
     }
 
     @Override
-    public void cleanupBanner() {
+    public void playInterstitial() {
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
@@ -323,7 +323,7 @@ public class AdMobProvider extends BannerAdBase {
     }
 
     @Override
-    public void loadAd() {
+    public void playRewarded() {
         RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null && rewardedVideoAd.isLoaded()) {
             this.rewardedVideoAd.show();
@@ -361,7 +361,7 @@ public class AdMobProvider extends BannerAdBase {
     }
 
     @Override
-    public void resumeAd() {
+    public void destroyAds() {
         if (rewardedVideoAd != null)
             rewardedVideoAd.destroy();
         if (interstitialAd != null)
@@ -374,26 +374,26 @@ public class AdMobProvider extends BannerAdBase {
     protected void onAdClicked() {}
 
     @Override
-    protected boolean canStartRefresh(Activity activity) {
+    protected boolean createBannerView(Activity activity) {
         return false;
     }
 
     @Override
-    public void showAdView() {}
+    public void onHostStop() {}
 
     @Override
     public void pauseAd() {}
 
     @Override
-    protected boolean canStartAd(Activity activity) {
+    protected boolean createInterstitial(Activity activity) {
         return false;
     }
 
     @Override
-    public void releaseAd() {}
+    public void onHostResume() {}
 
     @Override
-    public void hideAd() {}
+    public void onHostStart() {}
 
     @Override
     protected void initSdk() {
@@ -401,18 +401,18 @@ public class AdMobProvider extends BannerAdBase {
     }
 
     @Override
-    protected void onAdReady() {}
+    protected void requestInterstitial() {}
 
     @Override
-    protected boolean canRefreshAd(Activity activity) {
+    protected boolean createRewarded(Activity activity) {
         return false;
     }
 
     @Override
-    public void destroyAd() {}
+    public void onHostPause() {}
 
     @Override
-    protected void onAdExpired() {}
+    protected void requestBanner() {}
 
     @Override
     public void releaseView() {}

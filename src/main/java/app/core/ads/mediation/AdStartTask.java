@@ -5,9 +5,9 @@ import jaldaVex.assTagContainer.util.AppLogger;
 
 class AdStartTask implements Runnable {
 
-    final BannerAdBase base;
+    final AdNetworkAdapter base;
 
-    AdStartTask(BannerAdBase base) {
+    AdStartTask(AdNetworkAdapter base) {
         this.base = base;
     }
 

@@ -18,13 +18,13 @@ class AppLovinAdListener implements MaxAdListener {
     public void onAdLoaded(final MaxAd ad) {
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-        adapter.completeShow(adapter.getPlacementKey());
+        adapter.onInterstitialLoaded(adapter.getPlacementKey());
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
     }
 
     @Override
     public void onAdLoadFailed(final String unitUd, final int errorCode) {
-        adapter.finishShow(adapter.getPlacementKey(), errorCode);
+        adapter.onInterstitialFailed(adapter.getPlacementKey(), errorCode);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.showDuration);
 
         AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + unitUd + errorCode);
@@ -35,7 +35,7 @@ class AppLovinAdListener implements MaxAdListener {
         AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
 
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
-        adapter.markNotPending();
+        adapter.onInterstitialOpened();
     }
 
     @Override
@@ -43,19 +43,19 @@ class AppLovinAdListener implements MaxAdListener {
         AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         adapter.checkCoverage();
-        adapter.retryLoad();
+        adapter.reloadInterstitial();
     }
 
     @Override
     public void onAdClicked(final MaxAd ad) {
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
-        adapter.logStatus();
+        adapter.onInterstitialClicked();
     }
 
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final int errorCode) {
         AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + errorCode);
-        adapter.resetPending();
+        adapter.onInterstitialShowFailed();
     }
 }

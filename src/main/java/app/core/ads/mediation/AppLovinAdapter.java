@@ -23,7 +23,7 @@ import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-public class AppLovinAdapter extends BannerAdBase {
+public class AppLovinAdapter extends AdNetworkAdapter {
     private final String stringKey = StringCipher.decryptSecondary("");
     String logTag = AppLovinAdapter.class.getName();
     private MaxAdView bannerAd;
@@ -40,13 +40,13 @@ public class AppLovinAdapter extends BannerAdBase {
 
         this.slotIndex = slotId;
         placementId = StringCipher.decryptSecondary("");
-        metrics = new AdConfig2();
-        loadStatsConfig(app);
+        metrics = new AdNetworkConfig();
+        loadAdConfig(app);
     }
 
     @Override
-    protected void loadStatsConfig(Activity context) {
-        super.loadStatsConfig(context);
+    protected void loadAdConfig(Activity context) {
+        super.loadAdConfig(context);
         this.metrics.appId = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""), context);
     }
 
@@ -59,7 +59,7 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartAd(Activity context) {
+    protected boolean createInterstitial(Activity context) {
         boolean sdkEnabled = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + sdkEnabled);
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.metrics.appId);
@@ -74,7 +74,7 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canRefreshAd(Activity activity) {
+    protected boolean createRewarded(Activity activity) {
         boolean sdkEnabled = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + sdkEnabled);
         if(sdkEnabled)
@@ -92,7 +92,7 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartRefresh(Activity activity) {
+    protected boolean createBannerView(Activity activity) {
         boolean sdkEnabled = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         if(sdkEnabled && !TextUtils.isEmpty(this.metrics.appId) && this.bannerAd == null)
         {
@@ -106,18 +106,18 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdLoadFailed() {
-        this.fetchInFlight = false;
-        this.scheduleShow();
+    protected void requestRewarded() {
+        this.rewardedLoading = false;
+        this.scheduleRewardedLoad();
     }
 
     @Override
-    protected void loadAd() {
+    protected void playRewarded() {
 
     }
 
     @Override
-    public void hideAd() {
+    public void onHostStart() {
 
     }
 
@@ -127,42 +127,42 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    public void showAdView(){
+    public void onHostStop(){
 
     }
 
     @Override
-    public boolean isAdShowing() {
-        return this.startRequested && this.interstitialAd != null && this.pendingShow;
+    public boolean isInterstitialLoaded() {
+        return this.interstitialRequested && this.interstitialAd != null && this.pendingShow;
     }
 
     @Override
-    protected void onAdReady(){
-
-    }
-
-    @Override
-    public boolean isAdAvailable() {
-        return this.showRequested && this.rewardedAd != null && true == this.hidden && this.rewardedAd.isReady();
-    }
-
-    @Override
-    protected void onAdExpired() {
+    protected void requestInterstitial(){
 
     }
 
     @Override
-    public void destroyAd() {
+    public boolean isRewardedLoaded() {
+        return this.rewardedRequested && this.rewardedAd != null && true == this.rewardedReady && this.rewardedAd.isReady();
+    }
+
+    @Override
+    protected void requestBanner() {
 
     }
 
     @Override
-    public void releaseAd() {
+    public void onHostPause() {
 
     }
 
     @Override
-    protected void cleanupBanner() {
+    public void onHostResume() {
+
+    }
+
+    @Override
+    protected void playInterstitial() {
 
     }
 
@@ -182,7 +182,7 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    public void resumeAd() {
+    public void destroyAds() {
         if(this.interstitialAd != null) {
             this.interstitialAd = null;
         }
@@ -199,37 +199,37 @@ public class AppLovinAdapter extends BannerAdBase {
 
     //region Actions
     @Override
-    public void scheduleLoad() {
-        if(!this.canLoad(this.getPlacementKey())){
+    public void scheduleInterstitialLoad() {
+        if(!this.canLoadInterstitial(this.getPlacementKey())){
             return;
         }
 
-        super.scheduleLoad();
-        Runnable action = new LoadAdTask(this);
+        super.scheduleInterstitialLoad();
+        Runnable action = new AppLovinInterstitialLoadTask(this);
         AdCoordinator.postDelayed2(action, 5000L);
     }
 
     @Override
-    public void scheduleShow() {
-        if(!this.canShow(this.getPlacementKey())){
+    public void scheduleRewardedLoad() {
+        if(!this.canLoadRewarded(this.getPlacementKey())){
             return;
         }
 
-        super.scheduleShow();
-        this.hidden = false;
-        Runnable action = new BannerLoadTask(this);
+        super.scheduleRewardedLoad();
+        this.rewardedReady = false;
+        Runnable action = new AppLovinRewardedLoadTask(this);
         AdCoordinator.runOnUiThread(action);
     }
 
     @Override
-    public void scheduleRefresh() {
+    public void scheduleBannerLoad() {
         AppLogger.error(this.logTag, StringCipher.decryptSecondary(""));
-        if(!this.canClick(this.getPlacementKey())){
+        if(!this.canLoadBanner(this.getPlacementKey())){
             return;
         }
 
-        super.scheduleRefresh();
-        this.visible = false;
+        super.scheduleBannerLoad();
+        this.bannerReady = false;
         if(this.bannerAd != null){
             this.startLoadTiming(this.getPlacementKey());
             bannerAd.loadAd();
@@ -238,7 +238,7 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    public void postLoadTask() {
+    public void postShowInterstitial() {
         if(this.interstitialAd != null){
             AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.getPlacementKey());
             this.interstitialAd.showAd();
@@ -247,13 +247,13 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    public void postCleanTask() {
-        float sdkVer = this.parseSdkVersion(AdCoordinator.currentActivity);
+    public void postShowRewarded() {
+        float sdkVer = this.availableMemoryMb(AdCoordinator.currentActivity);
         if (sdkVer <= 100 && sdkVer > 0) {
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
         } else {
-            super.postCleanTask();
+            super.postShowRewarded();
             this.rewardedAd.showAd();
         }
     }
@@ -319,8 +319,8 @@ public class AppLovinAdapter extends BannerAdBase {
     }
 
     @Override
-    public boolean isAdClosed() {
-        return this.bannerAd != null && this.visible;
+    public boolean isBannerLoaded() {
+        return this.bannerAd != null && this.bannerReady;
     }
 
 }

@@ -17,7 +17,7 @@ class AppLovinBannerListener implements MaxAdViewAdListener {
     @Override
     public void onAdLoaded(MaxAd ad) {
         AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary(""));
-        this.adapter.completeLoad(this.adapter.getPlacementKey());
+        this.adapter.onBannerLoaded(this.adapter.getPlacementKey());
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
                 StringCipher.decryptSecondary("") + adapter.loadDuration + StringCipher.decryptSecondary("") +
@@ -28,7 +28,7 @@ class AppLovinBannerListener implements MaxAdViewAdListener {
     @Override
     public void onAdLoadFailed(String adUnitId, int errorCode) {
         AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary("") + adUnitId);
-        this.adapter.finishLoad(this.adapter.getPlacementKey(), errorCode);
+        this.adapter.onBannerFailed(this.adapter.getPlacementKey(), errorCode);
 
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode)+ StringCipher.decryptSecondary("") + adapter.loadDuration);
     }
@@ -39,7 +39,7 @@ class AppLovinBannerListener implements MaxAdViewAdListener {
                 rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.adapter.metrics.bannerId)
         );
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary(""));
-        this.adapter.visible = true;
+        this.adapter.bannerReady = true;
     }
 
     @Override

@@ -18,14 +18,14 @@ class AppLovinInitCallback implements AppLovinSdk.SdkInitializationListener {
     public void onSdkInitialized(final AppLovinSdkConfiguration appLovinSdkConfiguration) {
         AppLogger.error(this.adapter.logTag, StringCipher.decode(""));
         this.adapter.markInitialized();
-        if (this.adapter.startRequested) {
-            this.adapter.scheduleLoad();
+        if (this.adapter.interstitialRequested) {
+            this.adapter.scheduleInterstitialLoad();
         }
-        if (this.adapter.showRequested) {
-            this.adapter.scheduleShow();
+        if (this.adapter.rewardedRequested) {
+            this.adapter.scheduleRewardedLoad();
         }
-        if (this.adapter.refreshRequested) {
-            this.adapter.scheduleRefresh();
+        if (this.adapter.bannerRequested) {
+            this.adapter.scheduleBannerLoad();
         }
     }
 }

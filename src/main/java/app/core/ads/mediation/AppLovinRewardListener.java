@@ -37,20 +37,20 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
-		adapter.onFocusLost();
+		adapter.onRewardEarned();
 	}
 
 	@Override
 	public void onAdLoaded(MaxAd ad) {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
-		adapter.completeRefresh(adapter.getPlacementKey());
+		adapter.onRewardedLoaded(adapter.getPlacementKey());
 
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 
 	@Override
 	public void onAdLoadFailed(String adUnitId, int errorCode) {
-		adapter.finishRefresh(adapter.getPlacementKey(), errorCode);
+		adapter.onRewardedFailed(adapter.getPlacementKey(), errorCode);
 
 		AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + adUnitId + String.valueOf(errorCode));
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.refreshDuration);
@@ -61,14 +61,14 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
-		adapter.onStopped();
+		adapter.onRewardedStarted();
 	}
 
 	@Override
 	public void onAdHidden(MaxAd ad) {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-		adapter.onRestart();
+		adapter.onRewardedClosed();
 
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
@@ -78,7 +78,7 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 	public void onAdClicked(MaxAd ad) {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-		adapter.onDestroyed();
+		adapter.onRewardedClicked();
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 
@@ -88,7 +88,7 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
-		adapter.onForegroundDelayed();
+		adapter.onRewardedShowFailed();
 	}
 
 

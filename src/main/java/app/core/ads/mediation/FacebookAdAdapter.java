@@ -21,7 +21,7 @@ import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FacebookAdAdapter extends BannerAdBase {
+public class FacebookAdAdapter extends AdNetworkAdapter {
 
     RewardedVideoAd rewardedVideoAd;
     InterstitialAd interstitialAd;
@@ -37,8 +37,8 @@ public class FacebookAdAdapter extends BannerAdBase {
     public FacebookAdAdapter(Activity activity, int i) {
         slotIndex = i;
         placementId = StringCipher.decryptSecondary("");
-        metrics = new AdConfig2();
-        loadStatsConfig(activity);
+        metrics = new AdNetworkConfig();
+        loadAdConfig(activity);
         registerTestDevices();
     }
 
@@ -70,14 +70,14 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartAd(Activity activity) {
+    protected boolean createInterstitial(Activity activity) {
         boolean isAllowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(className, StringCipher.decryptSecondary("") + isAllowed);
         if (!isAllowed || TextUtils.isEmpty(metrics.interstitialId)) {
             return false;
         }
         if (!initialized && !AudienceNetworkAds.isInitialized(activity)) {
-            initSdk(activity, new InitListenerImpl(this));
+            initSdk(activity, new FacebookInterstitialInitListener(this));
         } else {
             if (interstitialAd == null) {
                 AppLogger.info(className, StringCipher.decryptSecondary(""));
@@ -90,7 +90,7 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canRefreshAd(Activity activity) {
+    protected boolean createRewarded(Activity activity) {
         boolean isAllowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.className, StringCipher.decryptSecondary("") + isAllowed);
         if (isAllowed) {
@@ -98,7 +98,7 @@ public class FacebookAdAdapter extends BannerAdBase {
             if (!TextUtils.isEmpty(this.metrics.refreshId)) {
                 AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.metrics.refreshId);
                 if (!this.initialized && !AudienceNetworkAds.isInitialized(activity)) {
-                    initSdk(activity, new RewardedInitListener(this, activity));
+                    initSdk(activity, new FacebookRewardedInitListener(this, activity));
                 } else {
                     try {
                         if (this.rewardedVideoAd == null) {
@@ -119,11 +119,11 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartRefresh(Activity activity) {
+    protected boolean createBannerView(Activity activity) {
         if (AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")) && !TextUtils.isEmpty(this.metrics.bannerId) && this.bannerView == null && !TextUtils.isEmpty(this.metrics.bannerId)) {
             AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.metrics.bannerId);
             if (!this.initialized && !AudienceNetworkAds.isInitialized(activity)) {
-                initSdk(activity, new FacebookInitListener(this));
+                initSdk(activity, new FacebookBannerInitListener(this));
             } else {
                 try {
                     if (this.bannerView == null) {
@@ -149,7 +149,7 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdReady() {
+    protected void requestInterstitial() {
         AppLogger.info(this.className, StringCipher.decryptSecondary(""));
         this.pendingShow = false;
         if (this.interstitialAd != null) {
@@ -170,8 +170,8 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdLoadFailed() {
-        this.hidden = false;
+    protected void requestRewarded() {
+        this.rewardedReady = false;
         AppLogger.info(this.className, StringCipher.decryptSecondary(""));
         RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null) {
@@ -179,15 +179,15 @@ public class FacebookAdAdapter extends BannerAdBase {
         }
         RewardedVideoAd rewardedVideoAd2 = this.rewardedVideoAd;
         if (rewardedVideoAd2 != null && rewardedVideoAd2.isAdLoaded() && !this.rewardedVideoAd.isAdInvalidated()) {
-            this.hidden = true;
+            this.rewardedReady = true;
         }
     }
 
     @Override
-    protected void onAdExpired() {
+    protected void requestBanner() {
         AppLogger.error(this.className, StringCipher.decryptSecondary(""));
         try {
-            this.visible = false;
+            this.bannerReady = false;
             AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.bannerView);
             AdView adView = this.bannerView;
             if (adView != null) {
@@ -195,7 +195,7 @@ public class FacebookAdAdapter extends BannerAdBase {
                 AppLogger.error(this.className, StringCipher.decryptSecondary(""));
                 AppLogger.info(this.className, StringCipher.decryptSecondary(""));
             } else {
-                scheduleRefresh();
+                scheduleBannerLoad();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -211,7 +211,7 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void cleanupBanner() {
+    protected void playInterstitial() {
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show();
@@ -219,9 +219,9 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    public boolean isAdClosed() {
+    public boolean isBannerLoaded() {
         AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.bannerView);
-        if (this.bannerView != null && this.visible) {
+        if (this.bannerView != null && this.bannerReady) {
             AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
             return true;
         }
@@ -230,45 +230,45 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    public boolean isAdShowing() {
+    public boolean isInterstitialLoaded() {
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
             return false;
         }
         if (this.interstitialAd.isAdInvalidated()) {
-            onAdReady();
+            requestInterstitial();
             return false;
         }
         return this.interstitialAd != null && this.pendingShow && this.initialized;
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean isRewardedLoaded() {
         RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd == null || !rewardedVideoAd.isAdLoaded()) {
             return false;
         }
         if (this.rewardedVideoAd.isAdInvalidated()) {
-            onAdLoadFailed();
+            requestRewarded();
             return false;
         }
-        return this.rewardedVideoAd != null && this.initialized && this.rewardedVideoAd.isAdLoaded() && !this.rewardedVideoAd.isAdInvalidated() && this.hidden;
+        return this.rewardedVideoAd != null && this.initialized && this.rewardedVideoAd.isAdLoaded() && !this.rewardedVideoAd.isAdInvalidated() && this.rewardedReady;
     }
 
     @Override
-    public void hideAd() {
+    public void onHostStart() {
     }
 
     @Override
-    public void destroyAd() {
+    public void onHostPause() {
     }
 
     @Override
-    public void releaseAd() {
+    public void onHostResume() {
     }
 
     @Override
-    public void resumeAd() {
+    public void destroyAds() {
         RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null) {
             rewardedVideoAd.destroy();
@@ -287,16 +287,16 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void loadAd() {
+    protected void playRewarded() {
         RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null && rewardedVideoAd.isAdInvalidated()) {
             AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
-            scheduleShow();
+            scheduleRewardedLoad();
             return;
         }
         AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
         if (this.rewardedVideoAd != null) {
-            this.hidden = false;
+            this.rewardedReady = false;
             this.rewardedVideoAd.show();
         }
     }
@@ -307,7 +307,7 @@ public class FacebookAdAdapter extends BannerAdBase {
     }
 
     @Override
-    public void showAdView() {
+    public void onHostStop() {
     }
 
     @Override
@@ -319,9 +319,9 @@ public class FacebookAdAdapter extends BannerAdBase {
         return null;
     }
 
-    InterstitialAdListener interstitialListener = new InterstitialAdCallbacks(this);
+    InterstitialAdListener interstitialListener = new FacebookInterstitialListener(this);
 
     RewardedVideoAdListener rewardedListener = new FacebookRewardListener(this);
 
-    AdListener bannerListener = new FacebookAdListener(this);
+    AdListener bannerListener = new FacebookBannerListener(this);
 }

@@ -24,12 +24,12 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
 
-		adapter.onFocusLost();
+		adapter.onRewardEarned();
 	}
 
 	@Override
 	public void onError(Ad ad, AdError adError) {
-		adapter.finishRefresh(adapter.getPlacementKey(), adError.getErrorCode());
+		adapter.onRewardedFailed(adapter.getPlacementKey(), adError.getErrorCode());
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary("") + adError.getErrorCode());
 
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), adError.getErrorCode() + StringCipher.decryptSecondary("") + adapter.refreshDuration);
@@ -39,7 +39,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 
 	@Override
 	public void onAdLoaded(Ad ad) {
-		adapter.completeRefresh(adapter.getPlacementKey());
+		adapter.onRewardedLoaded(adapter.getPlacementKey());
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
@@ -48,13 +48,13 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 	public void onAdClicked(Ad ad) {
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
 
-		adapter.onDestroyed();
+		adapter.onRewardedClicked();
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 
 	@Override
 	public void onLoggingImpression(Ad ad) {
-		adapter.onStopped();
+		adapter.onRewardedStarted();
 
 		AppLogger.debugIfLevel(adapter.className, StringCipher.decryptSecondary(""));
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
@@ -62,7 +62,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 
 	@Override
 	public void onRewardedVideoClosed() {
-		adapter.onRestart();
+		adapter.onRewardedClosed();
 
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);

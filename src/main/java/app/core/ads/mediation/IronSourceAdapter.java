@@ -18,7 +18,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.seFileHead.coveCoLi;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-public class IronSourceAdapter extends BannerAdBase {
+public class IronSourceAdapter extends AdNetworkAdapter {
     private final String reservedValue = StringCipher.decryptSecondary("");
 
     private IronSourceBannerLayout bannerLayout;
@@ -27,9 +27,9 @@ public class IronSourceAdapter extends BannerAdBase {
     public IronSourceAdapter(Activity activity, int adSlot) {
         this.slotIndex = adSlot;
         this.placementId = StringCipher.decryptSecondary("");
-        this.metrics = new AdConfig2();
+        this.metrics = new AdNetworkConfig();
 
-        this.loadStatsConfig(activity);
+        this.loadAdConfig(activity);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartAd(Activity activity) {
+    protected boolean createInterstitial(Activity activity) {
         boolean allowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + allowed);
         if (!allowed || TextUtils.isEmpty(this.metrics.appId)) {
@@ -67,7 +67,7 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canRefreshAd(Activity activity) {
+    protected boolean createRewarded(Activity activity) {
         boolean allowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + allowed);
         if (allowed) {
@@ -102,7 +102,7 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartRefresh(Activity activity) {
+    protected boolean createBannerView(Activity activity) {
         boolean allowed = AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         if (allowed && !TextUtils.isEmpty(this.metrics.appId) && this.bannerLayout == null) {
             AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.metrics.appId);
@@ -139,25 +139,25 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    public void hideAd() {
+    public void onHostStart() {
 
     }
 
     @Override
-    public void showAdView() {
+    public void onHostStop() {
 
     }
 
     @Override
-    public boolean isAdClosed() {
-        if ((this.bannerLayout != null) && (true == this.visible)) {
+    public boolean isBannerLoaded() {
+        if ((this.bannerLayout != null) && (true == this.bannerReady)) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean isAdShowing() {
+    public boolean isInterstitialLoaded() {
         AppLogger.info(logTag, StringCipher.decryptSecondary("") + IronSource.isInterstitialReady()
                 + StringCipher.decryptSecondary("") + pendingShow);
 
@@ -165,10 +165,10 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean isRewardedLoaded() {
         AppLogger.info(logTag, StringCipher.decryptSecondary("") + IronSource.isRewardedVideoAvailable());
 
-        if (showRequested && hidden) {
+        if (rewardedRequested && rewardedReady) {
             AppLogger.info(logTag, StringCipher.decryptSecondary(""));
             AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
             return true;
@@ -182,7 +182,7 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdReady() {
+    protected void requestInterstitial() {
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
         this.pendingShow = false;
         IronSource.loadInterstitial();
@@ -196,13 +196,13 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdLoadFailed() {
+    protected void requestRewarded() {
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
-        AppLogger.error(logTag, StringCipher.decryptSecondary("") + IronSource.isRewardedVideoAvailable() + StringCipher.decryptSecondary("") + showRequested + StringCipher.decryptSecondary("")
-                + hidden);
-        if (IronSource.isRewardedVideoAvailable() && showRequested && !hidden) {
+        AppLogger.error(logTag, StringCipher.decryptSecondary("") + IronSource.isRewardedVideoAvailable() + StringCipher.decryptSecondary("") + rewardedRequested + StringCipher.decryptSecondary("")
+                + rewardedReady);
+        if (IronSource.isRewardedVideoAvailable() && rewardedRequested && !rewardedReady) {
             AppLogger.error(logTag, StringCipher.decryptSecondary(""));
-            this.completeRefresh(this.getPlacementKey());
+            this.onRewardedLoaded(this.getPlacementKey());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + refreshDuration);
         } else {
             AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
@@ -210,10 +210,10 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdExpired() {
+    protected void requestBanner() {
         AppLogger.error(logTag, StringCipher.decryptSecondary(""));
         try {
-            this.visible = false;
+            this.bannerReady = false;
             if (this.bannerLayout != null) {
                 IronSource.loadBanner(this.bannerLayout);
                 AppLogger.info(logTag, StringCipher.decryptSecondary(""));
@@ -232,15 +232,15 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void cleanupBanner() {
-        if (this.isAdShowing()) {
+    protected void playInterstitial() {
+        if (this.isInterstitialLoaded()) {
             AppLogger.info(this.logTag, StringCipher.decryptSecondary("") + this.getPlacementKey());
             IronSource.showInterstitial();
         }
     }
 
     @Override
-    protected void loadAd() {
+    protected void playRewarded() {
         IronSource.showRewardedVideo();
     }
 
@@ -254,17 +254,17 @@ public class IronSourceAdapter extends BannerAdBase {
     }
 
     @Override
-    public void destroyAd() {
+    public void onHostPause() {
         IronSource.onPause(AdCoordinator.currentActivity);
     }
 
     @Override
-    public void releaseAd() {
+    public void onHostResume() {
         IronSource.onResume(AdCoordinator.currentActivity);
     }
 
     @Override
-    public void resumeAd() {
+    public void destroyAds() {
         if (this.bannerLayout != null) {
             AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
             IronSource.destroyBanner(this.bannerLayout);
@@ -274,5 +274,5 @@ public class IronSourceAdapter extends BannerAdBase {
 
     private InterstitialListener interstitialListener = new IronSourceInterstitialListener(this);
     private RewardedVideoListener rewardedListener = new IronSourceRewardListener(this);
-    private BannerListener bannerListener = new BannerAdCallbacks(this);
+    private BannerListener bannerListener = new IronSourceBannerListener(this);
 }

@@ -25,7 +25,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
     public void onInterstitialAdReady() {
         AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 
-        adapter.completeShow(adapter.getPlacementKey());
+        adapter.onInterstitialLoaded(adapter.getPlacementKey());
 
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
@@ -45,7 +45,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
             AppLogger.info(StringCipher.decryptSecondary(""),
                     StringCipher.decryptSecondary("") + adapter.showAttempts);
 
-            adapter.finishShow(adapter.getPlacementKey(), error.getErrorCode());
+            adapter.onInterstitialFailed(adapter.getPlacementKey(), error.getErrorCode());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
                     error.getErrorCode() + StringCipher.decryptSecondary("") + adapter.showDuration);
         } catch (Exception ex) {
@@ -69,7 +69,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
                         StringCipher.decryptSecondary(""),
                         adapter.metrics.interstitialId));
 
-        adapter.markNotPending();
+        adapter.onInterstitialOpened();
     }
 
     @Override
@@ -82,7 +82,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
 
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
 
-        adapter.retryLoad();
+        adapter.reloadInterstitial();
     }
 
     @Override
@@ -92,7 +92,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
 
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
-        adapter.notifyVisible();
+        adapter.onInterstitialCompleted();
     }
 
     @Override
@@ -107,7 +107,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
                 StringCipher.decryptSecondary("") + IronSource.isInterstitialReady() +
                         StringCipher.decryptSecondary("") + adapter.pendingShow);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-        adapter.resetPending();
+        adapter.onInterstitialShowFailed();
     }
 
     @Override
@@ -122,6 +122,6 @@ class IronSourceInterstitialListener implements InterstitialListener {
                         StringCipher.decryptSecondary(""),
                         adapter.metrics.interstitialId));
 
-        adapter.logStatus();
+        adapter.onInterstitialClicked();
     }
 }

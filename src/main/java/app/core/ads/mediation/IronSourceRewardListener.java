@@ -23,7 +23,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 
-		adapter.onStopped();
+		adapter.onRewardedStarted();
 	}
 
 	@Override
@@ -34,7 +34,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
 				null);
 
-		adapter.onRestart();
+		adapter.onRewardedClosed();
 	}
 
 	@Override
@@ -44,18 +44,18 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		if (b) {
 			AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + b);
 
-			AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + adapter.showRequested + StringCipher.decryptSecondary("") + adapter.hidden);
+			AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + adapter.rewardedRequested + StringCipher.decryptSecondary("") + adapter.rewardedReady);
 
 			// Only report a load when a load was requested and none is reported ready yet
-			if (adapter.showRequested && !adapter.hidden) {
+			if (adapter.rewardedRequested && !adapter.rewardedReady) {
 				AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
 
-				adapter.completeRefresh(adapter.getPlacementKey());
+				adapter.onRewardedLoaded(adapter.getPlacementKey());
 
 				rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 			}
 		} else {
-			adapter.finishRefresh(adapter.getPlacementKey(), 0);
+			adapter.onRewardedFailed(adapter.getPlacementKey(), 0);
 			AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + b);
 		}
 	}
@@ -88,7 +88,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		}
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 
-		adapter.onFocusLost();
+		adapter.onRewardEarned();
 	}
 
 	@Override
@@ -98,14 +98,14 @@ class IronSourceRewardListener implements RewardedVideoListener {
 
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), ironSourceError.getErrorCode() + "");
 		AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
-		adapter.onForegroundDelayed();
+		adapter.onRewardedShowFailed();
 	}
 
 	@Override
 	public void onRewardedVideoAdClicked(Placement placement) {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 
-		adapter.onDestroyed();
+		adapter.onRewardedClicked();
 		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
 	}
 

@@ -20,7 +20,7 @@ import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.strings.StringCipher;
 
-public class MintegralAdapter extends BannerAdBase {
+public class MintegralAdapter extends AdNetworkAdapter {
     private MTGInterstitialVideoHandler interstitialHandler;
     private MTGRewardVideoHandler rewardHandler;
     private MTGBannerView bannerView;
@@ -31,14 +31,14 @@ public class MintegralAdapter extends BannerAdBase {
     private final String blank;
 
     public MintegralAdapter(Activity a, int slotIndex) {
-        interstitialListener = new InterstitialListener2(this);
-        rewardListener = new RewardVideoAdListener(this);
-        bannerListener = new BannerListener2(this);
+        interstitialListener = new MintegralInterstitialListener(this);
+        rewardListener = new MintegralRewardListener(this);
+        bannerListener = new MintegralBannerListener(this);
         blank = StringCipher.decryptSecondary("");
         this.slotIndex = slotIndex;
         placementId = StringCipher.decryptSecondary("");
-        metrics = new AdConfig2();
-        loadStatsConfig(a);
+        metrics = new AdNetworkConfig();
+        loadAdConfig(a);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartAd(Activity a) {
+    protected boolean createInterstitial(Activity a) {
         if (!TextUtils.isEmpty(metrics.interstitialId)) {
             interstitialHandler = new MTGInterstitialVideoHandler(activity, metrics.interstitialId);
             interstitialHandler.setInterstitialVideoListener(interstitialListener);
@@ -57,7 +57,7 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canRefreshAd(Activity a) {
+    protected boolean createRewarded(Activity a) {
         if (!TextUtils.isEmpty(metrics.refreshId)) {
             rewardHandler = new MTGRewardVideoHandler(activity, metrics.refreshId);
             rewardHandler.setRewardVideoListener(rewardListener);
@@ -67,7 +67,7 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartRefresh(Activity a) {
+    protected boolean createBannerView(Activity a) {
         if (!TextUtils.isEmpty(metrics.bannerId)) {
             bannerView = new MTGBannerView(activity);
             bannerView.init(new BannerSize(3, 1294, 720), metrics.bannerId);
@@ -86,24 +86,24 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    public boolean isAdClosed() {
-        AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + visible);
-        return visible;
+    public boolean isBannerLoaded() {
+        AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + bannerReady);
+        return bannerReady;
     }
 
     @Override
-    public boolean isAdShowing() {
+    public boolean isInterstitialLoaded() {
         AppLogger.info(logTag, StringCipher.decryptSecondary("") + pendingShow);
         return pendingShow;
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean isRewardedLoaded() {
         boolean available = false;
         if (rewardHandler != null) {
-            AppLogger.info(logTag, StringCipher.decryptSecondary("") + hidden + StringCipher.decryptSecondary("") + rewardHandler.isReady());
+            AppLogger.info(logTag, StringCipher.decryptSecondary("") + rewardedReady + StringCipher.decryptSecondary("") + rewardHandler.isReady());
             // Available only once the SDK is initialized and the reward handler reports ready
-            if (initialized && hidden && rewardHandler.isReady()) {
+            if (initialized && rewardedReady && rewardHandler.isReady()) {
                 available = true;
             }
         }
@@ -111,7 +111,7 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdReady() {
+    protected void requestInterstitial() {
         if (interstitialHandler != null) {
             interstitialHandler.load();
         } else {
@@ -120,7 +120,7 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdLoadFailed() {
+    protected void requestRewarded() {
         if (rewardHandler != null) {
             rewardHandler.load();
         } else {
@@ -129,17 +129,17 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdExpired() {
+    protected void requestBanner() {
         AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerView);
         if (bannerView != null) {
             bannerView.load();
         } else {
-            AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + initialized + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + visible);
+            AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + initialized + StringCipher.decryptSecondary("") + bannerView + StringCipher.decryptSecondary("") + bannerReady);
         }
     }
 
     @Override
-    protected void cleanupBanner() {
+    protected void playInterstitial() {
         AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
         if (pendingShow && interstitialHandler != null) {
             AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
@@ -148,7 +148,7 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void loadAd() {
+    protected void playRewarded() {
         AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
         if (rewardHandler != null && rewardHandler.isReady()) {
             rewardHandler.show(StringCipher.decryptSecondary(""));
@@ -187,19 +187,19 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    public void showAdView() {
+    public void onHostStop() {
     }
 
     @Override
-    public void releaseAd() {
+    public void onHostResume() {
     }
 
     @Override
-    public void destroyAd() {
+    public void onHostPause() {
     }
 
     @Override
-    public void resumeAd() {
+    public void destroyAds() {
     }
 
     @Override
@@ -207,6 +207,6 @@ public class MintegralAdapter extends BannerAdBase {
     }
 
     @Override
-    public void hideAd() {
+    public void onHostStart() {
     }
 }

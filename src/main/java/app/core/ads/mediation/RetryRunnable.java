@@ -4,9 +4,9 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
 class RetryRunnable implements Runnable {
-    final BannerAdBase owner;
+    final AdNetworkAdapter owner;
 
-    RetryRunnable(BannerAdBase adBase) {
+    RetryRunnable(AdNetworkAdapter adBase) {
         this.owner = adBase;
     }
 

@@ -36,7 +36,7 @@ class RewardedAdLoadTask implements Runnable {
             }
             adProvider.rewardedVideoAd.setRewardedVideoAdListener(adProvider.rewardedListener);
             if (adProvider.rewardedVideoAd.isLoaded()) {
-                adProvider.hidden = true;
+                adProvider.rewardedReady = true;
             }
         }
     }

@@ -13,7 +13,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-public class UnityAdsAdapter extends BannerAdBase {
+public class UnityAdsAdapter extends AdNetworkAdapter {
     private final String stringKey = StringCipher.decryptSecondary("");
     String logTag = UnityAdsAdapter.class.getName();
     private IUnityAdsListener listener;
@@ -23,8 +23,8 @@ public class UnityAdsAdapter extends BannerAdBase {
         this.placement = StringCipher.decryptSecondary("");
         this.slotIndex = index;
         this.placementId = StringCipher.decryptSecondary("");
-        this.metrics = new AdConfig2();
-        loadStatsConfig(activity);
+        this.metrics = new AdNetworkConfig();
+        loadAdConfig(activity);
     }
 
     public void createListener() {
@@ -32,7 +32,7 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartAd(Activity context) {
+    protected boolean createInterstitial(Activity context) {
         return AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
     }
 
@@ -48,12 +48,12 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canRefreshAd(Activity activity) {
+    protected boolean createRewarded(Activity activity) {
         return AdCoordinator.isAllowed(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
     }
 
     @Override
-    public boolean isAdShowing() {
+    public boolean isInterstitialLoaded() {
         this.placement = StringCipher.decryptSecondary("");
         if(this.initialized && UnityAds.isReady(this.placement) && this.pendingShow) {
             AppLogger.info(this.logTag, StringCipher.decryptSecondary(""));
@@ -63,7 +63,7 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    public void onAdReady() {
+    public void requestInterstitial() {
         this.placement = StringCipher.decryptSecondary("");
         this.pendingShow = false;
 
@@ -74,19 +74,19 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    public void onAdLoadFailed() {
-        this.hidden = false;
+    public void requestRewarded() {
+        this.rewardedReady = false;
         this.placement = StringCipher.decryptSecondary("");
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
         if(!TextUtils.isEmpty(this.placement) && UnityAds.isReady(this.placement)) {
-            this.hidden = true;
+            this.rewardedReady = true;
         }
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean isRewardedLoaded() {
         this.placement = StringCipher.decryptSecondary("");
-        if(this.initialized && this.hidden && UnityAds.isReady(this.placement)) {
+        if(this.initialized && this.rewardedReady && UnityAds.isReady(this.placement)) {
             AppLogger.info(this.logTag, StringCipher.decryptSecondary(""));
             return true;
         }
@@ -97,7 +97,7 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    public void cleanupBanner() {
+    public void playInterstitial() {
         this.placement = StringCipher.decryptSecondary("");
         UnityAds.show(AdCoordinator.currentActivity, this.placement);
     }
@@ -108,7 +108,7 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartRefresh(Activity activity) {
+    protected boolean createBannerView(Activity activity) {
         return false;
     }
 
@@ -133,25 +133,25 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    public void postCleanTask() {
-        float sdkVer = this.parseSdkVersion(AdCoordinator.currentActivity);
+    public void postShowRewarded() {
+        float sdkVer = this.availableMemoryMb(AdCoordinator.currentActivity);
         if (sdkVer <= 100 && sdkVer > 0) {
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
         } else {
-            super.postCleanTask();
+            super.postShowRewarded();
         }
     }
 
     @Override
-    public void loadAd() {
+    public void playRewarded() {
         this.placement = StringCipher.decryptSecondary("");
         UnityAds.show(AdCoordinator.currentActivity, this.placement);
 
     }
 
     @Override
-    public void releaseAd() {
+    public void onHostResume() {
 
     }
 
@@ -161,31 +161,31 @@ public class UnityAdsAdapter extends BannerAdBase {
     }
 
     @Override
-    public void resumeAd() {
+    public void destroyAds() {
     }
 
     @Override
-    public void hideAd() {
-
-    }
-
-    @Override
-    public void onAdExpired() {
+    public void onHostStart() {
 
     }
 
     @Override
-    public void showAdView() {
+    public void requestBanner() {
 
     }
 
     @Override
-    public boolean isAdClosed() {
+    public void onHostStop() {
+
+    }
+
+    @Override
+    public boolean isBannerLoaded() {
         return false;
     }
 
     @Override
-    public void destroyAd() {
+    public void onHostPause() {
 
     }
 

@@ -20,7 +20,7 @@ class UnityAdsCallbacks implements IUnityAdsListener {
     public void onUnityAdsReady(final String placementId) {
         AppLogger.info(this.adapter.logTag, StringCipher.decode("") + placementId);
 
-        Utilities.runOnUiThread(new AdActionTask(this, placementId));
+        Utilities.runOnUiThread(new UnityAdsReadyTask(this, placementId));
     }
 
     @Override
@@ -28,14 +28,14 @@ class UnityAdsCallbacks implements IUnityAdsListener {
         AppLogger.info(this.adapter.logTag, StringCipher.decode("") + placementId);
 
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
-            this.adapter.onStopped();
+            this.adapter.onRewardedStarted();
 
             rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.refreshId));
         }
 
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
             rawFor.targetPaletteDriv(StringCipher.decode(""), rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
-            this.adapter.markNotPending();
+            this.adapter.onInterstitialOpened();
         }
     }
 
@@ -46,25 +46,25 @@ class UnityAdsCallbacks implements IUnityAdsListener {
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
 
             if (finishState == UnityAds.FinishState.COMPLETED) {
-                this.adapter.onFocusLost();
+                this.adapter.onRewardEarned();
                 rawFor.targetPaletteDriv(StringCipher.decode(""), null);
 
             } else if (finishState == UnityAds.FinishState.ERROR) {
                 rawFor.targetPaletteDriv(StringCipher.decode(""), finishState + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.refreshId));
-                this.adapter.onForegroundDelayed();
+                this.adapter.onRewardedShowFailed();
             }
 
             rawFor.targetPaletteDriv(StringCipher.decode(""), null);
-            this.adapter.onRestart();
+            this.adapter.onRewardedClosed();
         }
 
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
             rawFor.targetPaletteDriv(StringCipher.decode(""), null);
             this.adapter.checkCoverage();
-            this.adapter.retryLoad();
+            this.adapter.reloadInterstitial();
 
             if (finishState == UnityAds.FinishState.COMPLETED) {
-                this.adapter.notifyVisible();
+                this.adapter.onInterstitialCompleted();
             }
         }
     }
@@ -77,13 +77,13 @@ class UnityAdsCallbacks implements IUnityAdsListener {
         AppLogger.info(this.adapter.logTag, StringCipher.decode("") + this.adapter.placement);
 
         if (s.contains(StringCipher.decode(""))) {
-            this.adapter.finishRefresh(this.adapter.getPlacementKey(), unityAdsError.ordinal());
+            this.adapter.onRewardedFailed(this.adapter.getPlacementKey(), unityAdsError.ordinal());
 
             rawFor.targetPaletteDriv(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.refreshDuration);
         }
 
         if (s.contains(StringCipher.decode(""))) {
-            this.adapter.finishShow(this.adapter.getPlacementKey(), unityAdsError.ordinal());
+            this.adapter.onInterstitialFailed(this.adapter.getPlacementKey(), unityAdsError.ordinal());
 
             rawFor.targetPaletteDriv(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.showDuration);
         }

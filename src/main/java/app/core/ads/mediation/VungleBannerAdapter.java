@@ -17,13 +17,13 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-public class VungleBannerAdapter extends BannerAdBase {
+public class VungleBannerAdapter extends AdNetworkAdapter {
     private final String configKey = StringCipher.decryptSecondary("");
     String logTag = VungleBannerAdapter.class.getName();
     boolean initStarted = false;
     VungleBanner banner;
     private final LoadAdCallback loadCallback = new VungleLoadCallback(this);
-    final PlayAdCallback playCallback = new VungleAdCallback(this);
+    final PlayAdCallback playCallback = new VunglePlayCallback(this);
 
     public static void setDebugMode(boolean verbose) {
     }
@@ -32,8 +32,8 @@ public class VungleBannerAdapter extends BannerAdBase {
     public VungleBannerAdapter(Activity activity, int slotIndex) {
         this.slotIndex = slotIndex;
         placementId = StringCipher.decryptSecondary("");
-        metrics = new AdConfig2();
-        loadStatsConfig(activity);
+        metrics = new AdNetworkConfig();
+        loadAdConfig(activity);
     }
 
     @Override
@@ -68,10 +68,10 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    public boolean isAdClosed() {
-        AppLogger.info(logTag, StringCipher.decryptSecondary("") + visible + StringCipher.decryptSecondary("") + Banners.canPlayAd(metrics
+    public boolean isBannerLoaded() {
+        AppLogger.info(logTag, StringCipher.decryptSecondary("") + bannerReady + StringCipher.decryptSecondary("") + Banners.canPlayAd(metrics
                 .bannerId, AdConfig.AdSize.BANNER));
-        return visible && Banners.canPlayAd(metrics.bannerId, AdConfig.AdSize.BANNER);
+        return bannerReady && Banners.canPlayAd(metrics.bannerId, AdConfig.AdSize.BANNER);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    public boolean isAdShowing() {
+    public boolean isInterstitialLoaded() {
 
         AppLogger.error(logTag, StringCipher.decryptSecondary(""
         ) + pendingShow);
@@ -97,11 +97,11 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean isRewardedLoaded() {
         AppLogger.error(logTag, StringCipher.decryptSecondary(""
-        ) + hidden);
+        ) + rewardedReady);
         if (initialized) {
-            if (hidden && Vungle.canPlayAd(metrics.refreshId)) {
+            if (rewardedReady && Vungle.canPlayAd(metrics.refreshId)) {
                 AppLogger.info(logTag, StringCipher.decryptSecondary(""));
                 return true;
             }
@@ -111,17 +111,17 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    public void destroyAd() {
+    public void onHostPause() {
 
     }
 
     @Override
     protected void releaseView() {
-        requestInFlight = false;
+        interstitialLoading = false;
     }
 
     @Override
-    protected void onAdReady() {
+    protected void requestInterstitial() {
         if (Vungle.isInitialized()) {
             if (!Vungle.canPlayAd(metrics.interstitialId) || !pendingShow) {
                 AppLogger.info(logTag, StringCipher.decryptSecondary("") + metrics.interstitialId);
@@ -131,9 +131,9 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    protected void onAdLoadFailed() {
+    protected void requestRewarded() {
         if (Vungle.isInitialized()) {
-            if (!Vungle.canPlayAd(metrics.refreshId) || !hidden) {
+            if (!Vungle.canPlayAd(metrics.refreshId) || !rewardedReady) {
                 AppLogger.info(logTag, StringCipher.decryptSecondary("") + metrics.refreshId);
                 Vungle.loadAd(metrics.refreshId, loadCallback);
             }
@@ -142,24 +142,24 @@ public class VungleBannerAdapter extends BannerAdBase {
 
     protected void loadBanner() {
         AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary(""));
-        if (!visible) {
-            AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + visible);
+        if (!bannerReady) {
+            AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + bannerReady);
             Banners.loadBanner(metrics.bannerId, AdConfig.AdSize.BANNER, loadCallback);
         } else {
             AppLogger.info(logTag, getPlacementKey() + StringCipher.decryptSecondary("") + initialized
-                    + StringCipher.decryptSecondary("") + visible);
+                    + StringCipher.decryptSecondary("") + bannerReady);
         }
     }
 
     @Override
-    protected void onAdExpired() {
+    protected void requestBanner() {
         loadBanner();
     }
 
 
     @Override
-    protected void cleanupBanner() {
-        if (isAdShowing()) {
+    protected void playInterstitial() {
+        if (isInterstitialLoaded()) {
             Vungle.playAd(metrics.interstitialId, null, playCallback);
         } else {
             AppLogger.error(getPlacementKey(), StringCipher.decryptSecondary(""));
@@ -168,33 +168,33 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    public void postCleanTask() {
-        float val = parseSdkVersion(AdCoordinator.currentActivity);
+    public void postShowRewarded() {
+        float val = availableMemoryMb(AdCoordinator.currentActivity);
         if (val <= 150 && val > 0f) {
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
             return;
         }
-        super.postCleanTask();
+        super.postShowRewarded();
     }
 
     @Override
-    protected void loadAd() {
-        if (isAdAvailable()) {
+    protected void playRewarded() {
+        if (isRewardedLoaded()) {
             Vungle.playAd(metrics.refreshId, null, playCallback);
         } else {
-            hidden = false;
+            rewardedReady = false;
             AppLogger.error(getPlacementKey(), StringCipher.decryptSecondary(""));
         }
     }
 
     @Override
-    protected boolean canRefreshAd(Activity activity) {
+    protected boolean createRewarded(Activity activity) {
         return true;
     }
 
     @Override
-    protected boolean canStartAd(Activity activity) {
+    protected boolean createInterstitial(Activity activity) {
         return true;
     }
 
@@ -204,32 +204,32 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    protected boolean canStartRefresh(Activity activity) {
+    protected boolean createBannerView(Activity activity) {
         return true;
     }
 
     @Override
     public void setTestMode(boolean enabled) {
         if (enabled) {
-            retryLoad();
+            reloadInterstitial();
         } else {
-            onRestart();
+            onRewardedClosed();
         }
     }
 
 
     @Override
-    public void showAdView() {
+    public void onHostStop() {
 
     }
 
     @Override
-    public void hideAd() {
+    public void onHostStart() {
 
     }
 
     @Override
-    public void resumeAd() {
+    public void destroyAds() {
 
     }
 
@@ -244,12 +244,12 @@ public class VungleBannerAdapter extends BannerAdBase {
     }
 
     @Override
-    public void onStopped() {
-        super.onStopped();
+    public void onRewardedStarted() {
+        super.onRewardedStarted();
     }
 
     @Override
-    public void releaseAd() {
+    public void onHostResume() {
 
     }
 

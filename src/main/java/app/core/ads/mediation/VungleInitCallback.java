@@ -25,9 +25,9 @@ class VungleInitCallback implements InitCallback {
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary(""));
         adapter.markInitialized();
-        this.adapter.scheduleLoad();
-        this.adapter.scheduleShow();
-        this.adapter.scheduleRefresh();
+        this.adapter.scheduleInterstitialLoad();
+        this.adapter.scheduleRewardedLoad();
+        this.adapter.scheduleBannerLoad();
     }
 
     @Override
@@ -36,7 +36,7 @@ class VungleInitCallback implements InitCallback {
         adapter.initialized = false;
         AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary("")+e.getMessage()+StringCipher.decryptSecondary("")+e.getExceptionCode());
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+e.getExceptionCode());
-        AdCoordinator.postDelayed2(new RetryTask(this), 1000L);
+        AdCoordinator.postDelayed2(new VungleInitRetryTask(this), 1000L);
     }
 
     @Override

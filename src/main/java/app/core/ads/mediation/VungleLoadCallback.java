@@ -29,22 +29,22 @@ class VungleLoadCallback implements LoadAdCallback {
     public void onAdLoad(String s) {
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+s);
         if (s.equals(this.adapter.metrics.refreshId)) {
-            this.adapter.completeRefresh(this.adapter.getPlacementKey());
+            this.adapter.onRewardedLoaded(this.adapter.getPlacementKey());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.refreshDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
         }
         if (s.equals(this.adapter.metrics.interstitialId)) {
-            this.adapter.completeShow(this.adapter.getPlacementKey());
+            this.adapter.onInterstitialLoaded(this.adapter.getPlacementKey());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.showDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
         }
         if (s.equals(this.adapter.metrics.bannerId)) {
             if (this.adapter.banner == null) {
                 this.adapter.banner = Banners.getBanner(this.adapter.metrics.bannerId, AdConfig.AdSize.BANNER, this.adapter.playCallback);
                 this.adapter.banner.setVisibility(View.INVISIBLE);
-                if (this.adapter.refreshRequested) {
+                if (this.adapter.bannerRequested) {
                     LayoutUpdater.scheduleBlock(this.adapter);
                 }
             }
-            this.adapter.completeLoad(this.adapter.getPlacementKey());
+            this.adapter.onBannerLoaded(this.adapter.getPlacementKey());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.loadDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
             if (SyncFlags.syncing && !SyncFlags.pendingSync && AdCoordinator.isNotExpired()) {
                 AppLogger.info(this.adapter.logTag, this.adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
@@ -58,15 +58,15 @@ class VungleLoadCallback implements LoadAdCallback {
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+s);
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+e.getLocalizedMessage());
         if (s.equals(this.adapter.metrics.refreshId)) {
-            this.adapter.finishRefresh(this.adapter.getPlacementKey(), e.getExceptionCode());
+            this.adapter.onRewardedFailed(this.adapter.getPlacementKey(), e.getExceptionCode());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.refreshDuration);
         }
         if (s.equals(this.adapter.metrics.interstitialId)) {
-            this.adapter.finishShow(this.adapter.getPlacementKey(), e.getExceptionCode());
+            this.adapter.onInterstitialFailed(this.adapter.getPlacementKey(), e.getExceptionCode());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.showDuration);
         }
         if (s.equals(this.adapter.metrics.bannerId)) {
-            this.adapter.finishLoad(this.adapter.getPlacementKey(), e.getExceptionCode());
+            this.adapter.onBannerFailed(this.adapter.getPlacementKey(), e.getExceptionCode());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(e.getExceptionCode())+StringCipher.decryptSecondary("")+adapter.loadDuration);
             AppLogger.info(this.adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("")+e.getExceptionCode()+" "+e.getLocalizedMessage());
         }

@@ -1,6 +1,6 @@
 package jaldaVex.assTagContainer.inheritancePlatformBoolean.activity;
 
-import app.core.ads.mediation.BannerAdBase;
+import app.core.ads.mediation.AdNetworkAdapter;
 import jaldaVex.assTagContainer.util.AppLogger;
 
 /**
@@ -18,7 +18,7 @@ public final class ActivityTracker {
         return instance;
     }
 
-    public void finishCurrentActivity(BannerAdBase ad, boolean interstitial) {
+    public void finishCurrentActivity(AdNetworkAdapter ad, boolean interstitial) {
         AppLogger.info(TAG, ad.getPlacementKey() + " " + interstitial);
         ad.notifyCallback();
     }

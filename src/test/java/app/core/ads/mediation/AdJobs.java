@@ -70,7 +70,7 @@ final class AdJobs {
         PreferencesHolder.getPreferences().edit().remove("").commit();
     }
 
-    static <T extends BannerAdBase> T register(T ad, String appId, String interstitialId, String rewardedId, String bannerId) {
+    static <T extends AdNetworkAdapter> T register(T ad, String appId, String interstitialId, String rewardedId, String bannerId) {
         ad.metrics.appId = appId;
         ad.metrics.interstitialId = interstitialId;
         ad.metrics.refreshId = rewardedId;
@@ -101,7 +101,7 @@ final class AdJobs {
     }
 
     // n of the messages an adapter sends about its placement (their names are hidden), with the reward's among them at index reward (or none: -1).
-    static List<String> sent(BannerAdBase ad, int n, int reward) {
+    static List<String> sent(AdNetworkAdapter ad, int n, int reward) {
         List<String> calls = new ArrayList<String>(Collections.nCopies(n, "instanceRan(, " + ad.getPlacementKey() + ")"));
         if (reward >= 0) {
             calls.add(reward, "immediateCover(, 0)");

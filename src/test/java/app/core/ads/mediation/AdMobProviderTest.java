@@ -63,7 +63,7 @@ public class AdMobProviderTest {
         assertEquals(Arrays.asList("instanceRan(, 0)", "instanceRan(, 0)"), EngineRecorder.calls());
         AdRuntimeTest.pass(5);
         assertTrue(StandIn.calls().contains("InterstitialAd.loadAd(inter-0)"));
-        assertTrue(provider.isAdShowing());
+        assertTrue(provider.isInterstitialLoaded());
 
         StandIn.clear();
         EngineRecorder.clear();
@@ -91,7 +91,7 @@ public class AdMobProviderTest {
         AdRuntimeTest.pass(50);
         assertEquals(Arrays.asList("MobileAds.initialize(app-1)", "InterstitialAd.loadAd(inter-0)",
                 "MobileAds.initialize(app-1)", "RewardedVideoAd.loadAd(reward-0)"), StandIn.calls());
-        assertTrue(provider.isAdAvailable());
+        assertTrue(provider.isRewardedLoaded());
 
         StandIn.clear();
         EngineRecorder.clear();
@@ -99,7 +99,7 @@ public class AdMobProviderTest {
         assertEquals(Arrays.asList("RewardedVideoAd.show()", "RewardedVideoAd.loadAd(reward-0)"), StandIn.calls());
         assertEquals(1, finished[0]);
         assertTrue(EngineRecorder.calls().contains("immediateCover(, 0)"));
-        assertTrue(provider.isAdAvailable());
+        assertTrue(provider.isRewardedLoaded());
     }
 
     // F6: the engine's banner calls: create and load, hide, show, move, hide again.
@@ -112,7 +112,7 @@ public class AdMobProviderTest {
         assertEquals(Arrays.asList("AdView.loadAd(banner-0)"), StandIn.calls());
         assertSame(activity.getWindow().getDecorView(), banner.getRootView());
         assertEquals(View.GONE, banner.getVisibility());
-        assertTrue(provider.isAdClosed());
+        assertTrue(provider.isBannerLoaded());
 
         EngineRecorder.clear();
         EngineConsole.onEngine(() -> { LayoutUpdater.scheduleCacheFlush(); LayoutUpdater.scheduleLayout(10, 20, true); return null; });

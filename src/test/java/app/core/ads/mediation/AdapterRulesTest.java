@@ -31,9 +31,9 @@ public class AdapterRulesTest {
         AdJobs.engine(modSavMouse::scheduleBlock);
         AdJobs.engine(LayoutUpdater::scheduleBlock);
         AdJobs.advance(5000);
-        assertTrue(applovin.isAdShowing()); // the interstitial loads without a banner id
+        assertTrue(applovin.isInterstitialLoaded()); // the interstitial loads without a banner id
         assertEquals(5, Collections.frequency(AdJobs.take(), failed));
-        assertFalse(applovin.isAdClosed());
+        assertFalse(applovin.isBannerLoaded());
         AdJobs.engine(LayoutUpdater::scheduleCacheFlush);
         assertEquals(5, Collections.frequency(AdJobs.take(), failed));
 
@@ -51,22 +51,22 @@ public class AdapterRulesTest {
         AdJobs.engine(modSavMouse::scheduleBlock);
         AdJobs.advance(60000);
         assertEquals(5, Collections.frequency(AdJobs.take(), "targDelegate(, 6, 13)"));
-        assertFalse(vungle.isAdShowing());
-        assertTrue(vungle.isAdAvailable() && vungle.isAdClosed());
+        assertFalse(vungle.isInterstitialLoaded());
+        assertTrue(vungle.isRewardedLoaded() && vungle.isBannerLoaded());
     }
 
     // A second slot of a network whose SDK another slot has already started loads too.
     @Test
     public void aSecondSlotLoadsOnceItsSdkIsUp() throws Exception {
         MainActivity activity = AdJobs.start();
-        BannerAdBase[] slots = {new FacebookAdAdapter(activity, 8), new FacebookAdAdapter(activity, 9),
+        AdNetworkAdapter[] slots = {new FacebookAdAdapter(activity, 8), new FacebookAdAdapter(activity, 9),
                 new VungleBannerAdapter(activity, 10), new VungleBannerAdapter(activity, 11)};
-        for (BannerAdBase slot : slots) {
+        for (AdNetworkAdapter slot : slots) {
             slot.metrics.networkName = "app";
             AdJobs.register(slot, null, "inter-" + slot.slotIndex, "", "");
             AdJobs.engine(modSavMouse::scheduleBlock);
             AdJobs.advance(5000);
-            assertTrue(slot.isAdShowing());
+            assertTrue(slot.isInterstitialLoaded());
         }
     }
 }

@@ -29,10 +29,10 @@ public class FacebookAdAdapterTest {
         AdJobs.engine(modSavMouse::scheduleBlock);
         AdJobs.advance(5000);
         assertEquals(AdJobs.sent(ad, 3, -1), AdJobs.take()); // SDK initialised, requested, loaded
-        assertTrue(ad.isAdShowing());
+        assertTrue(ad.isInterstitialLoaded());
         AdJobs.engine(modSavMouse::checkAdAvailability);
         assertEquals(AdJobs.sent(ad, 2, -1), AdJobs.take()); // opened, closed
-        assertFalse(ad.isAdShowing());
+        assertFalse(ad.isInterstitialLoaded());
 
         AdJobs.engine(modSavMouse::scheduleDelayed);
         AdJobs.advance(50000);
@@ -45,7 +45,7 @@ public class FacebookAdAdapterTest {
         AdJobs.advance(5000);
         View banner = (View) ad.getBannerView();
         assertNotNull(banner.getParent());
-        assertTrue(ad.isAdClosed());
+        assertTrue(ad.isBannerLoaded());
         assertEquals(View.GONE, banner.getVisibility());
         AdJobs.engine(LayoutUpdater::scheduleCacheFlush);
         assertEquals(View.VISIBLE, banner.getVisibility());

@@ -34,10 +34,10 @@ public class IronSourceAdapterTest {
         AdJobs.engine(modSavMouse::scheduleBlock);
         AdJobs.advance(5000);
         assertEquals(AdJobs.sent(ad, 1, -1), AdJobs.take()); // loaded
-        assertTrue(ad.isAdShowing());
+        assertTrue(ad.isInterstitialLoaded());
         AdJobs.engine(modSavMouse::checkAdAvailability);
         assertEquals(AdJobs.sent(ad, 2, 1), AdJobs.take()); // opened, shown, closed
-        assertFalse(ad.isAdShowing());
+        assertFalse(ad.isInterstitialLoaded());
 
         AdJobs.forgetHiddenPref(activity); // the interstitial's show left a number there
         AdJobs.engine(modSavMouse::scheduleDelayed);
@@ -52,7 +52,7 @@ public class IronSourceAdapterTest {
         AdJobs.advance(5000);
         View banner = (View) ad.getBannerView();
         assertNotNull(banner.getParent());
-        assertTrue(ad.isAdClosed());
+        assertTrue(ad.isBannerLoaded());
         assertEquals(View.GONE, banner.getVisibility());
         AdJobs.engine(LayoutUpdater::scheduleCacheFlush);
         assertEquals(View.VISIBLE, banner.getVisibility());

@@ -31,7 +31,7 @@ public class UnityAdsAdapterTest {
         assertEquals(AdJobs.sent(ad, 3, -1), AdJobs.take()); // SDK initialised, interstitial and rewarded requested
         assertTrue(ad.initialized);
         assertEquals("", ad.placement);
-        assertFalse(ad.isAdShowing() || ad.isAdAvailable());
+        assertFalse(ad.isInterstitialLoaded() || ad.isRewardedLoaded());
         AdJobs.engine(modSavMouse::checkAdAvailability);
         assertEquals(AdJobs.sent(ad, 0, -1), AdJobs.take());
     }

@@ -31,7 +31,7 @@ public class VungleBannerAdapterTest {
         AdJobs.advance(5000);
         // requested, SDK initialised, then all three formats loaded, the banner placed (hidden)
         assertEquals(AdJobs.sent(ad, 6, -1), AdJobs.take());
-        assertTrue(ad.isAdShowing() && ad.isAdAvailable() && ad.isAdClosed());
+        assertTrue(ad.isInterstitialLoaded() && ad.isRewardedLoaded() && ad.isBannerLoaded());
         View banner = (View) ad.getBannerView();
         assertNotNull(banner.getParent());
         assertEquals(View.GONE, banner.getVisibility());
@@ -43,8 +43,8 @@ public class VungleBannerAdapterTest {
         assertEquals(AdJobs.sent(ad, 3, 2), AdJobs.take()); // opened, closed, reward, loaded again
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        AdJobs.engine(ad::postLoadTask);
+        AdJobs.engine(ad::postShowInterstitial);
         assertEquals(AdJobs.sent(ad, 2, -1), AdJobs.take()); // opened, closed
-        assertFalse(ad.isAdShowing());
+        assertFalse(ad.isInterstitialLoaded());
     }
 }

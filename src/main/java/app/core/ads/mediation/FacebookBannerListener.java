@@ -11,11 +11,11 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
 /**
  * Facebook Audience Network listener adapting SDK callbacks.
  */
-class FacebookAdListener implements AdListener {
+class FacebookBannerListener implements AdListener {
 
     final FacebookAdAdapter adapter;
 
-    FacebookAdListener(FacebookAdAdapter adapter) {
+    FacebookBannerListener(FacebookAdAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -23,7 +23,7 @@ class FacebookAdListener implements AdListener {
     public void onError(Ad value, AdError error) {
         AppLogger.error(adapter.className, StringCipher.decryptSecondary(""));
 
-        adapter.finishLoad(adapter.getPlacementKey(), error.getErrorCode());
+        adapter.onBannerFailed(adapter.getPlacementKey(), error.getErrorCode());
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
                 error.getErrorCode() + StringCipher.decryptSecondary("") + adapter.loadDuration);
 
@@ -35,7 +35,7 @@ class FacebookAdListener implements AdListener {
     public void onAdLoaded(Ad value) {
         AppLogger.error(adapter.className, StringCipher.decryptSecondary(""));
 
-        adapter.completeLoad(adapter.getPlacementKey());
+        adapter.onBannerLoaded(adapter.getPlacementKey());
 
         AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),

@@ -6,17 +6,17 @@ import jaldaVex.assTagContainer.util.AppLogger;
 /**
  * Starts loading the ad.
  */
-class ReloadTask implements Runnable {
+class RewardedPlayTask implements Runnable {
 
-    final BannerAdBase bannerAd;
+    final AdNetworkAdapter bannerAd;
 
-    ReloadTask(BannerAdBase ixuzyz) {
+    RewardedPlayTask(AdNetworkAdapter ixuzyz) {
         this.bannerAd = ixuzyz;
     }
 
     @Override
     public void run() {
         AppLogger.info(bannerAd.tag, bannerAd.getPlacementKey()+StringCipher.decryptSecondary(""));
-        bannerAd.loadAd();
+        bannerAd.playRewarded();
     }
 }

@@ -25,7 +25,7 @@ import jaldaVex.comProjectOperand.ifCallImpl.jvva2mh.MemoryLogger;
 
 import java.util.Date;
 
-public abstract class BannerAdBase {
+public abstract class AdNetworkAdapter {
     /**
      * 广告单元ID
      */
@@ -37,12 +37,12 @@ public abstract class BannerAdBase {
     /**
      * 广告配置
      */
-    protected AdConfig2 metrics = null;
+    protected AdNetworkConfig metrics = null;
 
     /**
      * 广告日志TAG
      */
-    String tag = BannerAdBase.class.getName();
+    String tag = AdNetworkAdapter.class.getName();
     /**
      * 初始化成功
      */
@@ -50,7 +50,7 @@ public abstract class BannerAdBase {
     /**
      * 请求广告展示
      */
-    boolean showRequested = false;
+    boolean rewardedRequested = false;
     /**
      * 请求广告恢复
      */
@@ -58,11 +58,11 @@ public abstract class BannerAdBase {
     /**
      * 请求广告展开
      */
-    boolean startRequested = false;
+    boolean interstitialRequested = false;
     /**
      * 请求广告刷新
      */
-    boolean refreshRequested = false;
+    boolean bannerRequested = false;
     boolean finished = false;
 
     private boolean refreshTimingActive = false;
@@ -127,16 +127,16 @@ public abstract class BannerAdBase {
     /**
      * 广告是否在请求加载中
      */
-    boolean requestInFlight = false;
-    boolean fetchInFlight = false;
-    boolean clickInFlight = false;
+    boolean interstitialLoading = false;
+    boolean rewardedLoading = false;
+    boolean bannerLoading = false;
     boolean refreshInFlight = false;
     boolean pendingShow = false;
     /**
      * 广告加载完成后的状态
      */
-    boolean visible = false;
-    boolean hidden = false;
+    boolean bannerReady = false;
+    boolean rewardedReady = false;
     boolean paused = false;
 
     public String getPlacementKey() {
@@ -191,23 +191,23 @@ public abstract class BannerAdBase {
     public static void setDebugMode(boolean debug) {
     }
 
-    public abstract void hideAd();
+    public abstract void onHostStart();
 
-    public abstract boolean isAdAvailable();
+    public abstract boolean isRewardedLoaded();
 
-    public abstract void resumeAd();
+    public abstract void destroyAds();
 
     public abstract void pauseAd();
 
-    public abstract void destroyAd();
+    public abstract void onHostPause();
 
-    public abstract boolean isAdShowing();
+    public abstract boolean isInterstitialLoaded();
 
-    public abstract boolean isAdClosed();
+    public abstract boolean isBannerLoaded();
 
-    public abstract void releaseAd();
+    public abstract void onHostResume();
 
-    public abstract void showAdView();
+    public abstract void onHostStop();
 
     /**
      * 执行初始化
@@ -230,18 +230,18 @@ public abstract class BannerAdBase {
         this.initialized = true;
     }
 
-    public void startLoad(Activity activity) {
-        if (this.startRequested) {
+    public void startInterstitial(Activity activity) {
+        if (this.interstitialRequested) {
             AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
-            scheduleLoad();
+            scheduleInterstitialLoad();
             return;
         }
         this.activity = activity;
         ensureInitialized();
-        if (canStartAd(activity) && !this.startRequested) {
+        if (createInterstitial(activity) && !this.interstitialRequested) {
             curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
-            this.startRequested = true;
-            scheduleLoad();
+            this.interstitialRequested = true;
+            scheduleInterstitialLoad();
         }
     }
 
@@ -256,40 +256,40 @@ public abstract class BannerAdBase {
         createBanner(activity);
     }
 
-    public void startShow(Activity activity) {
-        if (this.showRequested) {
+    public void startRewarded(Activity activity) {
+        if (this.rewardedRequested) {
             AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
-            scheduleShow();
+            scheduleRewardedLoad();
             return;
         }
         this.activity = activity;
         ensureInitialized();
-        if (canRefreshAd(activity) && !this.showRequested) {
+        if (createRewarded(activity) && !this.rewardedRequested) {
             curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
-            this.showRequested = true;
-            scheduleShow();
+            this.rewardedRequested = true;
+            scheduleRewardedLoad();
         }
     }
 
-    public void startRefresh(Activity activity) {
-        if (this.refreshRequested) {
+    public void startBanner(Activity activity) {
+        if (this.bannerRequested) {
             AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
-            scheduleRefresh();
+            scheduleBannerLoad();
             return;
         }
         this.activity = activity;
         ensureInitialized();
-        if (canStartRefresh(activity) && !this.refreshRequested) {
+        if (createBannerView(activity) && !this.bannerRequested) {
             curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
-            this.refreshRequested = true;
-            scheduleRefresh();
+            this.bannerRequested = true;
+            scheduleBannerLoad();
         }
     }
 
     /**
      * 加载广告
      */
-    protected abstract void loadAd();
+    protected abstract void playRewarded();
 
     protected RelativeLayout.LayoutParams applyBannerSize(RelativeLayout.LayoutParams layoutParams) {
         layoutParams.width = DisplayUtils.dpToPx(this.activity, bannerWidthDp);
@@ -330,15 +330,15 @@ public abstract class BannerAdBase {
      */
     public abstract Object getBannerView();
 
-    protected abstract void cleanupBanner();
+    protected abstract void playInterstitial();
 
     protected abstract boolean createBanner(Activity activity);
 
-    public void scheduleLoad() {
-        if (!canLoad(getPlacementKey())) {
+    public void scheduleInterstitialLoad() {
+        if (!canLoadInterstitial(getPlacementKey())) {
             return;
         }
-        AdCoordinator.postDelayed2(new ShowAdTask(this), 5000L);
+        AdCoordinator.postDelayed2(new InterstitialRequestTask(this), 5000L);
     }
 
     public void scheduleResume() {
@@ -348,39 +348,39 @@ public abstract class BannerAdBase {
         AdCoordinator.postDelayed2(new RetryRunnable(this), 0L);
     }
 
-    public void scheduleShow() {
-        scheduleShow(0L);
+    public void scheduleRewardedLoad() {
+        scheduleRewardedLoad(0L);
     }
 
-    public void scheduleShow(long delay) {
-        if (!canShow(getPlacementKey())) {
+    public void scheduleRewardedLoad(long delay) {
+        if (!canLoadRewarded(getPlacementKey())) {
             return;
         }
-        AdCoordinator.postDelayed2(new PrepareAdTask(this), delay);
+        AdCoordinator.postDelayed2(new RewardedRequestTask(this), delay);
     }
 
-    public void scheduleRefresh() {
-        if (!canClick(getPlacementKey())) {
+    public void scheduleBannerLoad() {
+        if (!canLoadBanner(getPlacementKey())) {
             return;
         }
-        AdCoordinator.postDelayed2(new AdRetryTask(this), 5000L);
+        AdCoordinator.postDelayed2(new BannerRequestTask(this), 5000L);
     }
 
-    protected abstract boolean canStartAd(Activity activity);
+    protected abstract boolean createInterstitial(Activity activity);
 
-    protected abstract boolean canStartRefresh(Activity activity);
+    protected abstract boolean createBannerView(Activity activity);
 
-    protected abstract void onAdExpired();
+    protected abstract void requestBanner();
 
-    protected abstract boolean canRefreshAd(Activity activity);
+    protected abstract boolean createRewarded(Activity activity);
 
     public boolean isPreloaded() {
         return false;
     }
 
-    protected abstract void onAdReady();
+    protected abstract void requestInterstitial();
 
-    protected abstract void onAdLoadFailed();
+    protected abstract void requestRewarded();
 
     protected abstract void onAdClicked();
 
@@ -391,24 +391,24 @@ public abstract class BannerAdBase {
         return false;
     }
 
-    public void postLoadTask() {
-        AdCoordinator.runOnUiThread(new LoadTask(this));
+    public void postShowInterstitial() {
+        AdCoordinator.runOnUiThread(new InterstitialPlayTask(this));
     }
 
     public void postStartTask() {
         AdCoordinator.runOnUiThread(new AdStartTask(this));
     }
 
-    public void postCleanTask() {
+    public void postShowRewarded() {
         LoadingDialog.show(this.activity);
-        AdCoordinator.runOnUiThread(new ReloadTask(this));
+        AdCoordinator.runOnUiThread(new RewardedPlayTask(this));
     }
 
     public void showView() {
         AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary("") + getBannerView());
         View bannerView = (View) getBannerView();
         SyncFlags.pendingSync = true;
-        if (bannerView != null && this.visible) {
+        if (bannerView != null && this.bannerReady) {
             AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
             bannerView.setVisibility(0);
         }
@@ -478,31 +478,31 @@ public abstract class BannerAdBase {
         }
     }
 
-    void finishLoad(String placementKey, int event) {
+    void onBannerFailed(String placementKey, int event) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
         this.loadTimingActive = false;
         long end = System.currentTimeMillis();
         this.loadDuration = DateUtils.secondsBetween(this.loadStartTime, end);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.loadDuration);
-        this.clickInFlight = false;
+        this.bannerLoading = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
         if (this.loadAttempts > this.maxAttempts) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return;
         }
-        this.visible = false;
-        scheduleRefresh();
+        this.bannerReady = false;
+        scheduleBannerLoad();
         this.loadAttempts++;
     }
 
-    void finishShow(String placementKey, int event) {
+    void onInterstitialFailed(String placementKey, int event) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + event);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showStartTime);
         this.showTimingActive = false;
         long end = System.currentTimeMillis();
         this.showDuration = DateUtils.secondsBetween(this.showStartTime, end);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showDuration);
-        this.requestInFlight = false;
+        this.interstitialLoading = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey(), event);
         int i = this.showAttempts;
         if (i > this.maxAttempts) {
@@ -510,7 +510,7 @@ public abstract class BannerAdBase {
             return;
         }
         this.showAttempts = i + 1;
-        scheduleLoad();
+        scheduleInterstitialLoad();
     }
 
     void finishClick(String placementKey) {
@@ -521,19 +521,19 @@ public abstract class BannerAdBase {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.clickDuration);
     }
 
-    void finishRefresh(String placementKey, int event) {
+    void onRewardedFailed(String placementKey, int event) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
         this.refreshTimingActive = false;
-        this.hidden = false;
+        this.rewardedReady = false;
         long end = System.currentTimeMillis();
         this.refreshDuration = DateUtils.secondsBetween(this.refreshStartTime, end);
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.refreshDuration);
-        this.fetchInFlight = false;
+        this.rewardedLoading = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
-        scheduleShow(50000L);
+        scheduleRewardedLoad(50000L);
     }
 
-    void completeLoad(String placementKey) {
+    void onBannerLoaded(String placementKey) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
         long end = System.currentTimeMillis();
         this.loadTimingActive = false;
@@ -542,8 +542,8 @@ public abstract class BannerAdBase {
         this.firstLoadTimingActive = false;
         this.firstLoadDuration = DateUtils.secondsBetween(this.firstLoadStartTime, end);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementKey + this.separator + this.firstLoadDuration);
-        this.clickInFlight = false;
-        this.visible = true;
+        this.bannerLoading = false;
+        this.bannerReady = true;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey);
         if (SyncFlags.syncing && !SyncFlags.pendingSync && AdCoordinator.isNotExpired()) {
             AppLogger.info(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -552,7 +552,7 @@ public abstract class BannerAdBase {
         }
     }
 
-    void completeShow(String placementKey) {
+    void onInterstitialLoaded(String placementKey) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
         long end = System.currentTimeMillis();
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showStartTime);
@@ -562,7 +562,7 @@ public abstract class BannerAdBase {
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.showTotalDuration);
         this.showTimingActive = false;
         this.showSecondTimingActive = false;
-        this.requestInFlight = false;
+        this.interstitialLoading = false;
         this.pendingShow = true;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
         AdCoordinator.debugMode = true;
@@ -580,7 +580,7 @@ public abstract class BannerAdBase {
         this.clickSecondTimingActive = false;
     }
 
-    void completeRefresh(String placementKey) {
+    void onRewardedLoaded(String placementKey) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
         long end = System.currentTimeMillis();
         this.refreshDuration = DateUtils.secondsBetween(this.refreshStartTime, end);
@@ -593,15 +593,15 @@ public abstract class BannerAdBase {
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.refreshTotalDuration);
         this.refreshTimingActive = false;
         this.refreshSecondTimingActive = false;
-        this.fetchInFlight = false;
-        this.hidden = true;
+        this.rewardedLoading = false;
+        this.rewardedReady = true;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
     }
 
-    public boolean canLoad(String placementKey) {
+    public boolean canLoadInterstitial(String placementKey) {
         if (!AdCoordinator.isNotExpired()) {
             AppLogger.info(this.tag, StringCipher.decryptSecondary(""));
-            AdCoordinator.postDelayed2(new DeferredRunnable(this), 5000L);
+            AdCoordinator.postDelayed2(new InterstitialRetryTask(this), 5000L);
             return false;
         } else if (!isReadyState()) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -613,18 +613,18 @@ public abstract class BannerAdBase {
         } else if (this.pendingShow) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return false;
-        } else if (this.requestInFlight) {
+        } else if (this.interstitialLoading) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return false;
         } else {
-            this.requestInFlight = true;
+            this.interstitialLoading = true;
             return true;
         }
     }
 
-    public boolean canClick(String placementKey) {
+    public boolean canLoadBanner(String placementKey) {
         if (!AdCoordinator.isNotExpired()) {
-            AdCoordinator.postDelayed2(new AdapterRunnable(this), 5000L);
+            AdCoordinator.postDelayed2(new BannerRetryTask(this), 5000L);
             return false;
         } else if (!isReadyState()) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -633,33 +633,33 @@ public abstract class BannerAdBase {
         } else if (!this.initialized) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return false;
-        } else if (this.visible) {
+        } else if (this.bannerReady) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return false;
-        } else if (this.clickInFlight) {
+        } else if (this.bannerLoading) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return false;
         } else {
-            this.clickInFlight = true;
+            this.bannerLoading = true;
             return true;
         }
     }
 
-    public boolean canShow(String placementKey) {
+    public boolean canLoadRewarded(String placementKey) {
         if (!isReadyState()) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return false;
         } else if (!this.initialized) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return false;
-        } else if (this.hidden) {
+        } else if (this.rewardedReady) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return false;
-        } else if (this.fetchInFlight) {
+        } else if (this.rewardedLoading) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return false;
         } else {
-            this.fetchInFlight = true;
+            this.rewardedLoading = true;
             return true;
         }
     }
@@ -707,68 +707,68 @@ public abstract class BannerAdBase {
 
     LifecycleCallback callback;
 
-    protected void onStopped() {
+    protected void onRewardedStarted() {
         LoadingDialog.dismiss();
-        this.hidden = false;
+        this.rewardedReady = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
     }
 
-    protected void onRestart() {
+    protected void onRewardedClosed() {
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
-        this.hidden = false;
-        scheduleShow();
+        this.rewardedReady = false;
+        scheduleRewardedLoad();
     }
 
-    protected void onDestroyed() {
+    protected void onRewardedClicked() {
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
         rawFor.trackOnceEvent(this.activity);
     }
 
-    protected void onFocusLost() {
+    protected void onRewardEarned() {
         curNaCont.showMessage(StringCipher.decryptSecondary(""));
         ActivityTracker.getInstance().finishCurrentActivity(this, false);
     }
 
-    protected void onForeground() {
-        rescheduleShow(false);
+    protected void reloadRewardedLater() {
+        reloadRewarded(false);
     }
 
-    protected void onForegroundDelayed() {
-        rescheduleShow(true);
+    protected void onRewardedShowFailed() {
+        reloadRewarded(true);
     }
 
-    protected void rescheduleShow(boolean immediate) {
+    protected void reloadRewarded(boolean immediate) {
         LoadingDialog.dismiss();
         if (immediate) {
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
         }
-        this.hidden = false;
-        scheduleShow(immediate ? 0L : 50000L);
+        this.rewardedReady = false;
+        scheduleRewardedLoad(immediate ? 0L : 50000L);
     }
 
-    protected void markNotPending() {
+    protected void onInterstitialOpened() {
         this.pendingShow = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
     }
 
-    protected void retryLoad() {
+    protected void reloadInterstitial() {
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
         this.pendingShow = false;
-        scheduleLoad();
+        scheduleInterstitialLoad();
     }
 
-    protected void logStatus() {
+    protected void onInterstitialClicked() {
         curNaCont.showMessage(StringCipher.decryptSecondary(""));
     }
 
-    protected void notifyVisible() {
+    protected void onInterstitialCompleted() {
         curNaCont.showMessage(StringCipher.decryptSecondary(""));
         ActivityTracker.getInstance().finishCurrentActivity(this, true);
     }
 
-    protected void resetPending() {
+    protected void onInterstitialShowFailed() {
         this.pendingShow = false;
-        scheduleLoad();
+        scheduleInterstitialLoad();
     }
 
     protected void checkCoverage() {
@@ -807,7 +807,7 @@ public abstract class BannerAdBase {
         return null;
     }
 
-    protected float parseSdkVersion(Activity activity) {
+    protected float availableMemoryMb(Activity activity) {
         float sdkVersion = -1.0f;
         try {
             String platform = MemoryLogger.readMemoryInfo(activity)[1];
@@ -821,7 +821,7 @@ public abstract class BannerAdBase {
         return sdkVersion;
     }
 
-    protected void loadStatsConfig(Activity activity) {
+    protected void loadAdConfig(Activity activity) {
         JsonWrapper config = identifierHashPrefix.getCachedConfig(activity);
         if (config.isEmpty()) {
             return;

@@ -3,11 +3,11 @@ package app.core.ads.mediation;
 /**
  * Runs the adapter's SDK init again after a failed Vungle initialization.
  */
-class RetryTask implements Runnable {
+class VungleInitRetryTask implements Runnable {
 
     final VungleInitCallback callback;
 
-    RetryTask(VungleInitCallback vungleInitCallback) {
+    VungleInitRetryTask(VungleInitCallback vungleInitCallback) {
         this.callback = vungleInitCallback;
     }
 

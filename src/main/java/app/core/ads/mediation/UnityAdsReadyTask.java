@@ -8,12 +8,12 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
 /**
  * Forwards action events from the SDK callbacks to logging and the owning adapter.
  */
-class AdActionTask implements Runnable {
+class UnityAdsReadyTask implements Runnable {
 
     final UnityAdsCallbacks controller;
     final String action;
 
-    AdActionTask(UnityAdsCallbacks controller, String action) {
+    UnityAdsReadyTask(UnityAdsCallbacks controller, String action) {
         this.controller = controller;
         this.action = action;
     }
@@ -25,7 +25,7 @@ class AdActionTask implements Runnable {
             AppLogger.info(controller.adapter.logTag, StringCipher.decryptSecondary("") +
                     controller.adapter.placement);
 
-            controller.adapter.completeShow(controller.adapter.getPlacementKey());
+            controller.adapter.onInterstitialLoaded(controller.adapter.getPlacementKey());
 
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
                     StringCipher.decryptSecondary("") + controller.adapter.showDuration + StringCipher.decryptSecondary("")
@@ -38,8 +38,8 @@ class AdActionTask implements Runnable {
         } else if (action.equals(StringCipher.decryptSecondary(""))) {
             AppLogger.info(controller.adapter.logTag, StringCipher.decryptSecondary("") + controller.adapter.placement);
 
-            controller.adapter.completeRefresh(controller.adapter.getPlacementKey());
-            controller.adapter.hidden = true;
+            controller.adapter.onRewardedLoaded(controller.adapter.getPlacementKey());
+            controller.adapter.rewardedReady = true;
 
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
                     StringCipher.decryptSecondary("") + controller.adapter.refreshDuration + StringCipher.decryptSecondary("")

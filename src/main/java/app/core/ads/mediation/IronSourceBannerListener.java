@@ -7,11 +7,11 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-class BannerAdCallbacks implements BannerListener {
+class IronSourceBannerListener implements BannerListener {
 
     final IronSourceAdapter adapter;
 
-    BannerAdCallbacks(final IronSourceAdapter adapter) {
+    IronSourceBannerListener(final IronSourceAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -21,7 +21,7 @@ class BannerAdCallbacks implements BannerListener {
         AppLogger.error(this.adapter.logTag, StringCipher.decode(""));
         AppLogger.info(StringCipher.decode(""), StringCipher.decode(""));
 
-        this.adapter.completeLoad(this.adapter.getPlacementKey());
+        this.adapter.onBannerLoaded(this.adapter.getPlacementKey());
 
         rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + this.adapter.loadDuration + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.bannerId));
     }
@@ -33,7 +33,7 @@ class BannerAdCallbacks implements BannerListener {
         AppLogger.info(StringCipher.decode(""), StringCipher.decode("") + e.getErrorMessage());
 
         try {
-            this.adapter.finishLoad(this.adapter.getPlacementKey(), e.getErrorCode());
+            this.adapter.onBannerFailed(this.adapter.getPlacementKey(), e.getErrorCode());
             rawFor.targetPaletteDriv(StringCipher.decode(""), e.getErrorCode() + StringCipher.decode("") + this.adapter.loadDuration);
         } catch (Exception e1) {
             e1.printStackTrace();

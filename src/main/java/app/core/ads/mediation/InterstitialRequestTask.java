@@ -3,19 +3,18 @@ package app.core.ads.mediation;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class PrepareAdTask implements Runnable {
-    final BannerAdBase ad;
+class InterstitialRequestTask implements Runnable {
+    final AdNetworkAdapter ad;
 
-    PrepareAdTask(BannerAdBase ma) {
+    InterstitialRequestTask(AdNetworkAdapter ma) {
         this.ad = ma;
     }
 
     @Override
     public void run() {
-        ad.startRefreshTiming(ad.getPlacementKey());
-
         AppLogger.info(ad.tag, ad.getPlacementKey() + StringCipher.decryptSecondary(""));
 
-        ad.onAdLoadFailed();
+        ad.startShowTiming(ad.getPlacementKey());
+        ad.requestInterstitial();
     }
 }

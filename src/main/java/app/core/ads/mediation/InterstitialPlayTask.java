@@ -3,17 +3,17 @@ package app.core.ads.mediation;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class LoadTask implements Runnable {
+class InterstitialPlayTask implements Runnable {
 
-    final BannerAdBase bannerAd;
+    final AdNetworkAdapter bannerAd;
 
-    LoadTask(BannerAdBase bannerAdBase) {
+    InterstitialPlayTask(AdNetworkAdapter bannerAdBase) {
         bannerAd = bannerAdBase;
     }
 
     @Override
     public void run() {
         AppLogger.info(bannerAd.tag, bannerAd.getPlacementKey() + StringCipher.decryptSecondary(""));
-        bannerAd.cleanupBanner();
+        bannerAd.playInterstitial();
     }
 }

@@ -6,10 +6,10 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-class AdMobListener extends AdListener {
+class AdMobInterstitialListener extends AdListener {
     final AdMobProvider provider;
 
-    AdMobListener(AdMobProvider provider) {
+    AdMobInterstitialListener(AdMobProvider provider) {
         super();
         this.provider = provider;
     }
@@ -17,13 +17,13 @@ class AdMobListener extends AdListener {
     @Override
     public void onAdLoaded() {
         AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
-        provider.completeShow(provider.getPlacementKey());
+        provider.onInterstitialLoaded(provider.getPlacementKey());
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + provider.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.interstitialId));
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        provider.finishShow(provider.getPlacementKey(), errorCode);
+        provider.onInterstitialFailed(provider.getPlacementKey(), errorCode);
 
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + provider.showDuration);
 
@@ -35,7 +35,7 @@ class AdMobListener extends AdListener {
         AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         provider.checkCoverage();
-        provider.retryLoad();
+        provider.reloadInterstitial();
     }
 
     @Override
@@ -48,6 +48,6 @@ class AdMobListener extends AdListener {
     public void onAdOpened() {
         AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.interstitialId));
-        provider.markNotPending();
+        provider.onInterstitialOpened();
     }
 }

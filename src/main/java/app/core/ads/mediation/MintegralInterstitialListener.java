@@ -6,11 +6,11 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 import jaldaVex.assTagContainer.strings.StringCipher;
 
-class InterstitialListener2
+class MintegralInterstitialListener
         implements InterstitialVideoListener {
     final MintegralAdapter adapter;
 
-    InterstitialListener2(MintegralAdapter adapter) {
+    MintegralInterstitialListener(MintegralAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -25,13 +25,13 @@ class InterstitialListener2
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), errorMsg
                 + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId)
         );
-        adapter.resetPending();
+        adapter.onInterstitialShowFailed();
     }
 
     public void onVideoComplete(String unitId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + unitId);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-        adapter.notifyVisible();
+        adapter.onInterstitialCompleted();
     }
 
     public void onEndcardShow(String unitId) {
@@ -42,7 +42,7 @@ class InterstitialListener2
     public void onVideoAdClicked(String unitId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
-        adapter.logStatus();
+        adapter.onInterstitialClicked();
     }
 
     @Override
@@ -50,18 +50,18 @@ class InterstitialListener2
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + completed);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         adapter.checkCoverage();
-        adapter.retryLoad();
+        adapter.reloadInterstitial();
     }
 
     @Override
     public void onVideoLoadFail(String errorMsg) {
-        adapter.finishShow(adapter.getPlacementKey(), 0);
+        adapter.onInterstitialFailed(adapter.getPlacementKey(), 0);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), errorMsg + StringCipher.decryptSecondary("") + adapter.showDuration);
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + errorMsg);
     }
 
     public void onVideoLoadSuccess(String unitId) {
-        adapter.completeShow(adapter.getPlacementKey());
+        adapter.onInterstitialLoaded(adapter.getPlacementKey());
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
     }
@@ -74,6 +74,6 @@ class InterstitialListener2
     public void onAdShow() {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
-        adapter.markNotPending();
+        adapter.onInterstitialOpened();
     }
 }

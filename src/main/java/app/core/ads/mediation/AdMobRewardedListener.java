@@ -7,33 +7,33 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-class RewardedVideoCallback implements RewardedVideoAdListener {
+class AdMobRewardedListener implements RewardedVideoAdListener {
     final AdMobProvider owner;
 
-    RewardedVideoCallback(AdMobProvider adMobProvider) {
+    AdMobRewardedListener(AdMobProvider adMobProvider) {
         this.owner = adMobProvider;
     }
 
     public void onRewarded(RewardItem rewardItem) {
         AppLogger.info(this.owner.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
-        this.owner.onFocusLost();
+        this.owner.onRewardEarned();
     }
 
     public void onRewardedVideoAdLeftApplication() {
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
-        this.owner.onDestroyed();
+        this.owner.onRewardedClicked();
     }
 
     public void onRewardedVideoAdClosed() {
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),null);
-        this.owner.onRestart();
+        this.owner.onRewardedClosed();
     }
 
     public void onRewardedVideoAdFailedToLoad(int adError) {
         AppLogger.info(this.owner.logTag, StringCipher.decryptSecondary("") + adError);
         AppLogger.error(this.owner.logTag, StringCipher.decryptSecondary(""));
-        this.owner.finishRefresh(this.owner.getPlacementKey(), adError);
+        this.owner.onRewardedFailed(this.owner.getPlacementKey(), adError);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), adError + StringCipher.decryptSecondary("") + this.owner.refreshDuration);
     }
 
@@ -42,7 +42,7 @@ class RewardedVideoCallback implements RewardedVideoAdListener {
     }
 
     public void onRewardedVideoAdLoaded() {
-        this.owner.completeRefresh(this.owner.getPlacementKey());
+        this.owner.onRewardedLoaded(this.owner.getPlacementKey());
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + this.owner.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
     }
 
@@ -52,6 +52,6 @@ class RewardedVideoCallback implements RewardedVideoAdListener {
 
     public void onRewardedVideoStarted() {
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
-        this.owner.onStopped();
+        this.owner.onRewardedStarted();
     }
 }

@@ -7,7 +7,7 @@ import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class BannerListener2 implements BannerAdListener {
+class MintegralBannerListener implements BannerAdListener {
 
     /**
      * Description: Banner广告监听
@@ -15,7 +15,7 @@ class BannerListener2 implements BannerAdListener {
      */
         final MintegralAdapter adapter;
 
-    BannerListener2(MintegralAdapter mintegralAdapter) {
+    MintegralBannerListener(MintegralAdapter mintegralAdapter) {
 
         this.adapter = mintegralAdapter;
     }
@@ -23,7 +23,7 @@ class BannerListener2 implements BannerAdListener {
     @Override
 
     public void onLoadFailed(String error) {
-        adapter.finishLoad(adapter.getPlacementKey(), 0);
+        adapter.onBannerFailed(adapter.getPlacementKey(), 0);
         AppLogger.info(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + error);
     }
 
@@ -31,8 +31,8 @@ class BannerListener2 implements BannerAdListener {
 
     public void onLoadSuccessed() {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-        adapter.completeLoad(adapter.getPlacementKey());
-        adapter.visible = true;
+        adapter.onBannerLoaded(adapter.getPlacementKey());
+        adapter.bannerReady = true;
         if (SyncFlags.syncing && !SyncFlags.pendingSync && AdCoordinator.isNotExpired()) {
             AppLogger.info(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
             SyncFlags.pendingSync = true;

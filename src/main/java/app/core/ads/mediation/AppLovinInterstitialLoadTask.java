@@ -6,10 +6,10 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
 
-class LoadAdTask implements Runnable {
+class AppLovinInterstitialLoadTask implements Runnable {
     final AppLovinAdapter adapter;
 
-    LoadAdTask(AppLovinAdapter owner) {
+    AppLovinInterstitialLoadTask(AppLovinAdapter owner) {
         adapter = owner;
     }
 

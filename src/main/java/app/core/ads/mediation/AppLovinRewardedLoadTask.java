@@ -3,11 +3,11 @@ package app.core.ads.mediation;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class BannerLoadTask implements Runnable {
+class AppLovinRewardedLoadTask implements Runnable {
 
     final AppLovinAdapter adapter;
 
-    BannerLoadTask(AppLovinAdapter adapter) {
+    AppLovinRewardedLoadTask(AppLovinAdapter adapter) {
         this.adapter = adapter;
     }
 

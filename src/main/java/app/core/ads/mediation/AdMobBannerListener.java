@@ -6,24 +6,24 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-class GoogleAdListener extends AdListener {
+class AdMobBannerListener extends AdListener {
 
     final AdMobProvider adapter;
 
-    GoogleAdListener(AdMobProvider adMobProvider) {
+    AdMobBannerListener(AdMobProvider adMobProvider) {
         adapter = adMobProvider;
     }
 
     @Override
     public void onAdLoaded() {
-        adapter.completeLoad(adapter.getPlacementKey());
+        adapter.onBannerLoaded(adapter.getPlacementKey());
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.loadDuration + StringCipher.decryptSecondary("") +
                 rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        adapter.finishLoad(adapter.getPlacementKey(), errorCode);
+        adapter.onBannerFailed(adapter.getPlacementKey(), errorCode);
         AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + errorCode);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.loadDuration);
     }

@@ -7,10 +7,10 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-class VungleAdCallback implements PlayAdCallback {
+class VunglePlayCallback implements PlayAdCallback {
     final VungleBannerAdapter adapter;
 
-    VungleAdCallback(VungleBannerAdapter owner) {
+    VunglePlayCallback(VungleBannerAdapter owner) {
         this.adapter = owner;
     }
 
@@ -20,15 +20,15 @@ class VungleAdCallback implements PlayAdCallback {
             // 激励视频关闭
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-            adapter.onRestart();
-            adapter.onFocusLost();
+            adapter.onRewardedClosed();
+            adapter.onRewardEarned();
         }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
             // 插屏广告关闭
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             adapter.checkCoverage();
-            adapter.retryLoad();
+            adapter.reloadInterstitial();
         }
     }
     @Override
@@ -40,13 +40,13 @@ class VungleAdCallback implements PlayAdCallback {
             // 激励视频开始
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
-            adapter.onStopped();
+            adapter.onRewardedStarted();
         }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
             // 插屏广告开始
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
-            adapter.markNotPending();
+            adapter.onInterstitialOpened();
         }
     }
 
@@ -56,13 +56,13 @@ class VungleAdCallback implements PlayAdCallback {
             // 激励视频点击
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
-            adapter.onDestroyed();
+            adapter.onRewardedClicked();
         }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
             // 插屏广告点击
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
-            adapter.logStatus();
+            adapter.onInterstitialClicked();
         }
     }
 
@@ -96,13 +96,13 @@ class VungleAdCallback implements PlayAdCallback {
             // 激励视频错误
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(exception.getExceptionCode()));
-            adapter.onForegroundDelayed();
+            adapter.onRewardedShowFailed();
         }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
             // 插屏广告错误
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(exception.getExceptionCode()));
-            adapter.resetPending();
+            adapter.onInterstitialShowFailed();
         }
         try {
             if (exception.getExceptionCode() == 9) {

@@ -3,18 +3,19 @@ package app.core.ads.mediation;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class ShowAdTask implements Runnable {
-    final BannerAdBase ad;
+class RewardedRequestTask implements Runnable {
+    final AdNetworkAdapter ad;
 
-    ShowAdTask(BannerAdBase ma) {
+    RewardedRequestTask(AdNetworkAdapter ma) {
         this.ad = ma;
     }
 
     @Override
     public void run() {
+        ad.startRefreshTiming(ad.getPlacementKey());
+
         AppLogger.info(ad.tag, ad.getPlacementKey() + StringCipher.decryptSecondary(""));
 
-        ad.startShowTiming(ad.getPlacementKey());
-        ad.onAdReady();
+        ad.requestRewarded();
     }
 }

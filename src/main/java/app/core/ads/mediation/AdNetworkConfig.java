@@ -5,7 +5,7 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 /**
  * Ad configuration for an ad network.
  */
-public class AdConfig2 {
+public class AdNetworkConfig {
 
     /** Name of ad network */
     public String networkName;

@@ -3,11 +3,11 @@ package app.core.ads.mediation;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class AdRetryTask implements Runnable {
+class BannerRequestTask implements Runnable {
 
-    final BannerAdBase base;
+    final AdNetworkAdapter base;
 
-    AdRetryTask(BannerAdBase base) {
+    BannerRequestTask(AdNetworkAdapter base) {
         this.base = base;
     }
 
@@ -15,6 +15,6 @@ class AdRetryTask implements Runnable {
     public void run() {
         AppLogger.info(base.tag, base.getPlacementKey() + StringCipher.decryptSecondary("") + base.getBannerView());
         base.startLoadTiming(base.getPlacementKey());
-        base.onAdExpired();
+        base.requestBanner();
     }
 }

@@ -1,17 +1,20 @@
 package app.core.ads.mediation;
 
+import android.view.View;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.InterstitialAd;
 
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class InitListenerImpl implements AudienceNetworkAds.InitListener {
+class FacebookBannerInitListener implements AudienceNetworkAds.InitListener {
 
     final FacebookAdAdapter adapter;
 
-    InitListenerImpl(FacebookAdAdapter j) {
+    FacebookBannerInitListener(FacebookAdAdapter j) {
         this.adapter = j;
     }
 
@@ -19,11 +22,12 @@ class InitListenerImpl implements AudienceNetworkAds.InitListener {
     public void onInitialized(AudienceNetworkAds.InitResult initResult) {
         AppLogger.info(this.adapter.className, StringCipher.decryptSecondary(""));
         try {
-            if (adapter.interstitialAd == null) {
-                adapter.interstitialAd = new InterstitialAd(AdCoordinator.currentActivity.getApplicationContext(), adapter.metrics.interstitialId);
-                adapter.interstitialLoadConfig = adapter.interstitialAd.buildLoadAdConfig()
-                        .withAdListener(adapter.interstitialListener)
+            if (adapter.bannerView == null) {
+                adapter.bannerView = new AdView(AdCoordinator.currentActivity.getApplicationContext(), adapter.metrics.bannerId, AdSize.BANNER_HEIGHT_50);
+                adapter.bannerConfig = adapter.bannerView.buildLoadAdConfig()
+                        .withAdListener(adapter.bannerListener)
                         .build();
+                adapter.bannerView.setVisibility(View.INVISIBLE);
                 AppLogger.info(this.adapter.className, StringCipher.decryptSecondary(""));
             }
         } catch (Exception e) {

@@ -1,20 +1,17 @@
 package app.core.ads.mediation;
 
-import android.view.View;
-
-import com.facebook.ads.AdSize;
-import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
 
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class FacebookInitListener implements AudienceNetworkAds.InitListener {
+class FacebookInterstitialInitListener implements AudienceNetworkAds.InitListener {
 
     final FacebookAdAdapter adapter;
 
-    FacebookInitListener(FacebookAdAdapter j) {
+    FacebookInterstitialInitListener(FacebookAdAdapter j) {
         this.adapter = j;
     }
 
@@ -22,12 +19,11 @@ class FacebookInitListener implements AudienceNetworkAds.InitListener {
     public void onInitialized(AudienceNetworkAds.InitResult initResult) {
         AppLogger.info(this.adapter.className, StringCipher.decryptSecondary(""));
         try {
-            if (adapter.bannerView == null) {
-                adapter.bannerView = new AdView(AdCoordinator.currentActivity.getApplicationContext(), adapter.metrics.bannerId, AdSize.BANNER_HEIGHT_50);
-                adapter.bannerConfig = adapter.bannerView.buildLoadAdConfig()
-                        .withAdListener(adapter.bannerListener)
+            if (adapter.interstitialAd == null) {
+                adapter.interstitialAd = new InterstitialAd(AdCoordinator.currentActivity.getApplicationContext(), adapter.metrics.interstitialId);
+                adapter.interstitialLoadConfig = adapter.interstitialAd.buildLoadAdConfig()
+                        .withAdListener(adapter.interstitialListener)
                         .build();
-                adapter.bannerView.setVisibility(View.INVISIBLE);
                 AppLogger.info(this.adapter.className, StringCipher.decryptSecondary(""));
             }
         } catch (Exception e) {

@@ -6,11 +6,11 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-class RewardVideoAdListener implements RewardVideoListener {
+class MintegralRewardListener implements RewardVideoListener {
 
     final MintegralAdapter adapter;
 
-    RewardVideoAdListener(MintegralAdapter mintegralAdapter) {
+    MintegralRewardListener(MintegralAdapter mintegralAdapter) {
         adapter = mintegralAdapter;
     }
 
@@ -20,14 +20,14 @@ class RewardVideoAdListener implements RewardVideoListener {
     }
 
     public void onVideoLoadSuccess(String placementId) {
-        adapter.completeRefresh(adapter.getPlacementKey());
+        adapter.onRewardedLoaded(adapter.getPlacementKey());
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") );
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
     }
 
     @Override
     public void onVideoLoadFail(String placementId) {
-        adapter.finishRefresh(adapter.getPlacementKey(), 0);
+        adapter.onRewardedFailed(adapter.getPlacementKey(), 0);
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + placementId);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + adapter.refreshDuration);
     }
@@ -36,12 +36,12 @@ class RewardVideoAdListener implements RewardVideoListener {
     public void onShowFail(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + placementId);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
-        adapter.onForegroundDelayed();
+        adapter.onRewardedShowFailed();
     }
 
     @Override
     public void onAdShow() {
-        adapter.onStopped();
+        adapter.onRewardedStarted();
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
     }
@@ -49,20 +49,20 @@ class RewardVideoAdListener implements RewardVideoListener {
     @Override
     public void onAdClose(boolean converted, String rewardTransType, float rewardAmount) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + rewardTransType + StringCipher.decryptSecondary("") + rewardAmount + StringCipher.decryptSecondary("") + converted);
-        adapter.onRestart();
+        adapter.onRewardedClosed();
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
     }
 
     public void onVideoAdClicked(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") );
-        adapter.onDestroyed();
+        adapter.onRewardedClicked();
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
     }
 
     public void onVideoComplete(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + placementId);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-        adapter.onFocusLost();
+        adapter.onRewardEarned();
     }
 
     public void onEndcardShow(String placementId) {

@@ -8,12 +8,12 @@ import com.facebook.ads.RewardedVideoAd;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
-class RewardedInitListener implements AudienceNetworkAds.InitListener {
+class FacebookRewardedInitListener implements AudienceNetworkAds.InitListener {
 
     final FacebookAdAdapter adapter;
     final Activity activity;
 
-    RewardedInitListener(FacebookAdAdapter j, Activity activity) {
+    FacebookRewardedInitListener(FacebookAdAdapter j, Activity activity) {
         this.adapter = j;
         this.activity = activity;
     }

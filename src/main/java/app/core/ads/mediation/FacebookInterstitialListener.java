@@ -8,11 +8,11 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-class InterstitialAdCallbacks implements InterstitialAdListener {
+class FacebookInterstitialListener implements InterstitialAdListener {
 
     final FacebookAdAdapter adapter;
 
-    InterstitialAdCallbacks(final FacebookAdAdapter adapter) {
+    FacebookInterstitialListener(final FacebookAdAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -27,7 +27,7 @@ class InterstitialAdCallbacks implements InterstitialAdListener {
         AppLogger.info(this.adapter.className, StringCipher.decode(""));
 
         rawFor.targetPaletteDriv(StringCipher.decode(""), rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
-        this.adapter.markNotPending();
+        this.adapter.onInterstitialOpened();
     }
 
     @Override
@@ -38,13 +38,13 @@ class InterstitialAdCallbacks implements InterstitialAdListener {
         rawFor.targetPaletteDriv(StringCipher.decode(""), null);
 
         this.adapter.checkCoverage();
-        this.adapter.retryLoad();
+        this.adapter.reloadInterstitial();
     }
 
     @Override
     public void onError(final Ad ad, final AdError adError) {
 
-        this.adapter.finishShow(this.adapter.getPlacementKey(), adError.getErrorCode());
+        this.adapter.onInterstitialFailed(this.adapter.getPlacementKey(), adError.getErrorCode());
 
         rawFor.targetPaletteDriv(StringCipher.decode(""), adError.getErrorCode() + StringCipher.decode("") + this.adapter.showDuration);
 
@@ -55,7 +55,7 @@ class InterstitialAdCallbacks implements InterstitialAdListener {
     @Override
     public void onAdLoaded(final Ad ad) {
 
-        this.adapter.completeShow(this.adapter.getPlacementKey());
+        this.adapter.onInterstitialLoaded(this.adapter.getPlacementKey());
         AppLogger.info(this.adapter.className, StringCipher.decode(""));
 
         rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + this.adapter.showDuration + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
@@ -64,6 +64,6 @@ class InterstitialAdCallbacks implements InterstitialAdListener {
     @Override
     public void onAdClicked(final Ad ad) {
         rawFor.targetPaletteDriv(StringCipher.decode(""), rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
-        this.adapter.logStatus();
+        this.adapter.onInterstitialClicked();
     }
 }
