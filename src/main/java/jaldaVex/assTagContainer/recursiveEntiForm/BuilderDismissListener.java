@@ -21,7 +21,7 @@ class BuilderDismissListener implements DialogInterface.OnDismissListener {
         AppLogger.debugIfLevel(
                 StringCipher.decryptSecondary(""),
                 StringCipher.decryptSecondary(""));
-        if (runtimeBrac.getInstance().isDismissed()) {
+        if (runtimeBrac.getInstance().isImageClicked()) {
             return;
         }
         if (builder.callback != null) {

@@ -51,7 +51,7 @@ class DownloadFinishRunnable implements Runnable {
             AppLogger.debugIfLevel(ImageLoader.logTag,
                     StringCipher.decryptSecondary(""));
 
-            loader.eventCount = loader.retryCount;
+            loader.lastRetryCount = loader.retryCount;
             loader.retryCount = 0;
             loader.idle = true;
             loader.currentKey = url;

@@ -27,7 +27,7 @@ public class ImageLoader {
     boolean horizontalLoaded = false;
     // 縦画像の読み込み成功
     boolean verticalLoaded = false;
-    int eventCount = 0;
+    int lastRetryCount = 0;
     int retryCount = 0;
     int reportCount = 0;
     boolean idle = true;

@@ -15,7 +15,7 @@ class PopupDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        if (runtimeBrac.getInstance().isDismissed()) {
+        if (runtimeBrac.getInstance().isImageClicked()) {
             return;
         }
         if (builder.listener != null) {

@@ -33,7 +33,7 @@ public class runtimeBrac implements OrientationCheck {
     DialogCallback listener;
     public boolean imageReady = false;
     public boolean inForeground = false;
-    private boolean dismissed = false;
+    private boolean imageClicked = false;
     private CachedImage shownItem;
 
     public static synchronized runtimeBrac getInstance() {
@@ -194,7 +194,7 @@ public class runtimeBrac implements OrientationCheck {
             AppLogger.info(TAG, "tryShow: no activity or no loaded image");
             return;
         }
-        dismissed = false;
+        imageClicked = false;
         shownItem = item;
         activity.runOnUiThread(new ShowDialogTask(this, activity, item, showDialog));
     }
@@ -203,7 +203,7 @@ public class runtimeBrac implements OrientationCheck {
      * 画像がタップされた：ダイアログを閉じ（キャンセル扱いにしない）、インストールを後で確認
      */
     public void onImageClicked() {
-        dismissed = true;
+        imageClicked = true;
         if (imageDialog != null) {
             imageDialog.dismiss();
         }
@@ -214,12 +214,12 @@ public class runtimeBrac implements OrientationCheck {
      * パネル画像がタップされた：キャンセル扱いにせず、インストールを後で確認
      */
     public void onPanelImageClicked() {
-        dismissed = true;
+        imageClicked = true;
         scheduleInstallCheck();
     }
 
-    public boolean isDismissed() {
-        return dismissed;
+    public boolean isImageClicked() {
+        return imageClicked;
     }
 
     private void scheduleInstallCheck() {
