@@ -9,7 +9,7 @@ public class ReceiverManager {
   private String logTag = StringCipher.decryptSecondary("");
 
   private Context context;
-  public static ReceiverImpl receiver;
+  public static ResizeReceiver receiver;
   private static ReceiverManager instance;
 
   public ResizeCallback callback;
@@ -23,7 +23,7 @@ public class ReceiverManager {
 
   private ReceiverManager(Context context) {
     this.context = context;
-    this.receiver = new ReceiverImpl(ReceiverManager.this);
+    receiver = new ResizeReceiver(this);
 
   }
 

@@ -7,10 +7,10 @@ import android.content.Intent;
 /**
  * 画面の変化を受けて ReceiverManager のコールバックに通知する<br>
  */
-class ReceiverImpl extends BroadcastReceiver {
+class ResizeReceiver extends BroadcastReceiver {
     final ReceiverManager manager;
 
-    ReceiverImpl(ReceiverManager manager) {
+    ResizeReceiver(ReceiverManager manager) {
         this.manager = manager;
     }
 
