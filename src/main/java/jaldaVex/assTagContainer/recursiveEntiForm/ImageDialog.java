@@ -54,7 +54,7 @@ public class ImageDialog extends Dialog {
         String pkgName = context.getPackageName();
 
         // 画像ビュー
-        ImageView imageView = (ImageView)findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
+        ImageView imageView = findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
         float magnification = context.getResources().getDisplayMetrics().density;
         Bitmap bitmap = BitmapTransformer.scaleByDensity(bmp, magnification);
 
@@ -137,7 +137,7 @@ public class ImageDialog extends Dialog {
         //   画像の横の長さをスクリーンの横の長さの80％の長さにあわせる
         if (ratioImage > ratioScreen) {
             // スクリーンの縦の長さを基準に拡大
-            scaledHeight = (int)((double)screenHeight * 0.8);
+            scaledHeight = (int)(screenHeight * 0.8);
             scaledWidth = (imageWidth * scaledHeight) / imageHeight;
 
             leftMargin = 4 * scaledWidth / 640;
@@ -151,7 +151,7 @@ public class ImageDialog extends Dialog {
 
         } else {
             // スクリーンの横の長さを基準に拡大
-            scaledWidth = (int)((double)screenWidth * 0.8);
+            scaledWidth = (int)(screenWidth * 0.8);
             scaledHeight = (imageHeight * scaledWidth) / imageWidth;
 
             leftMargin = 4 * scaledWidth / 640;
@@ -212,7 +212,7 @@ public class ImageDialog extends Dialog {
                                             StringCipher.decryptSecondary(""),
                                             imageHeight, imageWidth));
 
-            scaledHeight = (int)((double)screenHeight * 0.8);
+            scaledHeight = (int)(screenHeight * 0.8);
             scaledWidth = (imageWidth * scaledHeight) / imageHeight;
 
             leftMargin = 3 * scaledWidth / 395;
@@ -230,7 +230,7 @@ public class ImageDialog extends Dialog {
             //   画像の縦の長さをスクリーンの縦の長さの80％の長さにあわせる
             if (ratioImage > ratioScreen) {
                 // スクリーンの縦の長さを基準に拡大
-                scaledHeight = (int)((double)screenHeight * 0.7);
+                scaledHeight = (int)(screenHeight * 0.7);
                 scaledWidth = (imageWidth * scaledHeight) / imageHeight;
 
                 leftMargin = 20 * scaledWidth / 960;
@@ -245,7 +245,7 @@ public class ImageDialog extends Dialog {
 
             } else {
                 // スクリーンの縦の長さを基準に拡大
-                scaledHeight = (int)((double)screenHeight * 0.8);
+                scaledHeight = (int)(screenHeight * 0.8);
                 scaledWidth = (imageWidth * scaledHeight) / imageHeight;
 
                 leftMargin = 20 * scaledWidth / 960;
@@ -334,7 +334,7 @@ public class ImageDialog extends Dialog {
         window.setAttributes(wmParam);
 
         // イメージ画像のレイアウトパラメータ設定
-        ImageView imageView = (ImageView)findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
+        ImageView imageView = findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
         RelativeLayout.LayoutParams imageParam =
                 (RelativeLayout.LayoutParams)imageView.getLayoutParams();
         imageParam.height = imageHeight;
@@ -350,7 +350,7 @@ public class ImageDialog extends Dialog {
             leftMargin = 0;
 
         // 左ボタン
-        Button leftButton = (Button)findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
+        Button leftButton = findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
         RelativeLayout.LayoutParams params =
                 (RelativeLayout.LayoutParams)leftButton.getLayoutParams();
         params.height = buttonHeight;
@@ -360,7 +360,7 @@ public class ImageDialog extends Dialog {
         leftButton.setLayoutParams(params);
 
         // 右ボタン
-        Button rightButton = (Button)findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
+        Button rightButton = findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
         params = (RelativeLayout.LayoutParams)rightButton.getLayoutParams();
         params.height = buttonHeight;
         params.width = buttonHeight;

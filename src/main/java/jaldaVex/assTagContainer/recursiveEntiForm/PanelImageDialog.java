@@ -51,7 +51,7 @@ public class PanelImageDialog extends Dialog {
         String pkgName = context.getPackageName();
 
         // 画像ビュー
-        ImageView imageView = (ImageView)findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
+        ImageView imageView = findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
 
         float magnification = context.getResources().getDisplayMetrics().density;
         Bitmap bitmap = BitmapTransformer.scaleByDensity(bmp, magnification);
@@ -107,7 +107,7 @@ public class PanelImageDialog extends Dialog {
     private void layoutLandscape(int screenWidth, int screenHeight, int imageWidth, int imageHeight) {
 
         // 画面いっぱいにならない様にする
-        int imgWidth = (int)((double)screenWidth * 0.8);
+        int imgWidth = (int)(screenWidth * 0.8);
         int imgHeight = imageHeight * imgWidth / imageWidth;
 
         applyLayout(
@@ -129,7 +129,7 @@ public class PanelImageDialog extends Dialog {
      */
     private void layoutPortrait(int screenWidth, int screenHeight, int imageWidth, int imageHeight) {
         
-        int imgHeight = (int)((double)screenHeight * 0.7);
+        int imgHeight = (int)(screenHeight * 0.7);
         int imgWidth = imageWidth * imgHeight / imageHeight;
 
         applyLayout(
@@ -160,7 +160,7 @@ public class PanelImageDialog extends Dialog {
         String pkgName = context.getPackageName();
 
         // イメージ画像のレイアウトパラメータ設定
-        ImageView imageView = (ImageView)findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
+        ImageView imageView = findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         params.height = imageHeight;
         params.width = imageWidth;
@@ -168,7 +168,7 @@ public class PanelImageDialog extends Dialog {
 
         // パネル画像のレイアウトを設定
         LinearLayout panelImage =
-                (LinearLayout)findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
+                findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
         params = panelImage.getLayoutParams();
         params.height = panelImageHeight;
         params.width = imageWidth;
@@ -176,7 +176,7 @@ public class PanelImageDialog extends Dialog {
 
         // パネルコマンドのレイアウトを設定
         LinearLayout panelCommand =
-                (LinearLayout)findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
+                findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
         params = panelCommand.getLayoutParams();
         params.height = panelCommandHeight;
         params.width = imageWidth;
@@ -195,7 +195,7 @@ public class PanelImageDialog extends Dialog {
     public void showPanel() {
         Resources r = context.getResources();
         String pkgName = context.getPackageName();
-        LinearLayout layout = (LinearLayout)findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
+        LinearLayout layout = findViewById(r.getIdentifier(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), pkgName));
         layout.setVisibility(View.VISIBLE);
     }
 

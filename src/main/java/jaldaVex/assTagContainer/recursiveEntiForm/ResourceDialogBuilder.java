@@ -111,7 +111,7 @@ public class ResourceDialogBuilder {
 
         dialog.setCanceledOnTouchOutside(false);
 
-        TextView messageTextView = (TextView) dialog.findViewById(
+        TextView messageTextView = dialog.findViewById(
                 resources.getIdentifier(
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),
@@ -120,7 +120,7 @@ public class ResourceDialogBuilder {
 
         dialog.setOnCancelListener(new CancelListener(this));
 
-        Button positiveButton = (Button) dialog.findViewById(
+        Button positiveButton = dialog.findViewById(
                 resources.getIdentifier(
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),
@@ -128,7 +128,7 @@ public class ResourceDialogBuilder {
         positiveButton.setText(positiveText);
         positiveButton.setOnClickListener(new ConfirmClickListener(this, dialog));
 
-        Button negativeButton = (Button) dialog.findViewById(
+        Button negativeButton = dialog.findViewById(
                 resources.getIdentifier(
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),

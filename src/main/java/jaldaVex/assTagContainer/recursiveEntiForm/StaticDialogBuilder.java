@@ -106,7 +106,7 @@ public class StaticDialogBuilder {
         ImageDialog.instance.setCanceledOnTouchOutside(false);
         ImageDialog.instance.setOnCancelListener(new DialogCancelListener(this));
 
-        Button positiveButton = (Button) ImageDialog.instance.findViewById(
+        Button positiveButton = ImageDialog.instance.findViewById(
                 resources.getIdentifier(
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),
