@@ -3,12 +3,12 @@ package lorviLia.mouseSnCand.paneImm;
 class DefImagCopyTask
   implements Runnable
 {
-  final WebViewHolder owner;
+  final WebPanelClient owner;
   final String jsFunction;
   
-  DefImagCopyTask(WebViewHolder paramCopyRequest, String paramString)
+  DefImagCopyTask(WebPanelClient paramClient, String paramString)
   {
-    owner = paramCopyRequest;
+    owner = paramClient;
     jsFunction = paramString;
   }
   

@@ -15,7 +15,7 @@ class DialogClickListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialoginterface2, int i)
     {
         if(this.errorHandler.view.listener != null)
-            this.errorHandler.view.listener.onError(this.errorHandler.view.mediaError, 3);
+            this.errorHandler.view.listener.onEvent(this.errorHandler.view.videoId, 3);
     }
 
 }

@@ -11,6 +11,6 @@ class DiskProgressListener implements ProgressListener
     @Override
     public void onProgress(int progress,int max)
     {
-        disk.eventQueue.runOnGameThread(new DiskSuSourTask(disk, progress, max));
+        disk.activity.runOnGameThread(new DiskProgressTask(disk, progress, max));
     }
 }

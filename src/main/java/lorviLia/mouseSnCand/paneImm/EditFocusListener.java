@@ -17,9 +17,9 @@ class EditFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            ((associativeCustom) editText.getContext()).runOnGameThread(new ResetTask(this));
+            ((associativeCustom) editText.getContext()).runOnGameThread(new FocusGainedTask(this));
         } else {
-            ((associativeCustom) editText.getContext()).runOnGameThread(new BoundSignalTask(this, editText.getText().toString()));
+            ((associativeCustom) editText.getContext()).runOnGameThread(new ReportTextTask(this, editText.getText().toString()));
         }
     }
 }

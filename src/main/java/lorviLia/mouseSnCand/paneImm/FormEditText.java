@@ -22,7 +22,7 @@ class FormEditText extends EditText {
 
     // The engine's input flag: 0 password, 1 sensitive, 2 capitalised words, 3 capitalised
     // sentences, 4 capitalised characters, 5 none.
-    void bestDeferEncl(int flag) {
+    void setInputFlag(int flag) {
         switch (flag) {
             case 0:
                 inputFlags = InputType.TYPE_TEXT_VARIATION_PASSWORD;
@@ -48,7 +48,7 @@ class FormEditText extends EditText {
 
     // The engine's input mode: 0 any text, 1 e-mail, 2 number, 3 phone, 4 URL, 5 decimal,
     // 6 single line.
-    void grBre(int mode) {
+    void setInputMode(int mode) {
         switch (mode) {
             case 1:
                 inputClass = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
@@ -76,7 +76,7 @@ class FormEditText extends EditText {
     }
 
     // The engine's return key: 1 done, 2 send, 3 search, 4 go, 5 next, else done.
-    void bestRes(int type) {
+    void setReturnKey(int type) {
         switch (type) {
             case 2:
                 setImeOptions(EditorInfo.IME_ACTION_SEND);
@@ -102,12 +102,12 @@ class FormEditText extends EditText {
     }
 
     // The most characters the field takes.
-    void overflowReturn(int maxLength) {
+    void setMaxLength(int maxLength) {
         setFilters(new InputFilter[] { new InputFilter.LengthFilter(maxLength) });
     }
 
     // The input flag as the engine changes it later.
-    void deadCreaBit(int flag) {
-        bestDeferEncl(flag);
+    void changeInputFlag(int flag) {
+        setInputFlag(flag);
     }
 }

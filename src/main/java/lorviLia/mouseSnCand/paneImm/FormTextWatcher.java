@@ -32,7 +32,7 @@ class FormTextWatcher implements TextWatcher {
         String text = s.toString();
         // Deletions reach the engine as delete keys (KeypadEditText.onDeletePressed).
         if (text.length() > currentText.length()) {
-            ((associativeCustom) form.getContext()).runOnGameThread(new LoadUrlTask(form, text.substring(currentText.length())));
+            ((associativeCustom) form.getContext()).runOnGameThread(new TypedTextTask(form, text.substring(currentText.length())));
         }
         currentText = text;
     }

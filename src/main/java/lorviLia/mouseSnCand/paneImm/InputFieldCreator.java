@@ -25,12 +25,12 @@ final class InputFieldCreator
   @Override
   public void run()
   {
-    final FormEditText view = new FormEditText(stlSignal.whats);
+    final FormEditText view = new FormEditText(stlSignal.context);
     view.setFocusable(true);
     view.setFocusableInTouchMode(true);
-    view.bestDeferEncl(5);
-    view.grBre(6);
-    view.bestRes(0);
+    view.setInputFlag(5);
+    view.setInputMode(6);
+    view.setReturnKey(0);
     view.setHintTextColor(-7829368);
     view.setVisibility(8);
     

@@ -2,14 +2,14 @@ package lorviLia.mouseSnCand.paneImm;
 
 class KeepScreenOnTask implements Runnable {
     final associativeCustom owner;
-    final boolean the1;
-    KeepScreenOnTask(associativeCustom owner, boolean the1)
+    final boolean keepOn;
+    KeepScreenOnTask(associativeCustom owner, boolean keepOn)
     {
         this.owner = owner;
-        this.the1 = the1;
+        this.keepOn = keepOn;
     }
     @Override
     public void run() {
-        owner.contentView.setKeepScreenOn(the1);
+        owner.contentView.setKeepScreenOn(keepOn);
     }
 }

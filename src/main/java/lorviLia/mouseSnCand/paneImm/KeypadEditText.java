@@ -24,6 +24,6 @@ class KeypadEditText extends EditText {
 
     // The delete key goes to the engine.
     void onDeletePressed() {
-        ((associativeCustom) getContext()).runOnGameThread(new PositionRunnable(form, KeyEvent.KEYCODE_DEL));
+        ((associativeCustom) getContext()).runOnGameThread(new SoftKeyTask(form, KeyEvent.KEYCODE_DEL));
     }
 }

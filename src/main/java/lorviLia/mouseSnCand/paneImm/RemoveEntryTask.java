@@ -7,11 +7,11 @@ import java.util.Map;
 
 final class RemoveEntryTask implements Runnable {
     final classScStr owner;
-    final int intId;
+    final int requestId;
 
-    RemoveEntryTask(classScStr owner, int intId) {
+    RemoveEntryTask(classScStr owner, int requestId) {
         this.owner = owner;
-        this.intId = intId;
+        this.requestId = requestId;
     }
 
     @Override
@@ -20,15 +20,15 @@ final class RemoveEntryTask implements Runnable {
             Object key = entry.getKey();
             Call value = (Call) entry.getValue();
 
-            if (value != null && Integer.parseInt(key.toString()) == intId) {
+            if (value != null && Integer.parseInt(key.toString()) == requestId) {
                 value.cancel();
-                owner.activeCalls.remove(Integer.valueOf(intId));
+                owner.activeCalls.remove(Integer.valueOf(requestId));
                 owner.onCallRemoved();
                 break;
             }
         }
         for (DownloadTask task : owner.pendingTasks) {
-            if (task.requestId == intId) {
+            if (task.requestId == requestId) {
                 owner.pendingTasks.remove(task);
                 new ErrorRunnable(task, new IOException("Canceled").toString()).run();
                 break;

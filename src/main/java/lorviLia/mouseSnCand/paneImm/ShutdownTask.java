@@ -4,9 +4,9 @@ class ShutdownTask implements Runnable
 {
   final associativeCustom owner;
   
-  ShutdownTask(associativeCustom paramViewOwner)
+  ShutdownTask(associativeCustom paramActivity)
   {
-    owner = paramViewOwner;
+    owner = paramActivity;
   }
   
   @Override

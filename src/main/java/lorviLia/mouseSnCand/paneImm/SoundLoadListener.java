@@ -10,11 +10,11 @@ public class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     }
     @Override
     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-        TextSpec spec = owner.pendingSamples.get(sampleId);
-        if (spec != null) {
-            spec.index = status == 0 ? owner.playSample(spec.text, sampleId, spec.bold, spec.size, spec.spacing, spec.lineHeight) : 0;
-            synchronized (spec) {
-                spec.notifyAll();
+        PendingSound sound = owner.pendingSamples.get(sampleId);
+        if (sound != null) {
+            sound.streamId = status == 0 ? owner.playSample(sound.path, sampleId, sound.loop, sound.pitch, sound.pan, sound.gain) : 0;
+            synchronized (sound) {
+                sound.notifyAll();
             }
         }
     }

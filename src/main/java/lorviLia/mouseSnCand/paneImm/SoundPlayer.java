@@ -16,7 +16,7 @@ public class SoundPlayer {
     private static SoundPlayer instance;
     final SoundPool soundPool;
     // Sounds being loaded, by sample id.
-    final SparseArray<TextSpec> pendingSamples = new SparseArray<TextSpec>();
+    final SparseArray<PendingSound> pendingSamples = new SparseArray<PendingSound>();
     // Sample ids of the loaded sounds, by path.
     private final Map<String, Integer> loadedSamples = new ConcurrentHashMap<String, Integer>();
 
@@ -36,19 +36,19 @@ public class SoundPlayer {
         if (soundId != null) {
             return playSample(path, soundId, loop, pitch, pan, gain);
         }
-        TextSpec spec = new TextSpec(this, path, loop, pitch, pan, gain);
+        PendingSound sound = new PendingSound(this, path, loop, pitch, pan, gain);
         int sampleId;
-        synchronized (spec) {
+        synchronized (sound) {
             sampleId = soundPool.load(path, 1);
             if (sampleId == 0) {
                 return 0;
             }
             synchronized (pendingSamples) {
-                pendingSamples.put(sampleId, spec);
+                pendingSamples.put(sampleId, sound);
             }
-            if (spec.index == -1) {
+            if (sound.streamId == -1) {
                 try {
-                    spec.wait();
+                    sound.wait();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -57,7 +57,7 @@ public class SoundPlayer {
         synchronized (pendingSamples) {
             pendingSamples.remove(sampleId);
         }
-        return spec.index;
+        return sound.streamId;
     }
 
     int playSample(String path, int soundId, boolean loop, float pitch, float pan, float gain) {

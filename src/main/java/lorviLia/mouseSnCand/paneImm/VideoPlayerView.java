@@ -16,7 +16,7 @@ public class VideoPlayerView extends SurfaceView {
     final String TAG = "VideoPlayerView";
     final Context context;
     // The id the engine gave this video; its events carry it back.
-    final int mediaError;
+    final int videoId;
     int currentState = 0;
     int targetState = 0;
     int seekWhenPrepared;
@@ -30,13 +30,13 @@ public class VideoPlayerView extends SurfaceView {
     String videoPath;
 
     interface EventListener {
-        void onError(int viewId, int event);
+        void onEvent(int viewId, int event);
     }
 
     VideoPlayerView(Context context, int viewId) {
         super(context);
         this.context = context;
-        this.mediaError = viewId;
+        this.videoId = viewId;
         getHolder().addCallback(new VideoSurfaceCallback(this));
     }
 
@@ -49,7 +49,7 @@ public class VideoPlayerView extends SurfaceView {
                 VideoPlayerView view = new VideoPlayerView(activity, id);
                 view.listener = new EventListener() {
                     @Override
-                    public void onError(int viewId, int event) {
+                    public void onEvent(int viewId, int event) {
                         onVideoEvent(viewId, event);
                     }
                 };
@@ -75,7 +75,7 @@ public class VideoPlayerView extends SurfaceView {
                 public void onCompletion(MediaPlayer mp) {
                     release(true);
                     ((ViewGroup) getParent()).removeView(VideoPlayerView.this);
-                    listener.onError(mediaError, 3);
+                    listener.onEvent(videoId, 3);
                 }
             });
             mediaPlayer.setDisplay(surfaceHolder);

@@ -14,7 +14,7 @@ class WebViewWrapper extends WebView {
     WebViewWrapper(Context context, int viewId) {
         super(context);
         getSettings().setJavaScriptEnabled(true);
-        setWebViewClient(new WebViewHolder(viewId));
+        setWebViewClient(new WebPanelClient(viewId));
     }
 
     // What the panel shows: its page's address.

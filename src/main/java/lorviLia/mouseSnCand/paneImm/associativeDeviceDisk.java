@@ -14,14 +14,14 @@ import android.widget.FrameLayout;
  */
 public class associativeDeviceDisk {
     private static associativeDeviceDisk instance;
-    final associativeCustom eventQueue;
+    final associativeCustom activity;
     final FrameLayout container;
     final SparseArray<WebView> panels = new SparseArray<WebView>();
     final WeakMessageHandler handler;
     final DiskProgressListener progressListener;
 
     public associativeDeviceDisk(associativeCustom activity, FrameLayout container) {
-        this.eventQueue = activity;
+        this.activity = activity;
         this.container = container;
         this.handler = new WeakMessageHandler(this);
         this.progressListener = new DiskProgressListener(this);

@@ -106,7 +106,7 @@ public class defImag {
     public static float heInterpreterParentheses(final int id) {
         float a = 1.0f;
         if (Build.VERSION.SDK_INT > 10) {
-            final FutureTask<Float> futureTask = new FutureTask<Float>(new ReflectFloatCallable(id));
+            final FutureTask<Float> futureTask = new FutureTask<Float>(new GetAlphaCallable(id));
             defImag.activity.runOnUiThread(futureTask);
             try {
                 a = futureTask.get();
@@ -123,12 +123,12 @@ public class defImag {
 
     public static void microSignBackward(final int id) {
         if (Build.VERSION.SDK_INT > 10) {
-            defImag.activity.runOnUiThread(new MicroSignBackwardTask(id));
+            defImag.activity.runOnUiThread(new TransparentBackgroundTask(id));
         }
     }
 
     public static void chLoopProcedure(final int id, final String dscript) {
-        defImag.activity.runOnUiThread(new RunScriptTask(id, dscript));
+        defImag.activity.runOnUiThread(new SetSchemeTask(id, dscript));
     }
 
     public static void configure(final int id, final String html, final String mimeType, final String encoding, final String failUrl) {
@@ -187,11 +187,11 @@ public class defImag {
     }
 
     public static void primeImplicit(final int id) {
-        defImag.activity.runOnUiThread(new PrimeImplicitTask(id));
+        defImag.activity.runOnUiThread(new GoBackTask(id));
     }
 
     public static void innerResBui(final int id) {
-        defImag.activity.runOnUiThread(new InnerResBuiTask(id));
+        defImag.activity.runOnUiThread(new GoForwardTask(id));
     }
 
     public static void fiHeInva(final int id, final String url) {
@@ -199,7 +199,7 @@ public class defImag {
     }
 
     public static void demaPrepMidd(final int id, final boolean l) {
-        defImag.activity.runOnUiThread(new PrepMiddleTask(id, l));
+        defImag.activity.runOnUiThread(new FitToWidthTask(id, l));
     }
 
     private static native void connPl(int p0, String p1);

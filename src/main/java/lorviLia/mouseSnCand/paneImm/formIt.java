@@ -54,17 +54,17 @@ public class formIt extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:
-                ((associativeCustom) getContext()).runOnGameThread(new ViewScrollTask(this, ids[index], xs[index], ys[index]));
+                ((associativeCustom) getContext()).runOnGameThread(new PointerDownTask(this, ids[index], xs[index], ys[index]));
                 break;
             case MotionEvent.ACTION_MOVE:
-                ((associativeCustom) getContext()).runOnGameThread(new ArrayUpdateTask(this, ids, xs, ys));
+                ((associativeCustom) getContext()).runOnGameThread(new PointerMoveTask(this, ids, xs, ys));
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
-                ((associativeCustom) getContext()).runOnGameThread(new PinReleaseTask(this, ids[index], xs[index], ys[index]));
+                ((associativeCustom) getContext()).runOnGameThread(new PointerUpTask(this, ids[index], xs[index], ys[index]));
                 break;
             case MotionEvent.ACTION_CANCEL:
-                ((associativeCustom) getContext()).runOnGameThread(new ArrayLayoutTask(this, ids, xs, ys));
+                ((associativeCustom) getContext()).runOnGameThread(new TouchCancelTask(this, ids, xs, ys));
                 break;
         }
         return true;
@@ -73,7 +73,7 @@ public class formIt extends View {
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_SCROLL) {
-            ((associativeCustom) getContext()).runOnGameThread(new ScaleTask(this, event.getPointerId(0), event.getAxisValue(MotionEvent.AXIS_VSCROLL)));
+            ((associativeCustom) getContext()).runOnGameThread(new WheelScrollTask(this, event.getPointerId(0), event.getAxisValue(MotionEvent.AXIS_VSCROLL)));
             return true;
         }
         return super.onGenericMotionEvent(event);
@@ -81,25 +81,25 @@ public class formIt extends View {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        ((associativeCustom) getContext()).runOnGameThread(new PalBestTask(this, keyCode));
+        ((associativeCustom) getContext()).runOnGameThread(new KeyDownTask(this, keyCode));
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        ((associativeCustom) getContext()).runOnGameThread(new ResRandomTask(this, keyCode));
+        ((associativeCustom) getContext()).runOnGameThread(new KeyUpTask(this, keyCode));
         return super.onKeyUp(keyCode, event);
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        ((associativeCustom) getContext()).runOnGameThread(new CompositionTask(this, w, h));
+        ((associativeCustom) getContext()).runOnGameThread(new SizeChangedTask(this, w, h));
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        ((associativeCustom) getContext()).runOnGameThread(new PaneVisibilityTask(this, hasWindowFocus));
+        ((associativeCustom) getContext()).runOnGameThread(new WindowFocusTask(this, hasWindowFocus));
     }
 }

@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
  */
 public class stlSignal {
     static final String logTag = "stlSignal";
-    static Context whats;
+    static Context context;
     static FrameLayout inputContainer;
     static SparseArray<FormEditText> inputViews;
     private static int counter = 0;
 
     public stlSignal(Context context, FrameLayout container) {
-        whats = context;
+        stlSignal.context = context;
         inputContainer = container;
         inputViews = new SparseArray<FormEditText>();
     }
@@ -46,15 +46,15 @@ public class stlSignal {
     }
 
     public static void setInputMode(final int id, final int mode) {
-        associativeCustom.getInstance().runOnUiThread(new SignalDispatchTask(id, mode));
+        associativeCustom.getInstance().runOnUiThread(new InputModeSetter(id, mode));
     }
 
     public static void setMaxLength(final int id, final int maxLength) {
-        associativeCustom.getInstance().runOnUiThread(new OverflowTask(id, maxLength));
+        associativeCustom.getInstance().runOnUiThread(new MaxLengthSetter(id, maxLength));
     }
 
     public static void setInputFlag(final int id, final int flag) {
-        associativeCustom.getInstance().runOnUiThread(new ReleaseRunnable(id, flag));
+        associativeCustom.getInstance().runOnUiThread(new InputFlagSetter(id, flag));
     }
 
     static native void notifyInputEnd(int id);

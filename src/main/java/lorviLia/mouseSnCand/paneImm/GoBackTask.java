@@ -1,12 +1,12 @@
 package lorviLia.mouseSnCand.paneImm;
 
 /**
- * Task for going forward to the next page
+ * Task for going back to the previous page
  */
-final class InnerResBuiTask implements Runnable {
+final class GoBackTask implements Runnable {
     final int viewId;
 
-    InnerResBuiTask(int viewId) {
+    GoBackTask(int viewId) {
         this.viewId = viewId;
     }
 
@@ -14,7 +14,7 @@ final class InnerResBuiTask implements Runnable {
     public void run() {
         WebViewWrapper view = defImag.views.get(viewId);
         if (view != null) {
-            view.goForward();
+            view.goBack();
         }
     }
 }

@@ -1,12 +1,12 @@
 package lorviLia.mouseSnCand.paneImm;
 
-class BoundSignalTask
+class ReportTextTask
   implements Runnable
 {
   final EditFocusListener listener;
   final String text;
   
-  BoundSignalTask(EditFocusListener paramEditFocusListener, String paramString)
+  ReportTextTask(EditFocusListener paramEditFocusListener, String paramString)
   {
     listener = paramEditFocusListener;
     text = paramString;

@@ -1,12 +1,12 @@
 package lorviLia.mouseSnCand.paneImm;
 
 /**
- * Task for going back to the previous page
+ * Task for going forward to the next page
  */
-final class PrimeImplicitTask implements Runnable {
+final class GoForwardTask implements Runnable {
     final int viewId;
 
-    PrimeImplicitTask(int viewId) {
+    GoForwardTask(int viewId) {
         this.viewId = viewId;
     }
 
@@ -14,7 +14,7 @@ final class PrimeImplicitTask implements Runnable {
     public void run() {
         WebViewWrapper view = defImag.views.get(viewId);
         if (view != null) {
-            view.goBack();
+            view.goForward();
         }
     }
 }

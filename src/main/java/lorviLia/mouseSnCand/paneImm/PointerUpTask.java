@@ -1,12 +1,12 @@
 package lorviLia.mouseSnCand.paneImm;
 
-class PinReleaseTask implements Runnable {
+class PointerUpTask implements Runnable {
   final formIt form;
   final int id;
   final float x;
   final float y;
   
-  PinReleaseTask(formIt paramFormIt, int paramInt, float paramFloat1, float paramFloat2) {
+  PointerUpTask(formIt paramFormIt, int paramInt, float paramFloat1, float paramFloat2) {
     form = paramFormIt;
     id = paramInt;
     x = paramFloat1;

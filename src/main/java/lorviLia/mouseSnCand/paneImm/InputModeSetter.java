@@ -1,21 +1,18 @@
 package lorviLia.mouseSnCand.paneImm;
 
-final class ReleaseRunnable implements Runnable {
+final class InputModeSetter implements Runnable {
     final int viewId;
-    final int reason;
+    final int mode;
 
-    ReleaseRunnable(int viewId, int reason)
-    {
+    InputModeSetter(int viewId, int mode) {
         this.viewId = viewId;
-        this.reason = reason;
+        this.mode = mode;
     }
 
     @Override
     public void run() {
         FormEditText view = stlSignal.inputViews.get(viewId);
         if (view != null)
-        {
-            view.deadCreaBit(reason);
-        }
+            view.setInputMode(mode);
     }
 }

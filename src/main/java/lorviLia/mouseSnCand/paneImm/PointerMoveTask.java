@@ -1,12 +1,12 @@
 package lorviLia.mouseSnCand.paneImm;
 
-class ArrayUpdateTask implements Runnable {
+class PointerMoveTask implements Runnable {
   final formIt form;
   final int[] ids;
   final float[] x;
   final float[] y;
   
-  ArrayUpdateTask(formIt paramFormIt, int[] paramArrayOfInt, float[] paramArrayOfFloat1, float[] paramArrayOfFloat2) {
+  PointerMoveTask(formIt paramFormIt, int[] paramArrayOfInt, float[] paramArrayOfFloat1, float[] paramArrayOfFloat2) {
     form = paramFormIt;
     ids = paramArrayOfInt;
     x = paramArrayOfFloat1;

@@ -3,11 +3,11 @@ package lorviLia.mouseSnCand.paneImm;
 /**
  * Task for setting the URL scheme through which a WebView's page calls the engine
  */
-final class RunScriptTask implements Runnable {
+final class SetSchemeTask implements Runnable {
     final int viewId;
     final String scheme;
 
-    RunScriptTask(int viewId, String scheme) {
+    SetSchemeTask(int viewId, String scheme) {
         this.viewId = viewId;
         this.scheme = scheme;
     }

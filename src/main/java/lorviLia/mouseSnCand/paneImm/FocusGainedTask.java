@@ -1,11 +1,11 @@
 package lorviLia.mouseSnCand.paneImm;
 
-class ResetTask
+class FocusGainedTask
   implements Runnable
 {
   final EditFocusListener listener;
   
-  ResetTask(EditFocusListener paramEditFocusListener)
+  FocusGainedTask(EditFocusListener paramEditFocusListener)
   {
     listener = paramEditFocusListener;
   }

@@ -6,10 +6,10 @@ import android.webkit.WebViewClient;
 /**
  * Hands a web panel's page events to the engine.
  */
-class WebViewHolder extends WebViewClient {
+class WebPanelClient extends WebViewClient {
     final int viewId;
 
-    WebViewHolder(int viewId) {
+    WebPanelClient(int viewId) {
         this.viewId = viewId;
     }
 
@@ -27,7 +27,7 @@ class WebViewHolder extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        ((associativeCustom) view.getContext()).runOnGameThread(new ForwardRunnable(this, url));
+        ((associativeCustom) view.getContext()).runOnGameThread(new PageFinishedTask(this, url));
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Task for making a WebView's background transparent
  */
-final class MicroSignBackwardTask implements Runnable {
+final class TransparentBackgroundTask implements Runnable {
     final int viewId;
 
-    MicroSignBackwardTask(int viewId) {
+    TransparentBackgroundTask(int viewId) {
         this.viewId = viewId;
     }
 

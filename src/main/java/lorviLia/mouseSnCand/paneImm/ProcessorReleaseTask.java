@@ -1,6 +1,6 @@
 package lorviLia.mouseSnCand.paneImm;
 
-final class ReleaseTask2 implements Runnable {
+final class ProcessorReleaseTask implements Runnable {
   @Override
   public void run() {
     comboPreprocessor.instance.release();

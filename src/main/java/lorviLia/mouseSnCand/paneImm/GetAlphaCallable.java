@@ -2,10 +2,10 @@ package lorviLia.mouseSnCand.paneImm;
 
 import java.util.concurrent.Callable;
 
-final class ReflectFloatCallable implements Callable<Float> {
+final class GetAlphaCallable implements Callable<Float> {
     final int viewId;
 
-    ReflectFloatCallable(int viewId)
+    GetAlphaCallable(int viewId)
     {
         this.viewId = viewId;
     }

@@ -2,12 +2,12 @@ package lorviLia.mouseSnCand.paneImm;
 
 import android.content.DialogInterface;
 
-class DialogClickListener2
+class DialogHostClickListener
   implements DialogInterface.OnClickListener
 {
   final DialogHost host;
   
-  DialogClickListener2(DialogHost paramDialogHost)
+  DialogHostClickListener(DialogHost paramDialogHost)
   {
     host = paramDialogHost;
   }

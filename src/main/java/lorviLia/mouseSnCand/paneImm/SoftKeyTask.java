@@ -1,0 +1,17 @@
+package lorviLia.mouseSnCand.paneImm;
+
+class SoftKeyTask implements Runnable {
+    final formIt owner;
+    final int keyCode;
+
+    SoftKeyTask(formIt owner, int keyCode)
+    {
+        this.owner = owner;
+        this.keyCode = keyCode;
+    }
+
+    @Override
+    public void run() {
+        owner.touchHandler.onPosition(keyCode);
+    }
+}
