@@ -9,11 +9,11 @@ import jaldaVex.assTagContainer.util.AppLogger;
 
 final class AchievementIncrementTask implements Runnable {
     final String achievementId;
-    final float scale;
+    final float progress;
 
-    AchievementIncrementTask(String id, float delta) {
+    AchievementIncrementTask(String id, float progress) {
         this.achievementId = id;
-        this.scale = delta;
+        this.progress = progress;
     }
 
     @Override
@@ -28,6 +28,6 @@ final class AchievementIncrementTask implements Runnable {
             return;
         }
         Games.Achievements.increment(GameServicesManager.apiClient, achievementId,
-                (int) (scale * GameServicesManager.retryDelay));
+                (int) (progress * GameServicesManager.progressSteps));
     }
 }

@@ -36,7 +36,7 @@ public class GameServicesManager implements
     private boolean autoConnect = true;
     private boolean resolving = false;
             static associativeCustom activity;
-    static int retryDelay = 100;
+    static int progressSteps = 100;
 
     private GameServicesManager() {
     }
@@ -193,7 +193,7 @@ public class GameServicesManager implements
             // Only the process named after this package is checked
             if (runningAppProcess.processName.equals(context.getPackageName()))
             {
-                if (runningAppProcess.importance == 100)
+                if (runningAppProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
                 {
                     Log.i(StringCipher.decryptSecondary(""), runningAppProcess.processName);
                     isInForeground = true;
