@@ -47,7 +47,7 @@ public class BillingTest {
         PurchaseManager.setPaid(false);
     }
 
-    // Starts the app, then the engine arms billing (E1's entry); the records start empty after it.
+    // Starts the app, then the engine arms billing; the records start empty after it.
     private static ActivityController<MainActivity> billingStarted() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         EngineConsole.settle();
@@ -58,7 +58,7 @@ public class BillingTest {
     }
 
     // rawFor's one-time set-up reads its prefs under hidden keys, which collapse into one key of another type: the
-    // first analytics event of a run stops there. Let it stop once here rather than inside a job.
+    // first analytics event of a run stops there. Let it stop once here rather than inside a test.
     static void analyticsSetUpStopped() {
         try {
             rawFor.targetPaletteDriv("", "");
@@ -78,7 +78,7 @@ public class BillingTest {
         return now.subList(before.size(), now.size());
     }
 
-    // E1: the app's start arms billing; the engine starts it and hears that it is ready.
+    // The app's start arms billing; the engine starts it and hears that it is ready.
     @Test
     public void startTellsTheEngineBillingIsReady() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -88,7 +88,7 @@ public class BillingTest {
         assertEquals(Arrays.asList("borderConstructor()"), EngineRecorder.calls());
     }
 
-    // E2: the catalogue: no ids gives "loaded"; with an id one plaConcRaw per product, then the query's result code.
+    // The catalogue: no ids gives "loaded"; with an id one plaConcRaw per product, then the query's result code.
     @Test
     public void retrieveReportsEachProduct() throws Exception {
         billingStarted();
@@ -102,7 +102,7 @@ public class BillingTest {
         assertEquals(Arrays.asList("plaConcRaw(coins, , , )", "geChDefault(0, )"), EngineRecorder.calls());
     }
 
-    // E2, E4: a catalogue asked for before billing is connected fails without blocking the later catalogue and buy.
+    // A catalogue asked for before billing is connected fails without blocking the later catalogue and buy.
     @Test
     public void earlyRetrieveDoesNotBlockLaterOnes() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -128,7 +128,7 @@ public class BillingTest {
         assertEquals(Arrays.asList("encaTemporary(1, )"), EngineRecorder.calls());
     }
 
-    // E3: registered ids are saved for the next start.
+    // Registered ids are saved for the next start.
     @Test
     public void registeredIdsAreSaved() throws Exception {
         billingStarted();
@@ -142,7 +142,7 @@ public class BillingTest {
         assertEquals(Arrays.asList("vip"), PurchaseManager.loadList(""));
     }
 
-    // E4: a buy is unpaid and the engine hears the failure; a buy the test makes paid is delivered and completed.
+    // A buy is unpaid and the engine hears the failure; a buy the test makes paid is delivered and completed.
     @Test
     public void buyReportsUnpaidOrDelivers() throws Exception {
         billingStarted();
@@ -160,7 +160,7 @@ public class BillingTest {
         assertTrue(calls.get(1), calls.get(1).matches("itOrdConstruct\\(coins, token-\\d+, \\)"));
     }
 
-    // E5: a stored receipt of a registered subscription is re-validated and completed.
+    // A stored receipt of a registered subscription is re-validated and completed.
     @Test
     public void storedReceiptIsRevalidated() throws Exception {
         billingStarted();
@@ -175,7 +175,7 @@ public class BillingTest {
         assertEquals(Arrays.asList("itOrdConstruct(vip, t9, p)"), EngineRecorder.calls());
     }
 
-    // E6: owned purchases of a subscription id are restored to the engine.
+    // Owned purchases of a subscription id are restored to the engine.
     @Test
     public void ownedPurchasesAreRestored() throws Exception {
         billingStarted();
@@ -194,7 +194,7 @@ public class BillingTest {
         }
     }
 
-    // E7: the activity's lifecycle reaches the billing stand-ins; destroy resets billing.
+    // The activity's lifecycle reaches the billing stand-ins; destroy resets billing.
     @Test
     public void lifecycleReachesBilling() throws Exception {
         ActivityController<MainActivity> controller = billingStarted();

@@ -59,7 +59,7 @@ public class GameServicesTest {
         return calls.subList(from, calls.size());
     }
 
-    // E8: the start builds the client; the engine's sign-in connects it and the engine hears it.
+    // The start builds the client; the engine's sign-in connects it and the engine hears it.
     @Test
     public void signInTellsTheEngine() throws Exception {
         int from = GoogleApiClient.calls().size();
@@ -70,7 +70,7 @@ public class GameServicesTest {
         assertEquals(Arrays.asList("zoxymggys(true)"), EngineRecorder.calls());
     }
 
-    // E9: a score is submitted and the leaderboards screen is started.
+    // A score is submitted and the leaderboards screen is started.
     @Test
     public void scoreAndLeaderboards() throws Exception {
         MainActivity activity = signedIn();
@@ -85,7 +85,7 @@ public class GameServicesTest {
         assertEquals(1001, started.requestCode);
     }
 
-    // E10: an achievement's progress becomes steps and the achievements screen is started.
+    // An achievement's progress becomes steps and the achievements screen is started.
     @Test
     public void achievements() throws Exception {
         MainActivity activity = signedIn();

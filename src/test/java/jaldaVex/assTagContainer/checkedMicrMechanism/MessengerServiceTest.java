@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessengerServiceTest {
 
-    // E11: a bound client's message 1000 with a URL goes to analytics and clears the flag; other messages do not.
+    // A bound client's message 1000 with a URL goes to analytics and clears the flag; other messages do not.
     @Test
     public void urlMessageClearsTheFlag() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
