@@ -1,4 +1,4 @@
-// Stand-in for the billing helper library's action tag (the project imports it as BillingAction, BillingState, ProductType).
+// Stand-in for the billing helper library's action tag.
 package billing.helper.client;
 
 public enum BillingAction {

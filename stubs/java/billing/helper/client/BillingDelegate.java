@@ -1,4 +1,4 @@
-// Stand-in for the billing helper library's token provider (BillingDelegate, also called tokenProvider).
+// Stand-in for the billing helper library's token provider.
 // It records the lifecycle calls it is given; it holds no account, so a token request answers onError on the main looper.
 package billing.helper.client;
 

@@ -1,4 +1,4 @@
-// Stand-in for the billing helper library's listener (the project extends it as BillingListener and BillingCallback).
+// Stand-in for the billing helper library's listener.
 // The boolean that most callbacks carry tells the listener that the event answers its own request.
 package billing.helper.client;
 

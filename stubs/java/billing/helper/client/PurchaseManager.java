@@ -1,4 +1,4 @@
-// Stand-in for the billing helper library's PurchaseManager (imported under six package names: one API, here once).
+// Stand-in for the billing helper library's PurchaseManager.
 // It connects at once, lists one product (its id and type) per id it was given, keeps the id lists and
 // the pending-purchase map in memory, and answers EVERY purchase unpaid: the purchase flow ends with a PURCHASE error of
 // response code 1 (user canceled). Only a test's own call PurchaseManager.setPaid(true) makes the purchases that follow

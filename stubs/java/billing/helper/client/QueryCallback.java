@@ -1,4 +1,4 @@
-// Stand-in for the billing helper library's token callback (the project imports it as QueryCallback and TokenCallback).
+// Stand-in for the billing helper library's token callback.
 package billing.helper.client;
 
 public interface QueryCallback {
