@@ -27,7 +27,7 @@ class BillingEventHandler extends BillingListener {
     }
 
     @Override
-    public void onSetupFinished(boolean isConnnected) {
+    public void onSetupFinished(boolean connected) {
 
         recordsetOp.logError(StringCipher.decryptSecondary(""));
         recordsetOp.connected = true;
@@ -201,10 +201,10 @@ class BillingEventHandler extends BillingListener {
     }
 
     @Override
-    public void onActionError(final BillingAction action, final IF_2 devlperRst, boolean isQ, final String detail) {
+    public void onActionError(final BillingAction action, final IF_2 result, boolean isSelf, final String productType) {
 
-        recordsetOp.logError(StringCipher.decryptSecondary("") + action.name() + StringCipher.decryptSecondary("") + devlperRst.g2piit7i18K0ahWYb()
-                + StringCipher.decryptSecondary("") + devlperRst.CLN() + StringCipher.decryptSecondary("") + detail);
+        recordsetOp.logError(StringCipher.decryptSecondary("") + action.name() + StringCipher.decryptSecondary("") + result.g2piit7i18K0ahWYb()
+                + StringCipher.decryptSecondary("") + result.CLN() + StringCipher.decryptSecondary("") + productType);
 
         final associativeCustom m = (associativeCustom) ovBiLifetime.getCurrentActivity();
         if ( m == null ){
@@ -218,16 +218,16 @@ class BillingEventHandler extends BillingListener {
 
                 switch (action) {
                     case PURCHASE:
-                        recordsetOp.encaTemporary(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
+                        recordsetOp.encaTemporary(result.g2piit7i18K0ahWYb(), result.CLN());
                         break;
                     case SETUP:
-                        recordsetOp.notifyInitFailed(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
+                        recordsetOp.notifyInitFailed(result.g2piit7i18K0ahWYb(), result.CLN());
                         break;
                     case COMSUME:
-                        recordsetOp.encaTemporary(devlperRst.g2piit7i18K0ahWYb(), devlperRst.CLN());
+                        recordsetOp.encaTemporary(result.g2piit7i18K0ahWYb(), result.CLN());
                         break;
                     case QUERY:
-                        AppLogger.debugIfLevel( recordsetOp.TAG, StringCipher.decryptSecondary("") + detail );
+                        AppLogger.debugIfLevel( recordsetOp.TAG, StringCipher.decryptSecondary("") + productType );
                         break;
                     default:
                         break;
@@ -237,7 +237,7 @@ class BillingEventHandler extends BillingListener {
     }
 
     @Override
-    public void onBillingError(BillingAction action, boolean isQ) {
+    public void onBillingError(BillingAction action, boolean isSelf) {
         recordsetOp.logError(StringCipher.decryptSecondary("") + action.name());
     }
 

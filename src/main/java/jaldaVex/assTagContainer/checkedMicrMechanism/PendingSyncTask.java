@@ -23,8 +23,8 @@ class PendingSyncTask implements Runnable {
             pending.remove(this.dispatcher.response.y7QfV());
             PurchaseManager.savePendingPurchases(pending);
         }
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), this.dispatcher.name);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), this.dispatcher.sku);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), this.dispatcher.response.g2piit7i18K0ahWYb());
-        recordsetOp.purchaseManager.queryHistory(this.dispatcher.response.V4mowTG2hge(), this.dispatcher.value, this.dispatcher.name, new PurchaseListener(this));
+        recordsetOp.purchaseManager.queryHistory(this.dispatcher.response.V4mowTG2hge(), this.dispatcher.skuType, this.dispatcher.sku, new PurchasePriceListener(this));
     }
 }

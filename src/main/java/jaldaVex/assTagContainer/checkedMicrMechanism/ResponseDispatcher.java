@@ -8,19 +8,19 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
 class ResponseDispatcher implements Runnable {
   final BillingEventHandler handler;
   final ynJrGUUnQW_KTuorlD1_2 response;
-  final String name,value;
-  final String detail;
-  final String extra;
+  final String sku,skuType;
+  final String purchaseJson;
+  final String signature;
   final StringBuffer output;
 
   ResponseDispatcher(BillingEventHandler handler, ynJrGUUnQW_KTuorlD1_2 response,
-      String sku, String amount, String title, String message, StringBuffer sb) {
+      String sku, String skuType, String purchaseJson, String signature, StringBuffer sb) {
     this.handler = handler;
     this.response = response;
-    this.name = sku;
-    this.value = amount;
-    this.detail = title;
-    this.extra = message;
+    this.sku = sku;
+    this.skuType = skuType;
+    this.purchaseJson = purchaseJson;
+    this.signature = signature;
     this.output = sb;
   }
 
@@ -36,7 +36,7 @@ class ResponseDispatcher implements Runnable {
           
           response.g2piit7i18K0ahWYb());
       rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-          name);
+          sku);
 
       output.append(StringCipher.decryptSecondary(""));
       recordsetOp.encaTemporary(response.Mz9KwaSUraDuzyw(),

@@ -10,29 +10,29 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
 
 import java.util.List;
 
-class PurchaseListener implements SkuDetailsResponseListener {
+class PurchasePriceListener implements SkuDetailsResponseListener {
 
     final PendingSyncTask owner;
 
-    PurchaseListener(PendingSyncTask owner) {
+    PurchasePriceListener(PendingSyncTask owner) {
         this.owner = owner;
     }
 
     @Override
-    public void onSkuDetailsResponse(IF_2 billingResult, List<SkuDetails> purchases) {
-        if (purchases != null && purchases.size() > 0) {
-            SkuDetails purchase = purchases.get(0);
+    public void onSkuDetailsResponse(IF_2 billingResult, List<SkuDetails> products) {
+        if (products != null && products.size() > 0) {
+            SkuDetails product = products.get(0);
             // amount is given in micros
-            double price = purchase.getPriceAmountMicros() * 1.0 / 1E06;
-            AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + price + StringCipher.decryptSecondary("") + purchase.getPriceCurrencyCode());
+            double price = product.getPriceAmountMicros() * 1.0 / 1E06;
+            AppLogger.error(recordsetOp.TAG, StringCipher.decryptSecondary("") + price + StringCipher.decryptSecondary("") + product.getPriceCurrencyCode());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), "" + price);
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), owner.dispatcher.response.g2piit7i18K0ahWYb());
             rawFor.trackTransaction(
-                    owner.dispatcher.name
-                    , owner.dispatcher.detail
-                    , owner.dispatcher.extra
+                    owner.dispatcher.sku
+                    , owner.dispatcher.purchaseJson
+                    , owner.dispatcher.signature
                     , price
-                    , purchase.getPriceCurrencyCode());
+                    , product.getPriceCurrencyCode());
         }
     }
 }
