@@ -70,7 +70,7 @@ class BillingEventHandler extends BillingListener {
                 sb.append("\n");
             }
 
-            executor.runOnGameThread(new PurchaseTask(this,skuDetails) );
+            executor.runOnGameThread(new ProductReportTask(this,skuDetails) );
         }
 
         recordsetOp.logError(StringCipher.decryptSecondary("") + sb.toString());

@@ -41,7 +41,7 @@ final class SubscriptionDetailsListener extends BillingListener {
           p.getPrice()));
       if (i != (products.size() - 1)) sb.append("\n");
 
-      custom.runOnGameThread(new DeferredPurchaseTask(this, p));
+      custom.runOnGameThread(new SubscriptionReportTask(this, p));
     }
     recordsetOp.logError(StringCipher.decryptSecondary("") + sb.toString());
     AppLogger.debugIfLevel(recordsetOp.TAG,

@@ -421,7 +421,7 @@ public class recordsetOp {
     starting = true;
 
     AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary(""));
-    m_activity.runOnUiThread(new SessionStarter(m_activity));
+    m_activity.runOnUiThread(new ProductQueryTask(m_activity));
   }
 
   static void processPurchases(associativeCustom activity) {

@@ -2,11 +2,11 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import com.android.billingclient.api.SkuDetails;
 
-class DeferredPurchaseTask implements Runnable {
+class SubscriptionReportTask implements Runnable {
     final SkuDetails product;
     final SubscriptionDetailsListener owner;
 
-    DeferredPurchaseTask(SubscriptionDetailsListener owner, SkuDetails product) {
+    SubscriptionReportTask(SubscriptionDetailsListener owner, SkuDetails product) {
         this.owner = owner;
         this.product = product;
     }

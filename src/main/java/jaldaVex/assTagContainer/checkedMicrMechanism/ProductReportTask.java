@@ -2,11 +2,11 @@ package jaldaVex.assTagContainer.checkedMicrMechanism;
 
 import com.android.billingclient.api.SkuDetails;
 
-class PurchaseTask implements Runnable {
+class ProductReportTask implements Runnable {
     final BillingEventHandler owner;
     final SkuDetails product;
 
-    PurchaseTask(BillingEventHandler owner, SkuDetails product) {
+    ProductReportTask(BillingEventHandler owner, SkuDetails product) {
         this.owner = owner;
         this.product = product;
     }

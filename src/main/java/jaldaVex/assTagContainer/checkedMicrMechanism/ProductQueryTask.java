@@ -7,10 +7,10 @@ import jaldaVex.assTagContainer.util.AppLogger;
 
 import java.util.concurrent.CountDownLatch;
 
-final class SessionStarter implements Runnable {
+final class ProductQueryTask implements Runnable {
   final associativeCustom custom;
 
-  SessionStarter(associativeCustom custom) {
+  ProductQueryTask(associativeCustom custom) {
     this.custom = custom;
   }
 
