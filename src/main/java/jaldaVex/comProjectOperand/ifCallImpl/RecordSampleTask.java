@@ -21,20 +21,20 @@ final class RecordSampleTask implements Runnable {
 			long start = startValue;
 			long end = endValue;
 			
-			if (null == curNaCont.cachedItems) curNaCont.cachedItems = new ArrayList<Long>();
-			if (curNaCont.refreshing) {
-				curNaCont.cachedItems.remove(curNaCont.cachedItems.size()-1);
-				curNaCont.cachedItems.remove(curNaCont.cachedItems.size()-1);
-				curNaCont.refreshing = false;
+			if (null == curNaCont.patternSteps) curNaCont.patternSteps = new ArrayList<Long>();
+			if (curNaCont.patternClosed) {
+				curNaCont.patternSteps.remove(curNaCont.patternSteps.size()-1);
+				curNaCont.patternSteps.remove(curNaCont.patternSteps.size()-1);
+				curNaCont.patternClosed = false;
 			}
 			// If first input
-			if (0 == curNaCont.cachedItems.size()) {
+			if (0 == curNaCont.patternSteps.size()) {
 				curNaCont.timestamp = start;
-				curNaCont.cachedItems.add((long) 0);
+				curNaCont.patternSteps.add((long) 0);
 			} else {
-				curNaCont.cachedItems.add(start);
+				curNaCont.patternSteps.add(start);
 			}
-			curNaCont.cachedItems.add(end);
+			curNaCont.patternSteps.add(end);
 			
 		} catch (Exception e) {
 			AppLogger.error(curNaCont.TAG, StringCipher.decryptSecondary("") + e.getMessage());

@@ -24,26 +24,26 @@ final class ResetTimerTask implements Runnable {
 		try {
 			if (curNaCont.pendingTick != null) curNaCont.mainHandler.removeCallbacks(curNaCont.pendingTick);
 
-			if (null != curNaCont.cachedItems) {
+			if (null != curNaCont.patternSteps) {
 
-				if (! curNaCont.refreshing) {
+				if (! curNaCont.patternClosed) {
 					// Append the closing pair of entries once
-					curNaCont.cachedItems.add(curNaCont.timestamp);
-					curNaCont.cachedItems.add((long) 0);
-					curNaCont.refreshing = true;
+					curNaCont.patternSteps.add(curNaCont.timestamp);
+					curNaCont.patternSteps.add((long) 0);
+					curNaCont.patternClosed = true;
 				}
 
 				// Copy the list to an array of native values and sum them
-				long[] newValues = new long[curNaCont.cachedItems.size()];
-				curNaCont.intervalMillis = 0; // Re-initialize the value
-				for (int i = 0; i < curNaCont.cachedItems.size(); i++) {
-					newValues[i] = curNaCont.cachedItems.get(i);
-					curNaCont.intervalMillis += curNaCont.cachedItems.get(i);
+				long[] newValues = new long[curNaCont.patternSteps.size()];
+				curNaCont.cycleMillis = 0; // Re-initialize the value
+				for (int i = 0; i < curNaCont.patternSteps.size(); i++) {
+					newValues[i] = curNaCont.patternSteps.get(i);
+					curNaCont.cycleMillis += curNaCont.patternSteps.get(i);
 				}
 
 				// Subtract the skipped leading entries
-				for (int i = 0; i < curNaCont.lastState; i++) {
-					curNaCont.intervalMillis -= newValues[i];
+				for (int i = 0; i < curNaCont.repeatIndex; i++) {
+					curNaCont.cycleMillis -= newValues[i];
 				}
 
 				if (null == curNaCont.mainHandler) curNaCont.mainHandler = new Handler();

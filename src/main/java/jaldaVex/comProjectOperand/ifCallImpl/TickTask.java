@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Vibrator;
 
 /**
- * Starts one play of the recorded on/off pattern (looping from the start when lastState is 0)
+ * Starts one play of the recorded on/off pattern (looping from the start when repeatIndex is 0)
  * and marks the start of the cycle for resetTimer.
  */
 final class TickTask implements Runnable {
@@ -20,6 +20,6 @@ final class TickTask implements Runnable {
 	@Override public final void run() {
 		curNaCont.startTime = System.currentTimeMillis();
 		Vibrator vibrator = (Vibrator) owner.activity.getSystemService(Context.VIBRATOR_SERVICE);
-		vibrator.vibrate(pattern, curNaCont.lastState);
+		vibrator.vibrate(pattern, curNaCont.repeatIndex);
 	}
 }

@@ -25,7 +25,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.crashreport.LogHooks;
 import jaldaVex.comProjectOperand.ifCallImpl.crashreport.LogUploader;
 import jaldaVex.comProjectOperand.ifCallImpl.fmnklxtgo.ConfigManager;
-import jaldaVex.comProjectOperand.ifCallImpl.flExit.derScreenComm;
+import jaldaVex.comProjectOperand.ifCallImpl.flExit.ActivityRegistrar;
 import jaldaVex.comProjectOperand.ifCallImpl.illiAss.demCoBatch;
 import jaldaVex.comProjectOperand.ifCallImpl.jvva2mh.MemoryLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.refReference.preCommunication;
@@ -42,9 +42,9 @@ public class curNaCont {
 
     // Start time and interval used by resetTimer
     static long startTime;
-    static long intervalMillis;
+    static long cycleMillis;
 
-    static int lastState = -1;
+    static int repeatIndex = -1;
 
     // App directory path
     private static String appDirPath = "";
@@ -79,9 +79,9 @@ public class curNaCont {
     private static final int LONG_VIBRATION_MILLIS = 200;
     private static final int SHORT_VIBRATION_MILLIS = 15;
 
-    static ArrayList<Long> cachedItems;
+    static ArrayList<Long> patternSteps;
     static long timestamp;
-    static boolean refreshing;
+    static boolean patternClosed;
 
     /**
      * 提交任务给调度器执行。
@@ -256,9 +256,9 @@ public class curNaCont {
     }
 
     public static void resetCache() {
-        cachedItems = null;
+        patternSteps = null;
         timestamp = 0;
-        refreshing = false;
+        patternClosed = false;
         refreshView();
     }
 
@@ -288,7 +288,7 @@ public class curNaCont {
     }
 
     public static void setVibrating(boolean value) {
-        lastState = value ? 0 : -1;
+        repeatIndex = value ? 0 : -1;
         Activity activity = getCurrentActivity();
         if (activity == null) {
             return;
@@ -308,15 +308,15 @@ public class curNaCont {
         long currentTime = System.currentTimeMillis();
         long elapsedTime = currentTime - startTime;
         long elapsedMillis = 0;
-        if (intervalMillis > 0) {
-            long elapsedIntervalsPlusOne = (elapsedTime / intervalMillis) + 1;
-            elapsedMillis = (startTime + (elapsedIntervalsPlusOne * intervalMillis))
+        if (cycleMillis > 0) {
+            long elapsedIntervalsPlusOne = (elapsedTime / cycleMillis) + 1;
+            elapsedMillis = (startTime + (elapsedIntervalsPlusOne * cycleMillis))
                     - System.currentTimeMillis();
         }
-        if (lastState == -1 && elapsedTime > intervalMillis) {
+        if (repeatIndex == -1 && elapsedTime > cycleMillis) {
             elapsedMillis = 0;
         }
-        lastState = restartTimer ? 0 : -1;
+        repeatIndex = restartTimer ? 0 : -1;
         Activity activity = getCurrentActivity();
         if (activity == null) {
             return;
@@ -361,7 +361,7 @@ public class curNaCont {
 
         identifierHashPrefix.multiHierSpecification(true);
 
-        derScreenComm.onAppCreate(activity, savedInstanceState);
+        ActivityRegistrar.onAppCreate(activity, savedInstanceState);
 
         MemoryLogger.onAppCreate(activity, savedInstanceState);
     }

@@ -130,7 +130,7 @@ public class BridgeJobsTest {
     public void timedPatternVibrates() throws Exception {
         MainActivity activity = start(null);
         curNaCont.startTime = 0;
-        curNaCont.intervalMillis = 0;
+        curNaCont.cycleMillis = 0;
         EngineConsole.onEngine(() -> {
             curNaCont.resetCache();
             curNaCont.recordSample(100, 200);
@@ -315,7 +315,7 @@ public class BridgeJobsTest {
     public void timedPatternRules() throws Exception {
         MainActivity activity = start(null);
         curNaCont.startTime = 0;
-        curNaCont.intervalMillis = 0;
+        curNaCont.cycleMillis = 0;
         EngineConsole.onEngine(() -> {
             curNaCont.resetCache();
             curNaCont.resetTimer(true);

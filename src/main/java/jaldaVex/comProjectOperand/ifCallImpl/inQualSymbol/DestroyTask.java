@@ -6,9 +6,9 @@ import jaldaVex.assTagContainer.util.AppLogger;
 final class DestroyTask implements Runnable {
 	@Override
 	public void run() {
-		if (destroyFie.instance != null) {
+		if (DestroyTarget.instance != null) {
 			AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-			destroyFie.instance.destroy();
+			DestroyTarget.instance.destroy();
 		}
 	}
 }

@@ -3,9 +3,9 @@ package jaldaVex.comProjectOperand.ifCallImpl.inQualSymbol;
 /**
  * The one live instance, released by DestroyTask.
  */
-class destroyFie {
+class DestroyTarget {
 
-	static destroyFie instance;
+	static DestroyTarget instance;
 
 	void destroy() {
 		instance = null;

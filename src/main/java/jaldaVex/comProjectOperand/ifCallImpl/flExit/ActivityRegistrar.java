@@ -9,7 +9,7 @@ import jaldaVex.assTagContainer.app.activity.AppManager;
  * Makes sure the game's activity is on AppManager's stack, which keep-screen-on and the app
  * exit act on.
  */
-public class derScreenComm {
+public class ActivityRegistrar {
 
     public static void onAppCreate(Activity activity, Bundle savedInstanceState) {
         if (AppManager.getInstance().findActivityOfClass(activity.getClass()) != activity) {
