@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 public class identifierHashPrefix {
 
-    private static boolean trackingEnabled = true;
+    private static boolean screenKeptOn = true;
     public static String prefsName = "";
     private static JsonWrapper prefCache;
     private static boolean loadingConfig;
@@ -408,13 +408,13 @@ public class identifierHashPrefix {
             buildRecordJson.putOpt(StringCipher.decryptSecondary(""), allValues.get(key));
 
 
-            boolean bUnseenFlag = false;
+            boolean unseen = false;
             try {
-                bUnseenFlag = !builtCachedJson.has(key.split(StringCipher.decryptSecondary(""))[0]);
+                unseen = !builtCachedJson.has(key.split(StringCipher.decryptSecondary(""))[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            buildRecordJson.put(StringCipher.decryptSecondary(""), bUnseenFlag);
+            buildRecordJson.put(StringCipher.decryptSecondary(""), unseen);
 
             builtJson.putOpt(key, buildRecordJson.getJsonObject());
 
@@ -438,8 +438,8 @@ public class identifierHashPrefix {
         Map<String, Integer> intValues = new HashMap<>();
         Iterator<String> iterator = configJson.keys();
         while (iterator.hasNext()) {
-            String tKey = iterator.next();
-            JsonWrapper jsonObject = configJson.optJsonWrapper(tKey);
+            String groupKey = iterator.next();
+            JsonWrapper jsonObject = configJson.optJsonWrapper(groupKey);
             AppLogger.error(TAG, StringCipher.decryptSecondary("") + jsonObject.toString());
             if (jsonObject.isEmpty())
                 continue;
@@ -453,7 +453,7 @@ public class identifierHashPrefix {
                     JsonWrapper subJson = jsonObject.optJsonWrapper(subKey);
                     if (StringUtils.isBlank(subJson.optString(StringCipher.decryptSecondary(""))))
                         continue;
-                    intValues.put(tKey + subKey.replace(StringCipher.decryptSecondary(""), ""), Integer.parseInt(subJson.optString(StringCipher.decryptSecondary(""))));
+                    intValues.put(groupKey + subKey.replace(StringCipher.decryptSecondary(""), ""), Integer.parseInt(subJson.optString(StringCipher.decryptSecondary(""))));
                 }
 
             }
@@ -549,11 +549,11 @@ public class identifierHashPrefix {
 
         if (TextUtils.isEmpty(prefValueString))
             return;
-        JsonWrapper prefiJson = new JsonWrapper(prefValueString);
-        Iterator<String> iterator = prefiJson.keys();
+        JsonWrapper storedJson = new JsonWrapper(prefValueString);
+        Iterator<String> iterator = storedJson.keys();
         while (iterator.hasNext()) {
             String key = iterator.next();
-            ValueStore.put(key, prefiJson.optString(key));
+            ValueStore.put(key, storedJson.optString(key));
         }
 
     }
@@ -577,16 +577,16 @@ public class identifierHashPrefix {
         return value;
     }
 
-    public static void multiHierSpecification(boolean trackingEnabled) {
-        identifierHashPrefix.trackingEnabled = trackingEnabled;
+    public static void multiHierSpecification(boolean screenKeptOn) {
+        identifierHashPrefix.screenKeptOn = screenKeptOn;
         Activity context = curNaCont.getCurrentActivity();
         applyTracking(context);
     }
 
     public static void applyTracking(Activity context) {
         try {
-            AppLogger.debugIfLevel(identifierHashPrefix.class.getName(), String.format(StringCipher.decryptSecondary(""), trackingEnabled));
-            if (true == trackingEnabled) {
+            AppLogger.debugIfLevel(identifierHashPrefix.class.getName(), String.format(StringCipher.decryptSecondary(""), screenKeptOn));
+            if (true == screenKeptOn) {
                 AppManager.getInstance().keepScreenOn();
             } else {
                 AppManager.getInstance().clearScreenOn();
@@ -647,9 +647,9 @@ public class identifierHashPrefix {
             String vendor = android.os.Build.BRAND;//设备厂商
             String model = android.os.Build.MODEL; // 手机型号
             String networkOperatorName = telephonyManager.getSimOperatorName();//运营商
-            String[] RAMStringSet = MemoryLogger.readMemoryInfo(context);
-            String RAM = RAMStringSet[0];
-            String RAMAvaiable = RAMStringSet[1];
+            String[] memoryTexts = MemoryLogger.readMemoryInfo(context);
+            String totalMemory = memoryTexts[0];
+            String availableMemory = memoryTexts[1];
             String[] fileInfo = readInfoFile();
             String fileInfoFirst = fileInfo[0];
             String fileInfoSecond = fileInfo[1];
@@ -660,33 +660,33 @@ public class identifierHashPrefix {
             }
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + netType);
 
-            JSONObject jsondevice = new JSONObject();
-            jsondevice.put(StringCipher.decryptSecondary(""), vendor);
-            jsondevice.put(StringCipher.decryptSecondary(""), model);
-            jsondevice.put(StringCipher.decryptSecondary(""), android.os.Build.VERSION.RELEASE);
-            jsondevice.put(StringCipher.decryptSecondary(""), networkOperatorName);
-            jsondevice.put(StringCipher.decryptSecondary(""), RAM);
-            jsondevice.put(StringCipher.decryptSecondary(""), RAMAvaiable);
-            jsondevice.put(StringCipher.decryptSecondary(""), fileInfoFirst);
-            jsondevice.put(StringCipher.decryptSecondary(""), fileInfoSecond);
-            jsondevice.put(StringCipher.decryptSecondary(""), "" + getPackageName());
-            jsondevice.put(StringCipher.decryptSecondary(""), "" + getVersionCode());
-            jsondevice.put(StringCipher.decryptSecondary(""), netType);
-            jsondevice.put(StringCipher.decryptSecondary(""), getScreenResolution(context));
-            jsondevice.put(StringCipher.decryptSecondary(""), getGlEsVersion2(context));
-            jsondevice.put(StringCipher.decryptSecondary(""), MemoryLogger.getProcessPss(context));
-            jsondevice.put(StringCipher.decryptSecondary(""), getTimezoneOffset());
+            JSONObject deviceJson = new JSONObject();
+            deviceJson.put(StringCipher.decryptSecondary(""), vendor);
+            deviceJson.put(StringCipher.decryptSecondary(""), model);
+            deviceJson.put(StringCipher.decryptSecondary(""), android.os.Build.VERSION.RELEASE);
+            deviceJson.put(StringCipher.decryptSecondary(""), networkOperatorName);
+            deviceJson.put(StringCipher.decryptSecondary(""), totalMemory);
+            deviceJson.put(StringCipher.decryptSecondary(""), availableMemory);
+            deviceJson.put(StringCipher.decryptSecondary(""), fileInfoFirst);
+            deviceJson.put(StringCipher.decryptSecondary(""), fileInfoSecond);
+            deviceJson.put(StringCipher.decryptSecondary(""), "" + getPackageName());
+            deviceJson.put(StringCipher.decryptSecondary(""), "" + getVersionCode());
+            deviceJson.put(StringCipher.decryptSecondary(""), netType);
+            deviceJson.put(StringCipher.decryptSecondary(""), getScreenResolution(context));
+            deviceJson.put(StringCipher.decryptSecondary(""), getGlEsVersion2(context));
+            deviceJson.put(StringCipher.decryptSecondary(""), MemoryLogger.getProcessPss(context));
+            deviceJson.put(StringCipher.decryptSecondary(""), getTimezoneOffset());
 
 
             ConfigData configData = ConfigManager.getCurrent();
             if (configData != null) {
-                jsondevice.put(StringCipher.decryptSecondary(""), configData.getPrefix());
-                jsondevice.put(StringCipher.decryptSecondary(""), configData.getCount());
-                jsondevice.put(StringCipher.decryptSecondary(""), configData.getIndex());
-                jsondevice.put(StringCipher.decryptSecondary(""), configData.getHash());
+                deviceJson.put(StringCipher.decryptSecondary(""), configData.getPrefix());
+                deviceJson.put(StringCipher.decryptSecondary(""), configData.getCount());
+                deviceJson.put(StringCipher.decryptSecondary(""), configData.getIndex());
+                deviceJson.put(StringCipher.decryptSecondary(""), configData.getHash());
             }
 
-            return jsondevice.toString();
+            return deviceJson.toString();
         } catch (Exception e) {
             AppLogger.error(TAG, String.format(StringCipher.decryptSecondary(""), e));
         }

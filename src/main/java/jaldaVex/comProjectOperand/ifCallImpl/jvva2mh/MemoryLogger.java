@@ -118,8 +118,8 @@ public class MemoryLogger {
             fileReader = new FileReader(memPath);
             bufferedReader = new BufferedReader(fileReader, 8192);
             try {
-                String str2 = bufferedReader.readLine();
-                arrayOfString = str2.split(StringCipher.decryptSecondary(""));
+                String firstLine = bufferedReader.readLine();
+                arrayOfString = firstLine.split(StringCipher.decryptSecondary(""));
                 total = Long.parseLong(arrayOfString[1]) * 1024l;
             } finally {
                 bufferedReader.close();

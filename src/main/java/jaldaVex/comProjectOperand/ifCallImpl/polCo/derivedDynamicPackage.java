@@ -42,9 +42,9 @@ public class derivedDynamicPackage {
      */
     public static void raiseEnuAssignment(String inputString) {
         PreferencesHolder.getInstance(curNaCont.getCurrentActivity());
-        SharedPreferences longlat = PreferencesHolder.getPreferences();
+        SharedPreferences storedPrefs = PreferencesHolder.getPreferences();
         SharedPreferences.Editor editor
-                = longlat.edit();
+                = storedPrefs.edit();
         if (TextUtils.isEmpty(inputString)) {
             editor.putString(StringCipher.decryptSecondary(""), "");
             editor.commit();

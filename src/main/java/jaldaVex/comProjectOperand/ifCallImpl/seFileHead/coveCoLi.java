@@ -34,26 +34,26 @@ public class coveCoLi {
     private static final String logTag = coveCoLi.class.getSimpleName();
 
     public static String configurationGloRecord() {
-        String promoCode = readIdFromStorage(curNaCont.profileDir + fileName);
-        if (TextUtils.isEmpty(promoCode)) {
-            Context mcontext = curNaCont.getCurrentActivity().getApplicationContext();
+        String uniqueDeviceId = readIdFromStorage(curNaCont.profileDir + fileName);
+        if (TextUtils.isEmpty(uniqueDeviceId)) {
+            Context packageContext = curNaCont.getCurrentActivity().getApplicationContext();
             try {
-                mcontext = mcontext.createPackageContext(mcontext.getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
+                packageContext = packageContext.createPackageContext(packageContext.getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
             } catch (PackageManager.NameNotFoundException e) {
             }
-            promoCode = getOrCreatePrefId(mcontext);
-            saveIdToStorage(promoCode);
+            uniqueDeviceId = getOrCreatePrefId(packageContext);
+            saveIdToStorage(uniqueDeviceId);
         }
-        return promoCode;
+        return uniqueDeviceId;
     }
 
     public static String configurationGloRecord(Context context) {
-        String promoCode = readIdFromStorage(curNaCont.profileDir + fileName);
-        if (TextUtils.isEmpty(promoCode)) {
-            promoCode = getOrCreatePrefId(context);
-            saveIdToStorage(promoCode);
+        String uniqueDeviceId = readIdFromStorage(curNaCont.profileDir + fileName);
+        if (TextUtils.isEmpty(uniqueDeviceId)) {
+            uniqueDeviceId = getOrCreatePrefId(context);
+            saveIdToStorage(uniqueDeviceId);
         }
-        return promoCode;
+        return uniqueDeviceId;
     }
 
     // Writes the id followed by a separator and the hash of salt + id
@@ -123,8 +123,8 @@ public class coveCoLi {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String gloRecord = code.toString();
-        return TextUtils.isEmpty(gloRecord) ? gloRecord : parseStoredId(gloRecord);
+        String storedText = code.toString();
+        return TextUtils.isEmpty(storedText) ? storedText : parseStoredId(storedText);
     }
 
     public static String getOrCreatePrefId(Context context) {
@@ -163,12 +163,12 @@ public class coveCoLi {
     }
 
     public static String generateRandomId() {
-        Context mcontext = curNaCont.getCurrentActivity().getApplicationContext();
+        Context packageContext = curNaCont.getCurrentActivity().getApplicationContext();
         try {
-            mcontext = mcontext.createPackageContext(mcontext.getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
+            packageContext = packageContext.createPackageContext(packageContext.getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
         } catch (PackageManager.NameNotFoundException e) {
         }
-        final SharedPreferences sharedPrefs = mcontext.getSharedPreferences(
+        final SharedPreferences sharedPrefs = packageContext.getSharedPreferences(
                 StringCipher.decryptSecondary(""), Context.MODE_PRIVATE);
         String uniqueID = sharedPrefs.getString(StringCipher.decryptSecondary(""), null);
         if (uniqueID == null) {
