@@ -626,8 +626,7 @@ public class identifierHashPrefix {
             Context context = curNaCont.getCurrentActivity().getApplicationContext();
             Resources resources = context.getResources();
             Configuration configuration = resources.getConfiguration();
-            String countryCodeValue = configuration.locale.getCountry();
-            return countryCodeValue;
+            return configuration.locale.getCountry();
         } catch (Exception e) {
             AppLogger.error(TAG, String.format(StringCipher.decryptSecondary(""), e));
         }

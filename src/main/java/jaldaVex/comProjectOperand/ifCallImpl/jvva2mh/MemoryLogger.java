@@ -68,8 +68,7 @@ public class MemoryLogger {
     }
 
     public static void startMonitoring(Activity activity) {
-        enabled = StringCipher.decryptSecondary("").equals(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")))
-            ? true : false;
+        enabled = StringCipher.decryptSecondary("").equals(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
         writerThread = new LogWriterThread();
         writerThread.start();
         pollThread = null;
@@ -215,9 +214,7 @@ public class MemoryLogger {
                         myPid
                     });
 
-                    String runningMemory = identifierHashPrefix.formatByteSize(memoryInfoArray[0].getTotalPss() * 1024);
-
-                    pss = runningMemory;
+                    pss = identifierHashPrefix.formatByteSize(memoryInfoArray[0].getTotalPss() * 1024);
                 }
             }
 

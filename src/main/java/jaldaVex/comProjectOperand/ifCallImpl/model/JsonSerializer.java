@@ -17,8 +17,6 @@ public class JsonSerializer {
 		try {
 			jsonString = json.toString();
 
-			JSONObject object = json;
-
 			String[] methodNames = getFieldNames(obj);
 
 			for (int i = 0; i < methodNames.length; i++) {
@@ -26,7 +24,7 @@ public class JsonSerializer {
 				Object value = invokeGetter(methodNames[i], obj);
 
 				if(value != null && !TextUtils.isEmpty(value.toString())) {
-                    object.put(methodNames[i], value);
+                    json.put(methodNames[i], value);
                 }
 			}
 			jsonString = json.toString();
@@ -60,8 +58,7 @@ public class JsonSerializer {
 			String getMethod = StringCipher.decryptSecondary("") + firstLetter + field.substring(1);
 			Method method = obj.getClass().getMethod(getMethod);
 			if (method != null) {
-				Object object = method.invoke(obj);
-				return object;
+				return method.invoke(obj);
 			}
 		} catch (Exception e) {
 			System.out.println(StringCipher.decryptSecondary(""));

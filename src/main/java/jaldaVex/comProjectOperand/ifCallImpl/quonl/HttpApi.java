@@ -28,8 +28,7 @@ public class HttpApi {
 
     public static void cancelByTag(String tag) {
         if (tag == null) return;
-        List<Call> running = null;
-        running = CLIENT.dispatcher().runningCalls();
+        List<Call> running = CLIENT.dispatcher().runningCalls();
         if (running != null) {
             // 取消执行中
             for (Call call : running) {
@@ -38,8 +37,7 @@ public class HttpApi {
                 }
             }
         }
-        List<Call> queued = null;
-        queued = CLIENT.dispatcher().queuedCalls();
+        List<Call> queued = CLIENT.dispatcher().queuedCalls();
 
         if (queued != null) {
             // 取消排队中

@@ -65,7 +65,7 @@ public class preCommunication {
                         AppLogger.error(StringCipher.decryptSecondary(""), selectedPath);
                         try{
                             File file = new File(selectedPath);
-                            MediaScannerNotifier mediaScannerNotifier = new MediaScannerNotifier(activity, file);
+                            new MediaScannerNotifier(activity, file);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -103,7 +103,7 @@ public class preCommunication {
         if (!file.exists()) {
             try {
                 file.createNewFile();
-                MediaScannerNotifier mediaScannerNotifier = new MediaScannerNotifier(context, file);
+                new MediaScannerNotifier(context, file);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -116,10 +116,10 @@ public class preCommunication {
         mActivity.runOnUiThread(new CameraCaptureRunnable(reqW, reqH, mActivity));
     }
 
-    public static void inExi(final int status, final int forwardPath) {
+    public static void inExi(final int reqW, final int reqH) {
         Activity mActivity = curNaCont.getCurrentActivity();
         if (null == mActivity) return;
-        mActivity.runOnUiThread(new GalleryPickRunnable(status, forwardPath, mActivity));
+        mActivity.runOnUiThread(new GalleryPickRunnable(reqW, reqH, mActivity));
     }
 
     static int maxWidth = 100;
@@ -259,10 +259,10 @@ public class preCommunication {
         mActivity.runOnUiThread(new CropImageRunnable(uri, mActivity));
     }
 
-    public static void postPath(final String path, final boolean bool) {
+    public static void postPath(final String path, final boolean showCropUi) {
         Activity mActivity = curNaCont.getCurrentActivity();
         if (null == mActivity) return;
-        mActivity.runOnUiThread(new ImageRequestRunnable(path, mActivity, bool));
+        mActivity.runOnUiThread(new ImageRequestRunnable(path, mActivity, showCropUi));
     }
 
     public static void restoreInstance(final Activity mActivity, final Bundle bundle){

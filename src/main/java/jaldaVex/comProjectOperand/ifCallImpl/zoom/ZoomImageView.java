@@ -79,7 +79,6 @@ public class ZoomImageView extends ImageView
   }
 
   private RectF getDisplayRect() {
-    Matrix imageMatrix = this.imageMatrix;
     RectF displayRect = new RectF();
     Drawable drawable = getDrawable();
     if (drawable != null) {
@@ -261,8 +260,7 @@ public class ZoomImageView extends ImageView
     Bitmap source = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(source);
     draw(canvas);
-    Bitmap cropped = Bitmap.createBitmap(source, cropPadding, offsetY, getWidth() - cropPadding * 2, getWidth() - cropPadding * 2);
-    return cropped;
+    return Bitmap.createBitmap(source, cropPadding, offsetY, getWidth() - cropPadding * 2, getWidth() - cropPadding * 2);
   }
 
   final void translateIntoBounds() {

@@ -1,7 +1,5 @@
 package jaldaVex.comProjectOperand.ifCallImpl.zoom;
 
-import android.graphics.Matrix;
-
  class ZoomRunnable implements Runnable {
 
     final ZoomImageView view;
@@ -27,8 +25,7 @@ import android.graphics.Matrix;
 
     @Override
     public void run() {
-        Matrix matrix = view.imageMatrix;
-        matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
+        view.imageMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
         view.translateIntoBounds();
         view.setImageMatrix(view.imageMatrix);
 
