@@ -744,19 +744,19 @@ public class identifierHashPrefix {
     private static String[] readInfoFile() {
         String path = StringCipher.decryptSecondary("");
         String[] info = new String[]{"", ""};
-        String[] arrayOfString;
+        String[] lineFields;
         try {
             FileReader fr = new FileReader(path);
-            BufferedReader localBufferedReader = new BufferedReader(fr, 8192);
+            BufferedReader infoReader = new BufferedReader(fr, 8192);
             try {
-                arrayOfString = localBufferedReader.readLine().split(StringCipher.decryptSecondary(""));
-                for (int i = 2; i < arrayOfString.length; i++) {
-                    info[0] = info[0] + arrayOfString[i] + " ";
+                lineFields = infoReader.readLine().split(StringCipher.decryptSecondary(""));
+                for (int i = 2; i < lineFields.length; i++) {
+                    info[0] = info[0] + lineFields[i] + " ";
                 }
-                arrayOfString = localBufferedReader.readLine().split(StringCipher.decryptSecondary(""));
-                info[1] = info[1] + arrayOfString[2];
+                lineFields = infoReader.readLine().split(StringCipher.decryptSecondary(""));
+                info[1] = info[1] + lineFields[2];
             } finally {
-                localBufferedReader.close();
+                infoReader.close();
             }
         } catch (Exception localException) {
             localException.printStackTrace();

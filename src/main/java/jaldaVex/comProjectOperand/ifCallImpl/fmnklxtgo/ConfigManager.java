@@ -122,10 +122,10 @@ public class ConfigManager {
         boolean result = false;
         try {
 
-            Context oCont = curNaCont.getCurrentActivity().getApplicationContext();
-            Context mCont = oCont.createPackageContext(oCont.getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
+            Context applicationContext = curNaCont.getCurrentActivity().getApplicationContext();
+            Context packageContext = applicationContext.createPackageContext(applicationContext.getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
 
-            SharedPreferences sharedPref = mCont.getSharedPreferences(StringCipher.decryptSecondary(""), Context.MODE_PRIVATE);
+            SharedPreferences sharedPref = packageContext.getSharedPreferences(StringCipher.decryptSecondary(""), Context.MODE_PRIVATE);
             result = sharedPref.getBoolean(StringCipher.decryptSecondary(""), true);
 
             if (result) {
@@ -150,11 +150,11 @@ public class ConfigManager {
 
             if (state) {
 
-                File file2 = new File(Environment.getExternalStorageDirectory().getCanonicalPath() +
+                File configFile = new File(Environment.getExternalStorageDirectory().getCanonicalPath() +
                         File.separator + identifierHashPrefix.getPackageName() + File.separator + StringCipher.decryptSecondary(""));
 
-                if (file2.exists()) {
-                    FileInputStream stream = new FileInputStream(file2);
+                if (configFile.exists()) {
+                    FileInputStream stream = new FileInputStream(configFile);
                     try {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
 
@@ -190,11 +190,11 @@ public class ConfigManager {
 
             if (state) {
 
-                File file2 = new File(Environment.getExternalStorageDirectory().getCanonicalPath() +
+                File configDir = new File(Environment.getExternalStorageDirectory().getCanonicalPath() +
                         File.separator + identifierHashPrefix.getPackageName());
 
-                if (!file2.exists()) {
-                    if (file2.mkdirs()) {
+                if (!configDir.exists()) {
+                    if (configDir.mkdirs()) {
                         Log.e(TAG, StringCipher.decryptSecondary(""));
                     } else {
                         Log.e(TAG, StringCipher.decryptSecondary(""));
@@ -203,7 +203,7 @@ public class ConfigManager {
                     Log.e(TAG, StringCipher.decryptSecondary(""));
                 }
 
-                File file = new File(file2.getCanonicalPath() + File.separator + StringCipher.decryptSecondary(""));
+                File file = new File(configDir.getCanonicalPath() + File.separator + StringCipher.decryptSecondary(""));
 
                 FileOutputStream outputStream = new FileOutputStream(file);
                 try {

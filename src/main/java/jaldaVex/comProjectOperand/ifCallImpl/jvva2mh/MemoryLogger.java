@@ -109,7 +109,7 @@ public class MemoryLogger {
         am.getMemoryInfo(mi);
         long availMem = mi.availMem;
         String memPath = StringCipher.decryptSecondary("");
-        String arrayOfString[];
+        String lineFields[];
         FileReader fileReader = null;
         BufferedReader bufferedReader = null;
         long total = 0;
@@ -118,8 +118,8 @@ public class MemoryLogger {
             bufferedReader = new BufferedReader(fileReader, 8192);
             try {
                 String firstLine = bufferedReader.readLine();
-                arrayOfString = firstLine.split(StringCipher.decryptSecondary(""));
-                total = Long.parseLong(arrayOfString[1]) * 1024l;
+                lineFields = firstLine.split(StringCipher.decryptSecondary(""));
+                total = Long.parseLong(lineFields[1]) * 1024l;
             } finally {
                 bufferedReader.close();
             }
