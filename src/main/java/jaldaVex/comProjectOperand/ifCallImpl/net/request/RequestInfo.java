@@ -2,7 +2,7 @@ package jaldaVex.comProjectOperand.ifCallImpl.net.request;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ProgressCallback;
-import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ResultCallback2;
+import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.RequestResultCallback;
 
 import java.net.URLConnection;
 import java.util.Map;
@@ -15,11 +15,11 @@ public class RequestInfo {
     private String alias;
     private String group;
     private String url;
-    private ResultCallback2 callback;
+    private RequestResultCallback callback;
     private ProgressCallback listener;
     private RequestOptions options;
 
-    public RequestInfo(Map<String, String> params, String key, String tag, String group, String url, ResultCallback2 callback, ProgressCallback listener, RequestOptions options) {
+    public RequestInfo(Map<String, String> params, String key, String tag, String group, String url, RequestResultCallback callback, ProgressCallback listener, RequestOptions options) {
         this.params = params;
         this.key = key;
         this.tag = tag;
@@ -47,7 +47,7 @@ public class RequestInfo {
         }
     }
 
-    public ResultCallback2 getCallback() {
+    public RequestResultCallback getCallback() {
         return callback;
     }
 

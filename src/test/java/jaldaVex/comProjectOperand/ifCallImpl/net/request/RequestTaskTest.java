@@ -11,7 +11,7 @@ import app.main.MainActivity;
 import engine.stub.EngineConsole;
 import jaldaVex.comProjectOperand.ifCallImpl.net.upload.compress.ImageCompressor;
 import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ProgressCallback;
-import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.ResultCallback2;
+import jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh.RequestResultCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -111,8 +111,8 @@ public class RequestTaskTest {
         assertEquals("[10/100 10%, 100/100 100%, main failure 4 null]", events.toString());
     }
 
-    private ResultCallback2<String> callback() {
-        return new ResultCallback2<String>() {
+    private RequestResultCallback<String> callback() {
+        return new RequestResultCallback<String>() {
             @Override
             public void onSuccess(RequestInfo request, String result) {
                 events.add("success " + result);

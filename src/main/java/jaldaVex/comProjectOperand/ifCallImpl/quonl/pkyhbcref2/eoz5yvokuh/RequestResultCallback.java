@@ -2,7 +2,7 @@ package jaldaVex.comProjectOperand.ifCallImpl.quonl.pkyhbcref2.eoz5yvokuh;
 
 import jaldaVex.comProjectOperand.ifCallImpl.net.request.RequestInfo;
 
-public interface ResultCallback2<T> {
+public interface RequestResultCallback<T> {
     /**
      * 请求成功回调
      * @param request 请求信息
