@@ -104,7 +104,7 @@ public class StaticDialogBuilder {
                         packageName));
 
         ImageDialog.instance.setCanceledOnTouchOutside(false);
-        ImageDialog.instance.setOnCancelListener(new DialogCancelListener(this));
+        ImageDialog.instance.setOnCancelListener(new StaticCancelListener(this));
 
         Button positiveButton = ImageDialog.instance.findViewById(
                 resources.getIdentifier(

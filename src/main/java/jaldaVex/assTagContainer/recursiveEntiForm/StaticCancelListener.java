@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-class DialogCancelListener implements DialogInterface.OnCancelListener {
+class StaticCancelListener implements DialogInterface.OnCancelListener {
   final StaticDialogBuilder builder;
 
-  DialogCancelListener(StaticDialogBuilder owner) {
+  StaticCancelListener(StaticDialogBuilder owner) {
     this.builder = owner;
   }
 
