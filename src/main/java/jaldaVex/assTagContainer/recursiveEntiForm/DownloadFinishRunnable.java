@@ -54,7 +54,7 @@ class DownloadFinishRunnable implements Runnable {
             loader.lastRetryCount = loader.retryCount;
             loader.retryCount = 0;
             loader.idle = true;
-            loader.currentKey = url;
+            loader.loadedUrl = url;
             ovBiLifetime.resolveHeadRecordset(
                     StringCipher.decryptSecondary(""), url);
             loader.reportCount = 0;

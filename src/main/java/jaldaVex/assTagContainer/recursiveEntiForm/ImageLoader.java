@@ -31,7 +31,7 @@ public class ImageLoader {
     int retryCount = 0;
     int reportCount = 0;
     boolean idle = true;
-    String currentKey;
+    String loadedUrl;
     String shownId;
     private CachedImage loadingImage;
     CachedImage currentImage;
