@@ -1,4 +1,4 @@
-package net.openid.appauth.y7QfV;
+package net.openid.appauth.internal;
 
 import android.util.Log;
 
