@@ -15,7 +15,7 @@ final class CreateViewTask implements Runnable {
     @Override
     public void run() {
         WebViewWrapper view = new WebViewWrapper(defImag.activity, viewId);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         defImag.container.addView(view, params);
         defImag.views.put(viewId, view);
     }

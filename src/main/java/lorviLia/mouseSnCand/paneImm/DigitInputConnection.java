@@ -18,15 +18,15 @@ class DigitInputConnection
   @Override
   public boolean sendKeyEvent(KeyEvent event)
   {
-    if ((event.getKeyCode() == 67) && (event.getAction() == 0)) {
+    if ((event.getKeyCode() == KeyEvent.KEYCODE_DEL) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
       editor.onDeletePressed();
       
     }
     // Released digit keys put their digit in place of the selection
-    else if ((event.getAction() == 1) && (event.getKeyCode() >= 7) && (event.getKeyCode() <= 16)) {
+    else if ((event.getAction() == KeyEvent.ACTION_UP) && (event.getKeyCode() >= KeyEvent.KEYCODE_0) && (event.getKeyCode() <= KeyEvent.KEYCODE_9)) {
       try {
         int curPos = editor.getSelectionStart();
-        editor.setText(editor.getText().toString().substring(0, editor.getSelectionStart()) + (event.getKeyCode() - 7) + editor.getText().toString().substring(editor.getSelectionEnd(), editor.getText().length()));
+        editor.setText(editor.getText().toString().substring(0, editor.getSelectionStart()) + (event.getKeyCode() - KeyEvent.KEYCODE_0) + editor.getText().toString().substring(editor.getSelectionEnd(), editor.getText().length()));
         
         setSelection(curPos + 1, curPos + 1);
       } catch (Exception localException) {}

@@ -1,6 +1,7 @@
 package lorviLia.mouseSnCand.paneImm;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class EditorActionListener
@@ -18,13 +19,13 @@ class EditorActionListener
   @Override
   public boolean onEditorAction(TextView v, int actionId, KeyEvent event)
   {
-    if (actionId == 5) {
+    if (actionId == EditorInfo.IME_ACTION_NEXT) {
       view.inputState = 1;
       stlSignal.notifyInputEnd(creator.viewId);
       
       return true;
     }
-    if ((actionId == 6) || (actionId == 4) || (actionId == 3) || (actionId == 2))
+    if ((actionId == EditorInfo.IME_ACTION_DONE) || (actionId == EditorInfo.IME_ACTION_SEND) || (actionId == EditorInfo.IME_ACTION_SEARCH) || (actionId == EditorInfo.IME_ACTION_GO))
     {
       view.inputState = 3;
       stlSignal.notifyInputEnd(creator.viewId);

@@ -1,5 +1,7 @@
 package lorviLia.mouseSnCand.paneImm;
 
+import android.graphics.Color;
+import android.view.View;
 import android.widget.FrameLayout;
 
 final class InputFieldCreator
@@ -31,19 +33,18 @@ final class InputFieldCreator
     view.setInputFlag(5);
     view.setInputMode(6);
     view.setReturnKey(0);
-    view.setHintTextColor(-7829368);
-    view.setVisibility(8);
+    view.setHintTextColor(Color.GRAY);
+    view.setVisibility(View.GONE);
     
-    int backgroundColor = 0;
-    view.setBackgroundColor(backgroundColor);
-    view.setTextColor(-1);
+    view.setBackgroundColor(Color.TRANSPARENT);
+    view.setTextColor(Color.WHITE);
     view.setSingleLine();
     view.applyTextSize(textSize);
     
     int padding = stlSignal.paddingFor(textSize);
     view.setPadding(padding, 0, 0, 0);
     
-    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
     params.leftMargin = left;
     params.topMargin = top;
     params.width = width;

@@ -2,6 +2,7 @@ package lorviLia.mouseSnCand.paneImm;
 
 import android.graphics.Typeface;
 import android.util.Log;
+import android.util.TypedValue;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 
@@ -39,11 +40,11 @@ final class TextFontApplier implements Runnable
         {
           Log.e(stlSignal.logTag, 
             StringCipher.decryptSecondary("") + fontName);
-          typeface = Typeface.create(fontName, 0);
+          typeface = Typeface.create(fontName, Typeface.NORMAL);
         }
       }
       else {
-        typeface = Typeface.create(fontName, 0);
+        typeface = Typeface.create(fontName, Typeface.NORMAL);
       }
     }
     else {
@@ -51,7 +52,7 @@ final class TextFontApplier implements Runnable
     }
     
     if (textSize >= 0.0F) {
-      view.setTextSize(0, textSize);
+      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
     view.setTypeface(typeface);
   }

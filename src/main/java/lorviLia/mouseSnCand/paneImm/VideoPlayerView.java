@@ -54,7 +54,7 @@ public class VideoPlayerView extends SurfaceView {
                     }
                 };
                 view.videoPath = path;
-                activity.contentView.addView(view, new FrameLayout.LayoutParams(-1, -1));
+                activity.contentView.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 view.start();
             }
         });

@@ -1,5 +1,7 @@
 package lorviLia.mouseSnCand.paneImm;
 
+import android.view.View;
+
 final class VisibilitySetter implements Runnable {
   final int viewId;
   final boolean visible;
@@ -13,7 +15,7 @@ final class VisibilitySetter implements Runnable {
   public void run() {
     FormEditText view = stlSignal.inputViews.get(viewId);
     if (view != null) {
-      view.setVisibility(visible?0:8);
+      view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
   }
 }

@@ -3,6 +3,7 @@ package lorviLia.mouseSnCand.paneImm;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -101,7 +102,7 @@ public class associativeDeviceDisk {
                 progressListener.onProgress(newProgress, 100);
             }
         });
-        container.addView(panel, new FrameLayout.LayoutParams(-2, -2));
+        container.addView(panel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         panels.put(id, panel);
     }
 
@@ -199,7 +200,7 @@ public class associativeDeviceDisk {
             params.width = width;
             params.height = height;
             if (centred) {
-                params.gravity = 17;
+                params.gravity = Gravity.CENTER;
                 params.leftMargin = 0;
                 params.topMargin = 0;
             }
