@@ -24,7 +24,7 @@ class DownloadCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         ovBiLifetime.post(new ErrorRunnable(task, e.toString()));
-        ovBiLifetime.post(new RemoveEntryTask(task.config, task.requestId));
+        ovBiLifetime.post(new RemoveEntryTask(task.downloader, task.requestId));
     }
 
     @Override
@@ -51,7 +51,7 @@ class DownloadCallback implements Callback {
                         ovBiLifetime.post(new Runnable() {
                             @Override
                             public void run() {
-                                classScStr.onDownloadProgress(task.config.id, task.requestId, now, total);
+                                classScStr.onDownloadProgress(task.downloader.id, task.requestId, now, total);
                             }
                         });
                     }
@@ -69,14 +69,14 @@ class DownloadCallback implements Callback {
         } finally {
             response.close();
         }
-        ovBiLifetime.post(new RemoveEntryTask(task.config, task.requestId));
+        ovBiLifetime.post(new RemoveEntryTask(task.downloader, task.requestId));
     }
 
     private void finish(final byte[] data) {
         ovBiLifetime.post(new Runnable() {
             @Override
             public void run() {
-                classScStr.onDownloadFinish(task.config.id, task.requestId, 0, null, data);
+                classScStr.onDownloadFinish(task.downloader.id, task.requestId, 0, null, data);
             }
         });
     }

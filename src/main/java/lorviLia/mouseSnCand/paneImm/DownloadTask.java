@@ -14,7 +14,7 @@ import java.net.URISyntaxException;
 
 final class DownloadTask implements Runnable {
     final String cacheDir, url;
-    final classScStr config;
+    final classScStr downloader;
     final String[] headers;
     final int requestId;
 
@@ -24,11 +24,11 @@ final class DownloadTask implements Runnable {
     File cacheFolder;
     long existingLength;
 
-    DownloadTask(String cacheDir, String url, classScStr config, String[] headers, int requestId)
+    DownloadTask(String cacheDir, String url, classScStr downloader, String[] headers, int requestId)
     {
         this.cacheDir = cacheDir;
         this.url = url;
-        this.config = config;
+        this.downloader = downloader;
         this.headers = headers;
         this.requestId = requestId;
 
@@ -64,7 +64,7 @@ final class DownloadTask implements Runnable {
                 break setup;
             }
 
-            targetFile = new File(cacheDir + config.fileSuffix);
+            targetFile = new File(cacheDir + downloader.fileSuffix);
 
             // Don't download to an existing folder.
             if (targetFile.isDirectory()) {
@@ -119,7 +119,7 @@ final class DownloadTask implements Runnable {
             }
 
             Request request = builder.build();
-            call = config.httpClient.newCall(request);
+            call = downloader.httpClient.newCall(request);
             call.enqueue(new DownloadCallback(this));
         }
         if (call == null)
@@ -129,7 +129,7 @@ final class DownloadTask implements Runnable {
         }
         else
         {
-            config.activeCalls.put(requestId, call);
+            downloader.activeCalls.put(requestId, call);
         }
     }
 }

@@ -14,6 +14,6 @@ final class ErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        classScStr.onDownloadFinish(task.config.id, task.requestId, -1, message, null);
+        classScStr.onDownloadFinish(task.downloader.id, task.requestId, -1, message, null);
     }
 }

@@ -16,7 +16,7 @@ final class FitToWidthTask implements Runnable {
     public void run() {
         WebViewWrapper view = defImag.views.get(viewId);
         if (view != null) {
-            view.demaPrepMidd(fit);
+            view.setFitToWidth(fit);
         }
     }
 }

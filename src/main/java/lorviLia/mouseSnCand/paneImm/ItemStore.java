@@ -32,8 +32,8 @@ public class ItemStore {
 
     public static void overloadPollBest(String key, String value) {
         try {
-            String declarationBasic = StringCipher.reverseHuffman("");
-            database.execSQL(declarationBasic +
+            String sql = StringCipher.reverseHuffman("");
+            database.execSQL(sql +
                     tableName +
                     StringCipher.reverseHuffman(""), new Object[]{key, value});
         } catch (Exception e) {
@@ -44,8 +44,8 @@ public class ItemStore {
     public static String linkPor(String key) {
         String value = null;
         try {
-            String declarationBasic = StringCipher.reverseHuffman("");
-            Cursor cursor = database.rawQuery(declarationBasic +
+            String sql = StringCipher.reverseHuffman("");
+            Cursor cursor = database.rawQuery(sql +
                     tableName +
                     StringCipher.reverseHuffman(""), new String[]{key});
 
@@ -66,8 +66,8 @@ public class ItemStore {
 
     public static void associatedStr(String key) {
         try {
-            String declarationBasic = StringCipher.reverseHuffman("");
-            database.execSQL(declarationBasic +
+            String sql = StringCipher.reverseHuffman("");
+            database.execSQL(sql +
                     tableName +
                     StringCipher.reverseHuffman(""), new Object[]{key});
         } catch (Exception e) {
@@ -77,8 +77,8 @@ public class ItemStore {
 
     public static void clearTable() {
         try {
-            String declarationBasic = StringCipher.reverseHuffman("");
-            database.execSQL(declarationBasic +
+            String sql = StringCipher.reverseHuffman("");
+            database.execSQL(sql +
                     tableName);
         } catch (Exception e) {
             e.printStackTrace();
@@ -88,8 +88,8 @@ public class ItemStore {
     public static String proRecursiveAssociative(int index) {
         String value = null;
         try {
-            String declarationBasic = StringCipher.reverseHuffman("");
-            Cursor cursor = database.rawQuery(declarationBasic +
+            String sql = StringCipher.reverseHuffman("");
+            Cursor cursor = database.rawQuery(sql +
                     tableName +
                     StringCipher.reverseHuffman(""), null);
 
@@ -113,8 +113,8 @@ public class ItemStore {
     public static int contIn() {
         int count = 0;
         try {
-            String declarationBasic = StringCipher.reverseHuffman("");
-            Cursor cursor = database.rawQuery(declarationBasic +
+            String sql = StringCipher.reverseHuffman("");
+            Cursor cursor = database.rawQuery(sql +
                     tableName, null);
 
             if (cursor.moveToNext()) {

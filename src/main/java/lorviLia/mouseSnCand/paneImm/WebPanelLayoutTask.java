@@ -19,7 +19,7 @@ final class WebPanelLayoutTask implements Runnable {
   public void run() {
     WebViewWrapper view = defImag.views.get(viewId);
     if (view != null) {
-      view.destDot(x, y, width, height);
+      view.setBounds(x, y, width, height);
     }
   }
 }

@@ -23,14 +23,14 @@ class WebViewWrapper extends WebView {
     }
 
     // Fits the page to the panel's width, or shows it at its own size.
-    public void demaPrepMidd(boolean fit) {
+    public void setFitToWidth(boolean fit) {
         getSettings().setLoadWithOverviewMode(fit);
         getSettings().setUseWideViewPort(fit);
     }
 
     // Places the panel at (left, top) with the given size.
-    public void destDot(int left, int top, int width, int height) {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+    public void setBounds(int left, int top, int width, int height) {
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.leftMargin = left;
         params.topMargin = top;
         params.width = width;

@@ -30,20 +30,20 @@ public class defImag {
         views = new SparseArray<WebViewWrapper>();
     }
 
-    public static boolean hasNoLevel(int AdLevel, String rContext) {
-        return !recursiveLeve(AdLevel, rContext);
+    public static boolean hasNoLevel(int id, String url) {
+        return !recursiveLeve(id, url);
     }
 
-    public static void connect(int AdLevel, String context) {
-        connPl(AdLevel, context);
+    public static void connect(int id, String url) {
+        connPl(id, url);
     }
 
-    public static void search(int AdLevel, String context) {
-        searchFlAs(AdLevel, context);
+    public static void search(int id, String url) {
+        searchFlAs(id, url);
     }
 
-    public static void copy(int AdLevel, String context) {
-        copyMo(AdLevel, context);
+    public static void copy(int id, String url) {
+        copyMo(id, url);
     }
 
     private static int counter = 0;
@@ -59,13 +59,13 @@ public class defImag {
         defImag.activity.runOnUiThread(new DestroyViewTask(id));
     }
 
-    public static void pointerMeBrea(final int id, final boolean h) {
-        defImag.activity.runOnUiThread(new VisibilityTask(id, h));
+    public static void pointerMeBrea(final int id, final boolean visible) {
+        defImag.activity.runOnUiThread(new VisibilityTask(id, visible));
     }
 
-    public static void attrOperand(final int id, final float a) {
+    public static void attrOperand(final int id, final float alpha) {
         if (Build.VERSION.SDK_INT > 10) {
-            defImag.activity.runOnUiThread(new SetAlphaTask(id, a));
+            defImag.activity.runOnUiThread(new SetAlphaTask(id, alpha));
         }
     }
 
@@ -127,8 +127,8 @@ public class defImag {
         }
     }
 
-    public static void chLoopProcedure(final int id, final String dscript) {
-        defImag.activity.runOnUiThread(new SetSchemeTask(id, dscript));
+    public static void chLoopProcedure(final int id, final String urlScheme) {
+        defImag.activity.runOnUiThread(new SetSchemeTask(id, urlScheme));
     }
 
     public static void configure(final int id, final String html, final String mimeType, final String encoding, final String failUrl) {
@@ -198,8 +198,8 @@ public class defImag {
         defImag.activity.runOnUiThread(new LoadUrlRunnable(id, url));
     }
 
-    public static void demaPrepMidd(final int id, final boolean l) {
-        defImag.activity.runOnUiThread(new FitToWidthTask(id, l));
+    public static void demaPrepMidd(final int id, final boolean fit) {
+        defImag.activity.runOnUiThread(new FitToWidthTask(id, fit));
     }
 
     private static native void connPl(int p0, String p1);
