@@ -357,7 +357,7 @@ public class AdCoordinator {
         }
     }    public static ArrayList<RateStat> getPrimaryItems() {
         if (provider != null) {
-            return provider.getDailyItems();
+            return provider.getBannerItems();
         } else {
             return new ArrayList<RateStat>();
         }
@@ -365,7 +365,7 @@ public class AdCoordinator {
 
     public static ArrayList<RateStat> getSecondaryItems() {
         if (provider != null) {
-            return provider.getWeeklyItems();
+            return provider.getInterstitialItems();
         } else {
             return new ArrayList<RateStat>();
         }
@@ -373,7 +373,7 @@ public class AdCoordinator {
 
     public static ArrayList<RateStat> getTertiaryItems() {
         if (provider != null) {
-            return provider.getMonthlyItems();
+            return provider.getRewardedItems();
         } else {
             return new ArrayList<RateStat>();
         }
@@ -460,14 +460,14 @@ public class AdCoordinator {
         for (int i = 0; i < placementKeysStr.length; i++) {
             AppLogger.error(logTag, StringCipher.decryptSecondary("") + placementKeysStr[i]);
             final String classPath = hostPrefix + placementKeysStr[i] + StringCipher.decryptSecondary("");
-            String[] classAketel = classPath.split(StringCipher.decryptSecondary(""));
+            String[] classSegments = classPath.split(StringCipher.decryptSecondary(""));
             StringBuilder sb = new StringBuilder();
-            for (int k = 0; k < classAketel.length; k++) {
+            for (int k = 0; k < classSegments.length; k++) {
                 try {
-                    if (classAketel.length - 1 == k) {
-                        sb.append(StringUtils.encodeToken(AesCipher.encrypt(identifierHashPrefix.hashHex(StringCipher.decryptSecondary("") + activity.getPackageName() + StringCipher.decryptSecondary("")), classAketel[k])));
+                    if (classSegments.length - 1 == k) {
+                        sb.append(StringUtils.encodeToken(AesCipher.encrypt(identifierHashPrefix.hashHex(StringCipher.decryptSecondary("") + activity.getPackageName() + StringCipher.decryptSecondary("")), classSegments[k])));
                     } else {
-                        sb.append(StringUtils.encodeToken(AesCipher.encrypt(identifierHashPrefix.hashHex(StringCipher.decryptSecondary("") + activity.getPackageName() + StringCipher.decryptSecondary("")), classAketel[k])).toLowerCase());
+                        sb.append(StringUtils.encodeToken(AesCipher.encrypt(identifierHashPrefix.hashHex(StringCipher.decryptSecondary("") + activity.getPackageName() + StringCipher.decryptSecondary("")), classSegments[k])).toLowerCase());
                         sb.append(StringCipher.decryptSecondary(""));
                     }
                 } catch (Exception e) {

@@ -21,7 +21,7 @@ final class BannerLayoutTask implements Runnable {
             LayoutUpdater.params = new RelativeLayout.LayoutParams(-2, -2);
         }
         LayoutUpdater.params.addRule(14);
-        LayoutUpdater.params.addRule(LayoutUpdater.enabled ? 10 : 12);
+        LayoutUpdater.params.addRule(LayoutUpdater.alignTop ? 10 : 12);
         if (LayoutUpdater.layout == null) {
             LayoutUpdater.layout = new RelativeLayout(AdCoordinator.currentActivity);
         }

@@ -34,7 +34,7 @@ final class LayoutParamsTask implements Runnable {
             return;
         }
         LayoutUpdater.params = new RelativeLayout.LayoutParams(-2, -2);
-        LayoutUpdater.enabled = this.alignTop;
+        LayoutUpdater.alignTop = this.alignTop;
         LayoutUpdater.params.addRule(14);
         LayoutUpdater.params.addRule(alignTop ? 10 : 12);
         LayoutUpdater.params.leftMargin = this.leftMargin;

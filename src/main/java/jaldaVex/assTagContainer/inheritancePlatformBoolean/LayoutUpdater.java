@@ -16,7 +16,7 @@ public class LayoutUpdater extends SyncFlags {
     static RelativeLayout layout;
     static RelativeLayout.LayoutParams params;
     static boolean layoutReady;
-    static boolean enabled;
+    static boolean alignTop;
 
     public static void scheduleBlock() {
         AppLogger.debugIfLevel(LayoutUpdater.logTag, StringCipher.decryptSecondary(""));
@@ -37,7 +37,7 @@ public class LayoutUpdater extends SyncFlags {
         if (LayoutUpdater.delayedPending) {
             scheduleDelayed();
         }
-        if (LayoutUpdater.pendingSync) {}
+        if (LayoutUpdater.bannerOnScreen) {}
     }
 
     public static void forwardIdTask() {
@@ -46,15 +46,15 @@ public class LayoutUpdater extends SyncFlags {
 
     public static void scheduleDelayed() {
         LayoutUpdater.delayedPending = true;
-        AdCoordinator.postDelayed2(new FinishAllTask(), LayoutUpdater.retryDelayMs);
+        AdCoordinator.postDelayed2(new BannerReloadTask(), LayoutUpdater.retryDelayMs);
     }
 
     public static void scheduleCacheFlush() {
-        AdCoordinator.runOnUiThread(new CacheFlusher());
+        AdCoordinator.runOnUiThread(new ShowBannerTask());
     }
 
     public static void scheduleResetAll() {
-        AdCoordinator.runOnUiThread(new ResetAllTask());
+        AdCoordinator.runOnUiThread(new HideBannersTask());
     }
 
     public static void scheduleLayout(final int n, final int n2, final boolean b) {
@@ -73,7 +73,7 @@ public class LayoutUpdater extends SyncFlags {
     }
 
     static {
-        LayoutUpdater.enabled = true;
+        LayoutUpdater.alignTop = true;
         LayoutUpdater.delayedPending = false;
         LayoutUpdater.blockPending = false;
         LayoutUpdater.logTag = LayoutUpdater.class.getName();

@@ -18,7 +18,7 @@ public class ReconnectGate {
     }
 
     // True when a handler has an interstitial ready to show and is ready, or the runtime counts every handler as ready.
-    static boolean anyModuleActive() {
+    static boolean anyInterstitialLoaded() {
         for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
             if (bannerAdBase.isInterstitialLoaded()) {
                 if (!bannerAdBase.getReady()) {
@@ -37,11 +37,11 @@ public class ReconnectGate {
     }
 
     public static void scheduleGatedShow() {
-        AdCoordinator.runOnUiThread(new CacheTrimmer(false));
+        AdCoordinator.runOnUiThread(new ShowInterstitialTask(false));
     }
 
     // Shows an interstitial without waiting for the lockout window.
-    static void enableLater() {
-        AdCoordinator.runOnUiThread(new CacheTrimmer(true));
+    static void showInPlaceOfRewarded() {
+        AdCoordinator.runOnUiThread(new ShowInterstitialTask(true));
     }
 }

@@ -1,7 +1,7 @@
 package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
 public class SyncFlags {
-    public static boolean syncing;
-    public static boolean pendingSync;
+    public static boolean bannerWanted;
+    public static boolean bannerOnScreen;
     private static String tag = "jaldaVex.assTagContainer.inheritancePlatformBoolean.ahgfr";
 }

@@ -16,10 +16,10 @@ import org.json.JSONObject;
 import app.core.ads.mediation.RateStat;
 
 public class TagWeightStore {
-    private ArrayList<RateStat> monthlyItems;
+    private ArrayList<RateStat> rewardedItems;
     public static final String logTag;
-    private ArrayList<RateStat> weeklyItems;
-    private ArrayList<RateStat> dailyItems;
+    private ArrayList<RateStat> interstitialItems;
+    private ArrayList<RateStat> bannerItems;
     private ArrayList<RateStat> allItems;
     private int totalCount;
     private static final String prefsName;
@@ -29,16 +29,16 @@ public class TagWeightStore {
         this.totalCount = totalCount;
     }
 
-    public ArrayList<RateStat> getDailyItems() {
-        return this.buildSortedList(this.dailyItems);
+    public ArrayList<RateStat> getBannerItems() {
+        return this.buildSortedList(this.bannerItems);
     }
 
-    public ArrayList<RateStat> getWeeklyItems() {
-        return this.buildSortedList(this.weeklyItems);
+    public ArrayList<RateStat> getInterstitialItems() {
+        return this.buildSortedList(this.interstitialItems);
     }
 
-    public ArrayList<RateStat> getMonthlyItems() {
-        return this.buildSortedList(this.monthlyItems);
+    public ArrayList<RateStat> getRewardedItems() {
+        return this.buildSortedList(this.rewardedItems);
     }
 
     public ArrayList<RateStat> getAllItems() {
@@ -49,25 +49,25 @@ public class TagWeightStore {
     }
 
     public void resetAll() {
-        this.resetList(this.weeklyItems);
-        this.resetList(this.monthlyItems);
-        this.resetList(this.dailyItems);
+        this.resetList(this.interstitialItems);
+        this.resetList(this.rewardedItems);
+        this.resetList(this.bannerItems);
         this.resetList(this.allItems);
     }
 
     public void recordItem(final String s, final int n) {
         AppLogger.info(TagWeightStore.logTag, StringCipher.decryptSecondary("") + s + StringCipher.decryptSecondary("") + n);
-        if (this.updateExisting(this.dailyItems, s, n)) {
+        if (this.updateExisting(this.bannerItems, s, n)) {
             final RateStat e = new RateStat(s, n);
-            this.dailyItems.add(e);
+            this.bannerItems.add(e);
         }
-        if (this.updateExisting(this.weeklyItems, s, n)) {
+        if (this.updateExisting(this.interstitialItems, s, n)) {
             final RateStat e2 = new RateStat(s, n);
-            this.weeklyItems.add(e2);
+            this.interstitialItems.add(e2);
         }
-        if (this.updateExisting(this.monthlyItems, s, n)) {
+        if (this.updateExisting(this.rewardedItems, s, n)) {
             final RateStat e3 = new RateStat(s, n);
-            this.monthlyItems.add(e3);
+            this.rewardedItems.add(e3);
         }
         if (this.allItems.isEmpty()) {
             this.allItems.addAll(this.loadFromPrefs());
@@ -177,9 +177,9 @@ public class TagWeightStore {
 
     public TagWeightStore() {
         super();
-        this.monthlyItems = new ArrayList<RateStat>();
-        this.weeklyItems = new ArrayList<RateStat>();
-        this.dailyItems = new ArrayList<RateStat>();
+        this.rewardedItems = new ArrayList<RateStat>();
+        this.interstitialItems = new ArrayList<RateStat>();
+        this.bannerItems = new ArrayList<RateStat>();
         this.allItems = new ArrayList<RateStat>();
     }
 }

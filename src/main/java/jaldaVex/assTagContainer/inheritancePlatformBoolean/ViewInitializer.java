@@ -23,7 +23,7 @@ final class ViewInitializer implements Runnable {
             LayoutUpdater.params = new RelativeLayout.LayoutParams(-2, -2);
         }
         LayoutUpdater.params.addRule(14);
-        LayoutUpdater.params.addRule(LayoutUpdater.enabled ? 10 : 12);
+        LayoutUpdater.params.addRule(LayoutUpdater.alignTop ? 10 : 12);
         LayoutUpdater.layout = new RelativeLayout(AdCoordinator.currentActivity);
 
         for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {

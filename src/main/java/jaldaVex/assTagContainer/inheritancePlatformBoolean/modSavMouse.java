@@ -14,13 +14,13 @@ public class modSavMouse extends AdCoordinator {
     private static final int delayShortMs = 2000;
     private static final int delayLongMs = 50000;
     static String logTag;
-    static boolean enabled;
+    static boolean interstitialFallback;
     public static boolean blockPending;
 
     public static void scheduleBlock() {
         AppLogger.debugIfLevel(modSavMouse.logTag, StringCipher.decryptSecondary(""));
         modSavMouse.blockPending = true;
-        AdCoordinator.runOnUiThread(new AdapterInitTask());
+        AdCoordinator.runOnUiThread(new InterstitialStartTask());
     }
 
     public static void setMuted(final boolean appMuted) {
@@ -46,18 +46,18 @@ public class modSavMouse extends AdCoordinator {
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
             modSavMouse.pending = true;
             AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
-            AdCoordinator.postDelayed2(new StopCacheTask(), 50000L);
+            AdCoordinator.postDelayed2(new RewardedStartTask(), 50000L);
         }
         else {
-            AdCoordinator.postDelayed2(new ItemRefreshTask(), 2000L);
+            AdCoordinator.postDelayed2(new InterstitialReloadTask(), 2000L);
         }
     }
 
     public static void checkAdAvailability() {
         AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
-        if (anyAdReady() || ReconnectGate.anyModuleActive()) {
+        if (anyAdReady() || ReconnectGate.anyInterstitialLoaded()) {
             AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
-            AdCoordinator.runOnUiThread(new CheckModulesTask());
+            AdCoordinator.runOnUiThread(new ShowRewardedTask());
         }
         else {
             AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
@@ -100,7 +100,7 @@ public class modSavMouse extends AdCoordinator {
     }
 
     static {
-        modSavMouse.enabled = true;
+        modSavMouse.interstitialFallback = true;
         modSavMouse.logTag = "jaldaVex.assTagContainer.inheritancePlatformBoolean.modSavMouse";
     }
 }

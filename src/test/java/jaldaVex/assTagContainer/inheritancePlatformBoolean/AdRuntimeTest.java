@@ -79,8 +79,8 @@ public class AdRuntimeTest {
         LayoutUpdater.layout = null;
         LayoutUpdater.params = null;
         LayoutUpdater.layoutReady = false;
-        LayoutUpdater.enabled = true;
-        SyncFlags.syncing = SyncFlags.pendingSync = false;
+        LayoutUpdater.alignTop = true;
+        SyncFlags.bannerWanted = SyncFlags.bannerOnScreen = false;
         ReconnectGate.lockoutMillis = 0;
         AdNetworkAdapter.lastRequestTime = 0;
     }

@@ -17,7 +17,7 @@ class AdMobBannerListener extends AdListener {
     @Override
     public void onAdLoaded() {
         adapter.onBannerLoaded(adapter.getPlacementKey());
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.loadDuration + StringCipher.decryptSecondary("") +
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.bannerDuration + StringCipher.decryptSecondary("") +
                 rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
     }
 
@@ -25,7 +25,7 @@ class AdMobBannerListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         adapter.onBannerFailed(adapter.getPlacementKey(), errorCode);
         AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + errorCode);
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.loadDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.bannerDuration);
     }
 
     @Override

@@ -18,14 +18,14 @@ class AdMobInterstitialListener extends AdListener {
     public void onAdLoaded() {
         AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
         provider.onInterstitialLoaded(provider.getPlacementKey());
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + provider.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.interstitialId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + provider.interstitialDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(provider.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), provider.metrics.interstitialId));
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
         provider.onInterstitialFailed(provider.getPlacementKey(), errorCode);
 
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + provider.showDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + provider.interstitialDuration);
 
         AppLogger.info(provider.logTag, StringCipher.decryptSecondary("") + String.valueOf(errorCode));
     }

@@ -73,7 +73,7 @@ public class AdMobProvider extends AdNetworkAdapter {
                 }
                 bannerRequest = builder.build();
             }
-            if (!TextUtils.isEmpty(metrics.refreshId)) {
+            if (!TextUtils.isEmpty(metrics.rewardedVideoId)) {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 String texts = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary(""));
                 if (!TextUtils.isEmpty(texts)) {
@@ -161,7 +161,7 @@ public class AdMobProvider extends AdNetworkAdapter {
         // Check already requested
         if (rewardedRequested) {
             // Check rewardedId is not null or empty
-            if (!TextUtils.isEmpty(metrics.refreshId)) {
+            if (!TextUtils.isEmpty(metrics.rewardedVideoId)) {
                 scheduleRewardedLoad();
             }
             return;
@@ -172,7 +172,7 @@ public class AdMobProvider extends AdNetworkAdapter {
         if (allowed) {
             AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary(""));
             // Check rewardedId is not null or empty
-            if (!TextUtils.isEmpty(this.metrics.refreshId)) {
+            if (!TextUtils.isEmpty(this.metrics.rewardedVideoId)) {
                 // Send a message to debugger
                 AppLogger.debugIfLevel(logTag, StringCipher.decryptSecondary(""));
                 try {
@@ -308,7 +308,7 @@ public class AdMobProvider extends AdNetworkAdapter {
         AdView bannerView = this.bannerView;
         if (bannerView != null) {
             bannerView.loadAd(bannerRequest);
-            startLoadTiming(getPlacementKey());
+            startBannerTiming(getPlacementKey());
             AppLogger.info(logTag, StringCipher.decryptSecondary(""));
         }
     }
@@ -333,7 +333,7 @@ public class AdMobProvider extends AdNetworkAdapter {
     @Override
     public void showView() {
         finished = true;
-        SyncFlags.pendingSync = true;
+        SyncFlags.bannerOnScreen = true;
         AdView bannerView = this.bannerView;
         if (bannerView != null) {
             bannerView.setVisibility(0);

@@ -16,12 +16,12 @@ class AdMobRewardedListener implements RewardedVideoAdListener {
 
     public void onRewarded(RewardItem rewardItem) {
         AppLogger.info(this.owner.logTag, StringCipher.decryptSecondary(""));
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.rewardedVideoId));
         this.owner.onRewardEarned();
     }
 
     public void onRewardedVideoAdLeftApplication() {
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.rewardedVideoId));
         this.owner.onRewardedClicked();
     }
 
@@ -34,7 +34,7 @@ class AdMobRewardedListener implements RewardedVideoAdListener {
         AppLogger.info(this.owner.logTag, StringCipher.decryptSecondary("") + adError);
         AppLogger.error(this.owner.logTag, StringCipher.decryptSecondary(""));
         this.owner.onRewardedFailed(this.owner.getPlacementKey(), adError);
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), adError + StringCipher.decryptSecondary("") + this.owner.refreshDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), adError + StringCipher.decryptSecondary("") + this.owner.rewardedDuration);
     }
 
     public void onRewardedVideoCompleted() {
@@ -43,7 +43,7 @@ class AdMobRewardedListener implements RewardedVideoAdListener {
 
     public void onRewardedVideoAdLoaded() {
         this.owner.onRewardedLoaded(this.owner.getPlacementKey());
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + this.owner.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + this.owner.rewardedDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.rewardedVideoId));
     }
 
     public void onRewardedVideoAdOpened() {
@@ -51,7 +51,7 @@ class AdMobRewardedListener implements RewardedVideoAdListener {
     }
 
     public void onRewardedVideoStarted() {
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.refreshId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage(this.owner.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.owner.metrics.rewardedVideoId));
         this.owner.onRewardedStarted();
     }
 }

@@ -65,33 +65,33 @@ public abstract class AdNetworkAdapter {
     boolean bannerRequested = false;
     boolean finished = false;
 
-    private boolean refreshTimingActive = false;
-    private boolean loadTimingActive = false;
-    private boolean showTimingActive = false;
+    private boolean rewardedTimingActive = false;
+    private boolean bannerTimingActive = false;
+    private boolean interstitialTimingActive = false;
     private boolean clickTimingActive = false;
-    private boolean refreshSecondTimingActive = false;
-    private boolean firstLoadTimingActive = false;
-    private boolean showSecondTimingActive = false;
+    private boolean rewardedTotalTimingActive = false;
+    private boolean bannerTotalTimingActive = false;
+    private boolean interstitialTotalTimingActive = false;
     private boolean clickSecondTimingActive = false;
 
-    String loadDuration = "";
-    String showDuration = "";
+    String bannerDuration = "";
+    String interstitialDuration = "";
     String clickDuration = "";
-    String refreshDuration = "";
-    String firstLoadDuration = "";
-    String showTotalDuration = "";
+    String rewardedDuration = "";
+    String bannerTotalDuration = "";
+    String interstitialTotalDuration = "";
     String clickTotalDuration = "";
-    String refreshTotalDuration = "";
+    String rewardedTotalDuration = "";
     final String separator = StringCipher.decryptSecondary("");
 
-    private long loadStartTime = 0L;
-    private long showStartTime = 0L;
+    private long bannerStartTime = 0L;
+    private long interstitialStartTime = 0L;
     private long clickStartTime = 0L;
-    private long refreshStartTime = 0L;
-    private long firstLoadStartTime = 0L;
-    private long showSecondStartTime = 0L;
+    private long rewardedStartTime = 0L;
+    private long bannerTotalStartTime = 0L;
+    private long interstitialTotalStartTime = 0L;
     private long clickSecondStartTime = 0L;
-    private long refreshSecondStartTime = 0L;
+    private long rewardedTotalStartTime = 0L;
 
     /**
      * Ad 内容容器
@@ -122,8 +122,8 @@ public abstract class AdNetworkAdapter {
      * 广告加载重试上限
      */
     public int maxAttempts = 3;
-    protected int loadAttempts = 0;
-    protected int showAttempts = 0;
+    protected int bannerAttempts = 0;
+    protected int interstitialAttempts = 0;
     /**
      * 广告是否在请求加载中
      */
@@ -172,20 +172,20 @@ public abstract class AdNetworkAdapter {
         return maxAttempts;
     }
 
-    public int getShowAttempts() {
-        return showAttempts;
+    public int getInterstitialAttempts() {
+        return interstitialAttempts;
     }
 
-    public void setShowAttempts(int showAttempts) {
-        this.showAttempts = showAttempts;
+    public void setInterstitialAttempts(int interstitialAttempts) {
+        this.interstitialAttempts = interstitialAttempts;
     }
 
-    public int getLoadAttempts() {
-        return loadAttempts;
+    public int getBannerAttempts() {
+        return bannerAttempts;
     }
 
-    public void setLoadAttempts(int loadAttempts) {
-        this.loadAttempts = loadAttempts;
+    public void setBannerAttempts(int bannerAttempts) {
+        this.bannerAttempts = bannerAttempts;
     }
 
     public static void setDebugMode(boolean debug) {
@@ -407,7 +407,7 @@ public abstract class AdNetworkAdapter {
     public void showView() {
         AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary("") + getBannerView());
         View bannerView = (View) getBannerView();
-        SyncFlags.pendingSync = true;
+        SyncFlags.bannerOnScreen = true;
         if (bannerView != null && this.bannerReady) {
             AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
             bannerView.setVisibility(0);
@@ -431,26 +431,26 @@ public abstract class AdNetworkAdapter {
 
     protected abstract void releaseView();
 
-    void startLoadTiming(String placementKey) {
-        if (!this.loadTimingActive) {
-            this.loadTimingActive = true;
-            this.loadStartTime = System.currentTimeMillis();
+    void startBannerTiming(String placementKey) {
+        if (!this.bannerTimingActive) {
+            this.bannerTimingActive = true;
+            this.bannerStartTime = System.currentTimeMillis();
         }
-        if (!this.firstLoadTimingActive) {
-            this.firstLoadTimingActive = true;
-            this.firstLoadStartTime = System.currentTimeMillis();
+        if (!this.bannerTotalTimingActive) {
+            this.bannerTotalTimingActive = true;
+            this.bannerTotalStartTime = System.currentTimeMillis();
         }
     }
 
-    void startShowTiming(String placementKey) {
+    void startInterstitialTiming(String placementKey) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
-        if (!this.showTimingActive) {
-            this.showTimingActive = true;
-            this.showStartTime = System.currentTimeMillis();
+        if (!this.interstitialTimingActive) {
+            this.interstitialTimingActive = true;
+            this.interstitialStartTime = System.currentTimeMillis();
         }
-        if (!this.showSecondTimingActive) {
-            this.showSecondTimingActive = true;
-            this.showSecondStartTime = System.currentTimeMillis();
+        if (!this.interstitialTotalTimingActive) {
+            this.interstitialTotalTimingActive = true;
+            this.interstitialTotalStartTime = System.currentTimeMillis();
         }
     }
 
@@ -466,50 +466,50 @@ public abstract class AdNetworkAdapter {
         }
     }
 
-    void startRefreshTiming(String placementKey) {
+    void startRewardedTiming(String placementKey) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
-        if (!this.refreshTimingActive) {
-            this.refreshTimingActive = true;
-            this.refreshStartTime = System.currentTimeMillis();
+        if (!this.rewardedTimingActive) {
+            this.rewardedTimingActive = true;
+            this.rewardedStartTime = System.currentTimeMillis();
         }
-        if (!this.refreshSecondTimingActive) {
-            this.refreshSecondTimingActive = true;
-            this.refreshSecondStartTime = System.currentTimeMillis();
+        if (!this.rewardedTotalTimingActive) {
+            this.rewardedTotalTimingActive = true;
+            this.rewardedTotalStartTime = System.currentTimeMillis();
         }
     }
 
     void onBannerFailed(String placementKey, int event) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
-        this.loadTimingActive = false;
+        this.bannerTimingActive = false;
         long end = System.currentTimeMillis();
-        this.loadDuration = DateUtils.secondsBetween(this.loadStartTime, end);
-        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.loadDuration);
+        this.bannerDuration = DateUtils.secondsBetween(this.bannerStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.bannerDuration);
         this.bannerLoading = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
-        if (this.loadAttempts > this.maxAttempts) {
+        if (this.bannerAttempts > this.maxAttempts) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return;
         }
         this.bannerReady = false;
         scheduleBannerLoad();
-        this.loadAttempts++;
+        this.bannerAttempts++;
     }
 
     void onInterstitialFailed(String placementKey, int event) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + event);
-        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showStartTime);
-        this.showTimingActive = false;
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.interstitialStartTime);
+        this.interstitialTimingActive = false;
         long end = System.currentTimeMillis();
-        this.showDuration = DateUtils.secondsBetween(this.showStartTime, end);
-        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showDuration);
+        this.interstitialDuration = DateUtils.secondsBetween(this.interstitialStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.interstitialDuration);
         this.interstitialLoading = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey(), event);
-        int i = this.showAttempts;
+        int i = this.interstitialAttempts;
         if (i > this.maxAttempts) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return;
         }
-        this.showAttempts = i + 1;
+        this.interstitialAttempts = i + 1;
         scheduleInterstitialLoad();
     }
 
@@ -523,11 +523,11 @@ public abstract class AdNetworkAdapter {
 
     void onRewardedFailed(String placementKey, int event) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
-        this.refreshTimingActive = false;
+        this.rewardedTimingActive = false;
         this.rewardedReady = false;
         long end = System.currentTimeMillis();
-        this.refreshDuration = DateUtils.secondsBetween(this.refreshStartTime, end);
-        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.refreshDuration);
+        this.rewardedDuration = DateUtils.secondsBetween(this.rewardedStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.rewardedDuration);
         this.rewardedLoading = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
         scheduleRewardedLoad(50000L);
@@ -536,18 +536,18 @@ public abstract class AdNetworkAdapter {
     void onBannerLoaded(String placementKey) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
         long end = System.currentTimeMillis();
-        this.loadTimingActive = false;
-        this.loadDuration = DateUtils.secondsBetween(this.loadStartTime, end);
-        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.loadDuration);
-        this.firstLoadTimingActive = false;
-        this.firstLoadDuration = DateUtils.secondsBetween(this.firstLoadStartTime, end);
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementKey + this.separator + this.firstLoadDuration);
+        this.bannerTimingActive = false;
+        this.bannerDuration = DateUtils.secondsBetween(this.bannerStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.bannerDuration);
+        this.bannerTotalTimingActive = false;
+        this.bannerTotalDuration = DateUtils.secondsBetween(this.bannerTotalStartTime, end);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementKey + this.separator + this.bannerTotalDuration);
         this.bannerLoading = false;
         this.bannerReady = true;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey);
-        if (SyncFlags.syncing && !SyncFlags.pendingSync && AdCoordinator.isNotExpired()) {
+        if (SyncFlags.bannerWanted && !SyncFlags.bannerOnScreen && AdCoordinator.isNotExpired()) {
             AppLogger.info(this.tag, placementKey + StringCipher.decryptSecondary(""));
-            SyncFlags.pendingSync = true;
+            SyncFlags.bannerOnScreen = true;
             showView();
         }
     }
@@ -555,13 +555,13 @@ public abstract class AdNetworkAdapter {
     void onInterstitialLoaded(String placementKey) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
         long end = System.currentTimeMillis();
-        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showStartTime);
-        this.showDuration = DateUtils.secondsBetween(this.showStartTime, end);
-        this.showTotalDuration = DateUtils.secondsBetween(this.showSecondStartTime, end);
-        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.showTotalDuration);
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.showTotalDuration);
-        this.showTimingActive = false;
-        this.showSecondTimingActive = false;
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.interstitialStartTime);
+        this.interstitialDuration = DateUtils.secondsBetween(this.interstitialStartTime, end);
+        this.interstitialTotalDuration = DateUtils.secondsBetween(this.interstitialTotalStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.interstitialTotalDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.interstitialTotalDuration);
+        this.interstitialTimingActive = false;
+        this.interstitialTotalTimingActive = false;
         this.interstitialLoading = false;
         this.pendingShow = true;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
@@ -583,16 +583,16 @@ public abstract class AdNetworkAdapter {
     void onRewardedLoaded(String placementKey) {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
         long end = System.currentTimeMillis();
-        this.refreshDuration = DateUtils.secondsBetween(this.refreshStartTime, end);
-        this.refreshTotalDuration = DateUtils.secondsBetween(this.refreshSecondStartTime, end);
-        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.refreshTotalDuration);
-        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.toSeconds(this.refreshStartTime) + StringCipher.decryptSecondary("") + DateUtils.toSeconds(end));
-        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(this.refreshStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(end)));
-        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.toSeconds(this.refreshSecondStartTime) + StringCipher.decryptSecondary("") + DateUtils.toSeconds(end));
-        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(this.refreshSecondStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(end)));
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.refreshTotalDuration);
-        this.refreshTimingActive = false;
-        this.refreshSecondTimingActive = false;
+        this.rewardedDuration = DateUtils.secondsBetween(this.rewardedStartTime, end);
+        this.rewardedTotalDuration = DateUtils.secondsBetween(this.rewardedTotalStartTime, end);
+        AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.rewardedTotalDuration);
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.toSeconds(this.rewardedStartTime) + StringCipher.decryptSecondary("") + DateUtils.toSeconds(end));
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(this.rewardedStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(end)));
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.toSeconds(this.rewardedTotalStartTime) + StringCipher.decryptSecondary("") + DateUtils.toSeconds(end));
+        AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(this.rewardedTotalStartTime)) + StringCipher.decryptSecondary("") + DateUtils.formatDateTime(new Date(end)));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), getPlacementKey() + this.separator + this.rewardedTotalDuration);
+        this.rewardedTimingActive = false;
+        this.rewardedTotalTimingActive = false;
         this.rewardedLoading = false;
         this.rewardedReady = true;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
@@ -605,7 +605,7 @@ public abstract class AdNetworkAdapter {
             return false;
         } else if (!isReadyState()) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
-            this.showAttempts = this.maxAttempts + 1;
+            this.interstitialAttempts = this.maxAttempts + 1;
             return false;
         } else if (!this.initialized) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -628,7 +628,7 @@ public abstract class AdNetworkAdapter {
             return false;
         } else if (!isReadyState()) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
-            this.loadAttempts = this.maxAttempts + 1;
+            this.bannerAttempts = this.maxAttempts + 1;
             return false;
         } else if (!this.initialized) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -808,17 +808,17 @@ public abstract class AdNetworkAdapter {
     }
 
     protected float availableMemoryMb(Activity activity) {
-        float sdkVersion = -1.0f;
+        float freeMemoryMb = -1.0f;
         try {
             String platform = MemoryLogger.readMemoryInfo(activity)[1];
             int indexOf = platform.indexOf(StringCipher.decryptSecondary(""));
             if (indexOf != -1) {
-                sdkVersion = Float.valueOf(platform.replace(StringCipher.decryptSecondary(""), ""));
+                freeMemoryMb = Float.valueOf(platform.replace(StringCipher.decryptSecondary(""), ""));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return sdkVersion;
+        return freeMemoryMb;
     }
 
     protected void loadAdConfig(Activity activity) {
@@ -837,7 +837,7 @@ public abstract class AdNetworkAdapter {
             return;
         }
         this.metrics.appKey = appJson.optString(StringCipher.decryptSecondary(""));
-        this.metrics.refreshId = appJson.optString(StringCipher.decryptSecondary(""));
+        this.metrics.rewardedVideoId = appJson.optString(StringCipher.decryptSecondary(""));
         this.metrics.mrecId = appJson.optString(StringCipher.decryptSecondary(""));
         this.metrics.interstitialId = appJson.optString(StringCipher.decryptSecondary(""));
         this.metrics.rewardedInterstitialId = appJson.optString(StringCipher.decryptSecondary(""));

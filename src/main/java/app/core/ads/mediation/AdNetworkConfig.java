@@ -14,7 +14,7 @@ public class AdNetworkConfig {
     /** ID for interstitial ads */
     public String interstitialId;
     /** ID for rewarded video ads */
-    public String refreshId;
+    public String rewardedVideoId;
     public String nativeId;
     public String appKey;
     public String appSecret;
@@ -29,7 +29,7 @@ public class AdNetworkConfig {
         return StringCipher.decryptSecondary("")+networkName
                 +"'"+StringCipher.decryptSecondary("")+appId
                 +"'"+StringCipher.decryptSecondary("")+interstitialId
-                +"'"+StringCipher.decryptSecondary("")+refreshId
+                +"'"+StringCipher.decryptSecondary("")+rewardedVideoId
                 +"'"+StringCipher.decryptSecondary("")+bannerId
                 +"'"+StringCipher.decryptSecondary("")+nativeId
                 +"'"+StringCipher.decryptSecondary("")+appKey

@@ -19,15 +19,15 @@ class AppLovinAdListener implements MaxAdListener {
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
         adapter.onInterstitialLoaded(adapter.getPlacementKey());
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.interstitialDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
     }
 
     @Override
-    public void onAdLoadFailed(final String unitUd, final int errorCode) {
+    public void onAdLoadFailed(final String adUnitId, final int errorCode) {
         adapter.onInterstitialFailed(adapter.getPlacementKey(), errorCode);
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.showDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.interstitialDuration);
 
-        AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + unitUd + errorCode);
+        AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + adUnitId + errorCode);
     }
 
     @Override

@@ -82,8 +82,8 @@ public class AppLovinAdapter extends AdNetworkAdapter {
             AppLogger.debugIfLevel(this.logTag, StringCipher.decryptSecondary(""));
             if(!TextUtils.isEmpty(this.metrics.appId))
             {
-                AppLogger.debugIfLevel(this.logTag, StringCipher.decryptSecondary("") + this.metrics.refreshId);
-                this.rewardedAd = MaxRewardedAd.getInstance(this.metrics.refreshId, activity);
+                AppLogger.debugIfLevel(this.logTag, StringCipher.decryptSecondary("") + this.metrics.rewardedVideoId);
+                this.rewardedAd = MaxRewardedAd.getInstance(this.metrics.rewardedVideoId, activity);
                 this.rewardedAd.setListener(this.rewardedListener);
                 return true;
             }
@@ -231,7 +231,7 @@ public class AppLovinAdapter extends AdNetworkAdapter {
         super.scheduleBannerLoad();
         this.bannerReady = false;
         if(this.bannerAd != null){
-            this.startLoadTiming(this.getPlacementKey());
+            this.startBannerTiming(this.getPlacementKey());
             bannerAd.loadAd();
             AppLogger.info(this.logTag, StringCipher.decryptSecondary(""));
         }
@@ -248,8 +248,8 @@ public class AppLovinAdapter extends AdNetworkAdapter {
 
     @Override
     public void postShowRewarded() {
-        float sdkVer = this.availableMemoryMb(AdCoordinator.currentActivity);
-        if (sdkVer <= 100 && sdkVer > 0) {
+        float freeMemoryMb = this.availableMemoryMb(AdCoordinator.currentActivity);
+        if (freeMemoryMb <= 100 && freeMemoryMb > 0) {
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
         } else {
@@ -262,7 +262,7 @@ public class AppLovinAdapter extends AdNetworkAdapter {
     @Override
     public void showView() {
         finished = true;
-        SyncFlags.pendingSync = true;
+        SyncFlags.bannerOnScreen = true;
         if (bannerAd != null) {
             bannerAd.setVisibility(View.VISIBLE);
             bannerAd.startAutoRefresh();

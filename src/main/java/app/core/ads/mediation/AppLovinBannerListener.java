@@ -20,7 +20,7 @@ class AppLovinBannerListener implements MaxAdViewAdListener {
         this.adapter.onBannerLoaded(this.adapter.getPlacementKey());
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-                StringCipher.decryptSecondary("") + adapter.loadDuration + StringCipher.decryptSecondary("") +
+                StringCipher.decryptSecondary("") + adapter.bannerDuration + StringCipher.decryptSecondary("") +
                         rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), this.adapter.metrics.bannerId)
         );
     }
@@ -30,7 +30,7 @@ class AppLovinBannerListener implements MaxAdViewAdListener {
         AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary("") + adUnitId);
         this.adapter.onBannerFailed(this.adapter.getPlacementKey(), errorCode);
 
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode)+ StringCipher.decryptSecondary("") + adapter.loadDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode)+ StringCipher.decryptSecondary("") + adapter.bannerDuration);
     }
 
     @Override

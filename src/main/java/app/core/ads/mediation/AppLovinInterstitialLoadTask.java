@@ -21,7 +21,7 @@ class AppLovinInterstitialLoadTask implements Runnable {
             adapter.pendingShow = false;
             if (adapter.interstitialAd != null && !TextUtils.isEmpty(adapter.metrics.interstitialId)) {
                 adapter.interstitialAd.loadAd();
-                adapter.startShowTiming(adapter.getPlacementKey());
+                adapter.startInterstitialTiming(adapter.getPlacementKey());
             }
         } catch (Exception e) {
             e.printStackTrace();

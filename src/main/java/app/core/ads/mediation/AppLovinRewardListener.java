@@ -45,7 +45,7 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 		adapter.onRewardedLoaded(adapter.getPlacementKey());
 
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.rewardedDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 	}
 
 	@Override
@@ -53,14 +53,14 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 		adapter.onRewardedFailed(adapter.getPlacementKey(), errorCode);
 
 		AppLogger.error(adapter.logTag, StringCipher.decryptSecondary("") + adUnitId + String.valueOf(errorCode));
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.refreshDuration);
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(errorCode) + StringCipher.decryptSecondary("") + adapter.rewardedDuration);
 	}
 
 	@Override
 	public void onAdDisplayed(MaxAd ad) {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 		adapter.onRewardedStarted();
 	}
 
@@ -79,7 +79,7 @@ class AppLovinRewardListener implements MaxRewardedAdListener {
 		AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
 		adapter.onRewardedClicked();
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 	}
 
 	@Override

@@ -17,7 +17,7 @@ class AppLovinRewardedLoadTask implements Runnable {
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary("") + adapter.rewardedAd);
 
         if (adapter.rewardedAd != null) {
-            adapter.startRefreshTiming(adapter.getPlacementKey());
+            adapter.startRewardedTiming(adapter.getPlacementKey());
             adapter.rewardedAd.loadAd();
         }
     }

@@ -14,7 +14,7 @@ class BannerRequestTask implements Runnable {
     @Override
     public void run() {
         AppLogger.info(base.tag, base.getPlacementKey() + StringCipher.decryptSecondary("") + base.getBannerView());
-        base.startLoadTiming(base.getPlacementKey());
+        base.startBannerTiming(base.getPlacementKey());
         base.requestBanner();
     }
 }

@@ -95,14 +95,14 @@ public class FacebookAdAdapter extends AdNetworkAdapter {
         AppLogger.info(this.className, StringCipher.decryptSecondary("") + isAllowed);
         if (isAllowed) {
             AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
-            if (!TextUtils.isEmpty(this.metrics.refreshId)) {
-                AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.metrics.refreshId);
+            if (!TextUtils.isEmpty(this.metrics.rewardedVideoId)) {
+                AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary("") + this.metrics.rewardedVideoId);
                 if (!this.initialized && !AudienceNetworkAds.isInitialized(activity)) {
                     initSdk(activity, new FacebookRewardedInitListener(this, activity));
                 } else {
                     try {
                         if (this.rewardedVideoAd == null) {
-                            RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(activity, this.metrics.refreshId);
+                            RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(activity, this.metrics.rewardedVideoId);
                             this.rewardedVideoAd = rewardedVideoAd;
                             this.rewardedLoadConfig = rewardedVideoAd.buildLoadAdConfig().withAdListener(this.rewardedListener).build();
                         }

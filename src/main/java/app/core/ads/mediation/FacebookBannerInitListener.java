@@ -14,8 +14,8 @@ class FacebookBannerInitListener implements AudienceNetworkAds.InitListener {
 
     final FacebookAdAdapter adapter;
 
-    FacebookBannerInitListener(FacebookAdAdapter j) {
-        this.adapter = j;
+    FacebookBannerInitListener(FacebookAdAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -25,7 +25,7 @@ class FacebookBannerListener implements AdListener {
 
         adapter.onBannerFailed(adapter.getPlacementKey(), error.getErrorCode());
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-                error.getErrorCode() + StringCipher.decryptSecondary("") + adapter.loadDuration);
+                error.getErrorCode() + StringCipher.decryptSecondary("") + adapter.bannerDuration);
 
         AppLogger.error(adapter.className, StringCipher.decryptSecondary("") + error.getErrorCode());
         AppLogger.error(adapter.className, StringCipher.decryptSecondary("") + error.getErrorMessage());
@@ -39,7 +39,7 @@ class FacebookBannerListener implements AdListener {
 
         AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-                StringCipher.decryptSecondary("") + adapter.loadDuration + StringCipher.decryptSecondary("")
+                StringCipher.decryptSecondary("") + adapter.bannerDuration + StringCipher.decryptSecondary("")
                         + rawFor.formatMessage(adapter.getPlacementKey(),
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),

@@ -11,8 +11,8 @@ class FacebookInterstitialInitListener implements AudienceNetworkAds.InitListene
 
     final FacebookAdAdapter adapter;
 
-    FacebookInterstitialInitListener(FacebookAdAdapter j) {
-        this.adapter = j;
+    FacebookInterstitialInitListener(FacebookAdAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

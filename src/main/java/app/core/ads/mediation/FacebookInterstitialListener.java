@@ -46,7 +46,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
 
         this.adapter.onInterstitialFailed(this.adapter.getPlacementKey(), adError.getErrorCode());
 
-        rawFor.targetPaletteDriv(StringCipher.decode(""), adError.getErrorCode() + StringCipher.decode("") + this.adapter.showDuration);
+        rawFor.targetPaletteDriv(StringCipher.decode(""), adError.getErrorCode() + StringCipher.decode("") + this.adapter.interstitialDuration);
 
         AppLogger.info(this.adapter.className, StringCipher.decode("") + adError.getErrorCode());
         AppLogger.info(this.adapter.className, StringCipher.decode("") + adError.getErrorMessage());
@@ -58,7 +58,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
         this.adapter.onInterstitialLoaded(this.adapter.getPlacementKey());
         AppLogger.info(this.adapter.className, StringCipher.decode(""));
 
-        rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + this.adapter.showDuration + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
+        rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + this.adapter.interstitialDuration + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.interstitialId));
     }
 
     @Override

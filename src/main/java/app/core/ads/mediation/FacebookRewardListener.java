@@ -32,7 +32,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 		adapter.onRewardedFailed(adapter.getPlacementKey(), adError.getErrorCode());
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary("") + adError.getErrorCode());
 
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), adError.getErrorCode() + StringCipher.decryptSecondary("") + adapter.refreshDuration);
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), adError.getErrorCode() + StringCipher.decryptSecondary("") + adapter.rewardedDuration);
 
 		AppLogger.error(adapter.className, StringCipher.decryptSecondary(""));
 	}
@@ -41,7 +41,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 	public void onAdLoaded(Ad ad) {
 		adapter.onRewardedLoaded(adapter.getPlacementKey());
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.rewardedDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 	}
 
 	@Override
@@ -49,7 +49,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 		AppLogger.info(adapter.className, StringCipher.decryptSecondary(""));
 
 		adapter.onRewardedClicked();
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 	}
 
 	@Override
@@ -57,7 +57,7 @@ class FacebookRewardListener implements RewardedVideoAdListener {
 		adapter.onRewardedStarted();
 
 		AppLogger.debugIfLevel(adapter.className, StringCipher.decryptSecondary(""));
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 	}
 
 	@Override

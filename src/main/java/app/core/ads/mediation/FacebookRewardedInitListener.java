@@ -13,8 +13,8 @@ class FacebookRewardedInitListener implements AudienceNetworkAds.InitListener {
     final FacebookAdAdapter adapter;
     final Activity activity;
 
-    FacebookRewardedInitListener(FacebookAdAdapter j, Activity activity) {
-        this.adapter = j;
+    FacebookRewardedInitListener(FacebookAdAdapter adapter, Activity activity) {
+        this.adapter = adapter;
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ class FacebookRewardedInitListener implements AudienceNetworkAds.InitListener {
         AppLogger.info(this.adapter.className, StringCipher.decryptSecondary(""));
         try {
             if (adapter.rewardedVideoAd == null) {
-                adapter.rewardedVideoAd = new RewardedVideoAd(activity, adapter.metrics.refreshId);
+                adapter.rewardedVideoAd = new RewardedVideoAd(activity, adapter.metrics.rewardedVideoId);
                 adapter.rewardedLoadConfig = adapter.rewardedVideoAd.buildLoadAdConfig()
                         .withAdListener(adapter.rewardedListener)
                         .build();

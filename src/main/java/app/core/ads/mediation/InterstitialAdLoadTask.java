@@ -22,7 +22,7 @@ class InterstitialAdLoadTask implements Runnable {
             AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary(""));
             try {
                 adProvider.interstitialAd.loadAd(AdMobProvider.interstitialRequest);
-                adProvider.startShowTiming(adProvider.getPlacementKey());
+                adProvider.startInterstitialTiming(adProvider.getPlacementKey());
                 if (adProvider.interstitialAd.isLoaded()) {
                     adProvider.pendingShow = true;
                 }

@@ -5,15 +5,15 @@ import jaldaVex.assTagContainer.util.AppLogger;
 
 class InterstitialPlayTask implements Runnable {
 
-    final AdNetworkAdapter bannerAd;
+    final AdNetworkAdapter adapter;
 
-    InterstitialPlayTask(AdNetworkAdapter bannerAdBase) {
-        bannerAd = bannerAdBase;
+    InterstitialPlayTask(AdNetworkAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public void run() {
-        AppLogger.info(bannerAd.tag, bannerAd.getPlacementKey() + StringCipher.decryptSecondary(""));
-        bannerAd.playInterstitial();
+        AppLogger.info(adapter.tag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
+        adapter.playInterstitial();
     }
 }

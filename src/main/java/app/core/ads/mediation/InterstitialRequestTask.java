@@ -6,15 +6,15 @@ import jaldaVex.assTagContainer.util.AppLogger;
 class InterstitialRequestTask implements Runnable {
     final AdNetworkAdapter ad;
 
-    InterstitialRequestTask(AdNetworkAdapter ma) {
-        this.ad = ma;
+    InterstitialRequestTask(AdNetworkAdapter adapter) {
+        this.ad = adapter;
     }
 
     @Override
     public void run() {
         AppLogger.info(ad.tag, ad.getPlacementKey() + StringCipher.decryptSecondary(""));
 
-        ad.startShowTiming(ad.getPlacementKey());
+        ad.startInterstitialTiming(ad.getPlacementKey());
         ad.requestInterstitial();
     }
 }

@@ -203,7 +203,7 @@ public class IronSourceAdapter extends AdNetworkAdapter {
         if (IronSource.isRewardedVideoAvailable() && rewardedRequested && !rewardedReady) {
             AppLogger.error(logTag, StringCipher.decryptSecondary(""));
             this.onRewardedLoaded(this.getPlacementKey());
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + refreshDuration);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rewardedDuration);
         } else {
             AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         }

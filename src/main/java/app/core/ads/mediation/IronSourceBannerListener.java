@@ -23,7 +23,7 @@ class IronSourceBannerListener implements BannerListener {
 
         this.adapter.onBannerLoaded(this.adapter.getPlacementKey());
 
-        rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + this.adapter.loadDuration + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.bannerId));
+        rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + this.adapter.bannerDuration + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.bannerId));
     }
 
     @Override
@@ -34,7 +34,7 @@ class IronSourceBannerListener implements BannerListener {
 
         try {
             this.adapter.onBannerFailed(this.adapter.getPlacementKey(), e.getErrorCode());
-            rawFor.targetPaletteDriv(StringCipher.decode(""), e.getErrorCode() + StringCipher.decode("") + this.adapter.loadDuration);
+            rawFor.targetPaletteDriv(StringCipher.decode(""), e.getErrorCode() + StringCipher.decode("") + this.adapter.bannerDuration);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -29,7 +29,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
 
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-                StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("")
+                StringCipher.decryptSecondary("") + adapter.interstitialDuration + StringCipher.decryptSecondary("")
                         + rawFor.formatMessage(adapter.getPlacementKey(),
                         StringCipher.decryptSecondary(""),
                         StringCipher.decryptSecondary(""),
@@ -43,15 +43,15 @@ class IronSourceInterstitialListener implements InterstitialListener {
 
         try {
             AppLogger.info(StringCipher.decryptSecondary(""),
-                    StringCipher.decryptSecondary("") + adapter.showAttempts);
+                    StringCipher.decryptSecondary("") + adapter.interstitialAttempts);
 
             adapter.onInterstitialFailed(adapter.getPlacementKey(), error.getErrorCode());
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-                    error.getErrorCode() + StringCipher.decryptSecondary("") + adapter.showDuration);
+                    error.getErrorCode() + StringCipher.decryptSecondary("") + adapter.interstitialDuration);
         } catch (Exception ex) {
             ex.printStackTrace();
             AppLogger.info(StringCipher.decryptSecondary(""),
-                    StringCipher.decryptSecondary("") + adapter.showAttempts);
+                    StringCipher.decryptSecondary("") + adapter.interstitialAttempts);
         }
 
         AppLogger.info(adapter.logTag,

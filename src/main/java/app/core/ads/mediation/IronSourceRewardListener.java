@@ -21,7 +21,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 	@Override
 	public void onRewardedVideoAdOpened() {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 
 		adapter.onRewardedStarted();
 	}
@@ -52,7 +52,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 
 				adapter.onRewardedLoaded(adapter.getPlacementKey());
 
-				rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+				rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.rewardedDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 			}
 		} else {
 			adapter.onRewardedFailed(adapter.getPlacementKey(), 0);
@@ -86,7 +86,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 			AppLogger.info(adapter.logTag, placement.getPlacementName());
 			AppLogger.info(adapter.logTag, placement.getRewardAmount() + "");
 		}
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 
 		adapter.onRewardEarned();
 	}
@@ -106,7 +106,7 @@ class IronSourceRewardListener implements RewardedVideoListener {
 		AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 
 		adapter.onRewardedClicked();
-		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+		rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage( adapter.getPlacementKey(),   StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
 	}
 
 }

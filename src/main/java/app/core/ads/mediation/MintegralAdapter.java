@@ -58,8 +58,8 @@ public class MintegralAdapter extends AdNetworkAdapter {
 
     @Override
     protected boolean createRewarded(Activity a) {
-        if (!TextUtils.isEmpty(metrics.refreshId)) {
-            rewardHandler = new MTGRewardVideoHandler(activity, metrics.refreshId);
+        if (!TextUtils.isEmpty(metrics.rewardedVideoId)) {
+            rewardHandler = new MTGRewardVideoHandler(activity, metrics.rewardedVideoId);
             rewardHandler.setRewardVideoListener(rewardListener);
             return true;
         }

@@ -33,9 +33,9 @@ class MintegralBannerListener implements BannerAdListener {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
         adapter.onBannerLoaded(adapter.getPlacementKey());
         adapter.bannerReady = true;
-        if (SyncFlags.syncing && !SyncFlags.pendingSync && AdCoordinator.isNotExpired()) {
+        if (SyncFlags.bannerWanted && !SyncFlags.bannerOnScreen && AdCoordinator.isNotExpired()) {
             AppLogger.info(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-            SyncFlags.pendingSync = true;
+            SyncFlags.bannerOnScreen = true;
             adapter.showView();
         }
     }

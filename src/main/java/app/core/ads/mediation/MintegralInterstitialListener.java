@@ -56,14 +56,14 @@ class MintegralInterstitialListener
     @Override
     public void onVideoLoadFail(String errorMsg) {
         adapter.onInterstitialFailed(adapter.getPlacementKey(), 0);
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), errorMsg + StringCipher.decryptSecondary("") + adapter.showDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), errorMsg + StringCipher.decryptSecondary("") + adapter.interstitialDuration);
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + errorMsg);
     }
 
     public void onVideoLoadSuccess(String unitId) {
         adapter.onInterstitialLoaded(adapter.getPlacementKey());
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.showDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.interstitialDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
     }
 
     @Override

@@ -22,20 +22,20 @@ class MintegralRewardListener implements RewardVideoListener {
     public void onVideoLoadSuccess(String placementId) {
         adapter.onRewardedLoaded(adapter.getPlacementKey());
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") );
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.refreshDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.rewardedDuration + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
     }
 
     @Override
     public void onVideoLoadFail(String placementId) {
         adapter.onRewardedFailed(adapter.getPlacementKey(), 0);
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + placementId);
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + adapter.refreshDuration);
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + adapter.rewardedDuration);
     }
 
     @Override
     public void onShowFail(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + placementId);
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), placementId + StringCipher.decryptSecondary("") + rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
         adapter.onRewardedShowFailed();
     }
 
@@ -43,7 +43,7 @@ class MintegralRewardListener implements RewardVideoListener {
     public void onAdShow() {
         adapter.onRewardedStarted();
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
     }
 
     @Override
@@ -56,7 +56,7 @@ class MintegralRewardListener implements RewardVideoListener {
     public void onVideoAdClicked(String placementId) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") );
         adapter.onRewardedClicked();
-        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+        rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
     }
 
     public void onVideoComplete(String placementId) {

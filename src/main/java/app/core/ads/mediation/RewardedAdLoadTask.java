@@ -23,15 +23,15 @@ class RewardedAdLoadTask implements Runnable {
         AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary(""));
         if (adProvider.rewardedVideoAd != null) {
             if (AdMobProvider.rewardedRequest != null) {
-                if (!TextUtils.isEmpty(adProvider.metrics.refreshId)) {
-                    AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary("")+adProvider.metrics.refreshId);
-                    adProvider.rewardedVideoAd.loadAd(adProvider.metrics.refreshId, AdMobProvider.rewardedRequest);
+                if (!TextUtils.isEmpty(adProvider.metrics.rewardedVideoId)) {
+                    AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary("")+adProvider.metrics.rewardedVideoId);
+                    adProvider.rewardedVideoAd.loadAd(adProvider.metrics.rewardedVideoId, AdMobProvider.rewardedRequest);
                 }
             } else {
-                if (!TextUtils.isEmpty(adProvider.metrics.refreshId)) {
-                    AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary("")+adProvider.metrics.refreshId);
-                    adProvider.rewardedVideoAd.loadAd(adProvider.metrics.refreshId, new AdRequest.Builder().build());
-                    adProvider.startRefreshTiming(adProvider.getPlacementKey());
+                if (!TextUtils.isEmpty(adProvider.metrics.rewardedVideoId)) {
+                    AppLogger.info(adProvider.logTag, StringCipher.decryptSecondary("")+adProvider.metrics.rewardedVideoId);
+                    adProvider.rewardedVideoAd.loadAd(adProvider.metrics.rewardedVideoId, new AdRequest.Builder().build());
+                    adProvider.startRewardedTiming(adProvider.getPlacementKey());
                 }
             }
             adProvider.rewardedVideoAd.setRewardedVideoAdListener(adProvider.rewardedListener);

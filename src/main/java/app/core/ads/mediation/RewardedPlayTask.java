@@ -4,19 +4,19 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 
 /**
- * Starts loading the ad.
+ * Shows the rewarded video.
  */
 class RewardedPlayTask implements Runnable {
 
-    final AdNetworkAdapter bannerAd;
+    final AdNetworkAdapter adapter;
 
-    RewardedPlayTask(AdNetworkAdapter ixuzyz) {
-        this.bannerAd = ixuzyz;
+    RewardedPlayTask(AdNetworkAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public void run() {
-        AppLogger.info(bannerAd.tag, bannerAd.getPlacementKey()+StringCipher.decryptSecondary(""));
-        bannerAd.playRewarded();
+        AppLogger.info(adapter.tag, adapter.getPlacementKey()+StringCipher.decryptSecondary(""));
+        adapter.playRewarded();
     }
 }

@@ -6,13 +6,13 @@ import jaldaVex.assTagContainer.util.AppLogger;
 class RewardedRequestTask implements Runnable {
     final AdNetworkAdapter ad;
 
-    RewardedRequestTask(AdNetworkAdapter ma) {
-        this.ad = ma;
+    RewardedRequestTask(AdNetworkAdapter adapter) {
+        this.ad = adapter;
     }
 
     @Override
     public void run() {
-        ad.startRefreshTiming(ad.getPlacementKey());
+        ad.startRewardedTiming(ad.getPlacementKey());
 
         AppLogger.info(ad.tag, ad.getPlacementKey() + StringCipher.decryptSecondary(""));
 

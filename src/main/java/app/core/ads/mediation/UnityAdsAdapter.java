@@ -134,8 +134,8 @@ public class UnityAdsAdapter extends AdNetworkAdapter {
 
     @Override
     public void postShowRewarded() {
-        float sdkVer = this.availableMemoryMb(AdCoordinator.currentActivity);
-        if (sdkVer <= 100 && sdkVer > 0) {
+        float freeMemoryMb = this.availableMemoryMb(AdCoordinator.currentActivity);
+        if (freeMemoryMb <= 100 && freeMemoryMb > 0) {
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
         } else {

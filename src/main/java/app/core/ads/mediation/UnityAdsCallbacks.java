@@ -30,7 +30,7 @@ class UnityAdsCallbacks implements IUnityAdsListener {
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
             this.adapter.onRewardedStarted();
 
-            rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.refreshId));
+            rawFor.targetPaletteDriv(StringCipher.decode(""), StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.rewardedVideoId));
         }
 
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
@@ -50,7 +50,7 @@ class UnityAdsCallbacks implements IUnityAdsListener {
                 rawFor.targetPaletteDriv(StringCipher.decode(""), null);
 
             } else if (finishState == UnityAds.FinishState.ERROR) {
-                rawFor.targetPaletteDriv(StringCipher.decode(""), finishState + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.refreshId));
+                rawFor.targetPaletteDriv(StringCipher.decode(""), finishState + StringCipher.decode("") + rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decode(""), StringCipher.decode(""), this.adapter.metrics.rewardedVideoId));
                 this.adapter.onRewardedShowFailed();
             }
 
@@ -79,13 +79,13 @@ class UnityAdsCallbacks implements IUnityAdsListener {
         if (s.contains(StringCipher.decode(""))) {
             this.adapter.onRewardedFailed(this.adapter.getPlacementKey(), unityAdsError.ordinal());
 
-            rawFor.targetPaletteDriv(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.refreshDuration);
+            rawFor.targetPaletteDriv(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.rewardedDuration);
         }
 
         if (s.contains(StringCipher.decode(""))) {
             this.adapter.onInterstitialFailed(this.adapter.getPlacementKey(), unityAdsError.ordinal());
 
-            rawFor.targetPaletteDriv(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.showDuration);
+            rawFor.targetPaletteDriv(StringCipher.decode(""), s + StringCipher.decode("") + this.adapter.interstitialDuration);
         }
     }
 }

@@ -28,7 +28,7 @@ class UnityAdsReadyTask implements Runnable {
             controller.adapter.onInterstitialLoaded(controller.adapter.getPlacementKey());
 
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-                    StringCipher.decryptSecondary("") + controller.adapter.showDuration + StringCipher.decryptSecondary("")
+                    StringCipher.decryptSecondary("") + controller.adapter.interstitialDuration + StringCipher.decryptSecondary("")
                             + rawFor.formatMessage(controller.adapter.getPlacementKey(),
                             StringCipher.decryptSecondary(""),
                             StringCipher.decryptSecondary(""),
@@ -42,11 +42,11 @@ class UnityAdsReadyTask implements Runnable {
             controller.adapter.rewardedReady = true;
 
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""),
-                    StringCipher.decryptSecondary("") + controller.adapter.refreshDuration + StringCipher.decryptSecondary("")
+                    StringCipher.decryptSecondary("") + controller.adapter.rewardedDuration + StringCipher.decryptSecondary("")
                             + rawFor.formatMessage(controller.adapter.getPlacementKey(),
                             StringCipher.decryptSecondary(""),
                             StringCipher.decryptSecondary(""),
-                            controller.adapter.metrics.refreshId));
+                            controller.adapter.metrics.rewardedVideoId));
         }
     }
 }

@@ -101,7 +101,7 @@ public class VungleBannerAdapter extends AdNetworkAdapter {
         AppLogger.error(logTag, StringCipher.decryptSecondary(""
         ) + rewardedReady);
         if (initialized) {
-            if (rewardedReady && Vungle.canPlayAd(metrics.refreshId)) {
+            if (rewardedReady && Vungle.canPlayAd(metrics.rewardedVideoId)) {
                 AppLogger.info(logTag, StringCipher.decryptSecondary(""));
                 return true;
             }
@@ -133,9 +133,9 @@ public class VungleBannerAdapter extends AdNetworkAdapter {
     @Override
     protected void requestRewarded() {
         if (Vungle.isInitialized()) {
-            if (!Vungle.canPlayAd(metrics.refreshId) || !rewardedReady) {
-                AppLogger.info(logTag, StringCipher.decryptSecondary("") + metrics.refreshId);
-                Vungle.loadAd(metrics.refreshId, loadCallback);
+            if (!Vungle.canPlayAd(metrics.rewardedVideoId) || !rewardedReady) {
+                AppLogger.info(logTag, StringCipher.decryptSecondary("") + metrics.rewardedVideoId);
+                Vungle.loadAd(metrics.rewardedVideoId, loadCallback);
             }
         }
     }
@@ -169,8 +169,8 @@ public class VungleBannerAdapter extends AdNetworkAdapter {
 
     @Override
     public void postShowRewarded() {
-        float val = availableMemoryMb(AdCoordinator.currentActivity);
-        if (val <= 150 && val > 0f) {
+        float freeMemoryMb = availableMemoryMb(AdCoordinator.currentActivity);
+        if (freeMemoryMb <= 150 && freeMemoryMb > 0f) {
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
             return;
@@ -181,7 +181,7 @@ public class VungleBannerAdapter extends AdNetworkAdapter {
     @Override
     protected void playRewarded() {
         if (isRewardedLoaded()) {
-            Vungle.playAd(metrics.refreshId, null, playCallback);
+            Vungle.playAd(metrics.rewardedVideoId, null, playCallback);
         } else {
             rewardedReady = false;
             AppLogger.error(getPlacementKey(), StringCipher.decryptSecondary(""));

@@ -15,8 +15,8 @@ class VungleInitCallback implements InitCallback {
 
     final VungleBannerAdapter adapter;
 
-    VungleInitCallback(VungleBannerAdapter hwutr) {
-        this.adapter = hwutr;
+    VungleInitCallback(VungleBannerAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

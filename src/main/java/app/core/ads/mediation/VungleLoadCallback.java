@@ -21,20 +21,20 @@ class VungleLoadCallback implements LoadAdCallback {
 
     final VungleBannerAdapter adapter;
 
-    VungleLoadCallback(VungleBannerAdapter hwutr) {
-        this.adapter = hwutr;
+    VungleLoadCallback(VungleBannerAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public void onAdLoad(String s) {
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+s);
-        if (s.equals(this.adapter.metrics.refreshId)) {
+        if (s.equals(this.adapter.metrics.rewardedVideoId)) {
             this.adapter.onRewardedLoaded(this.adapter.getPlacementKey());
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.refreshDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.rewardedDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
         }
         if (s.equals(this.adapter.metrics.interstitialId)) {
             this.adapter.onInterstitialLoaded(this.adapter.getPlacementKey());
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.showDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.interstitialDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.interstitialId));
         }
         if (s.equals(this.adapter.metrics.bannerId)) {
             if (this.adapter.banner == null) {
@@ -45,8 +45,8 @@ class VungleLoadCallback implements LoadAdCallback {
                 }
             }
             this.adapter.onBannerLoaded(this.adapter.getPlacementKey());
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.loadDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
-            if (SyncFlags.syncing && !SyncFlags.pendingSync && AdCoordinator.isNotExpired()) {
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+adapter.bannerDuration+StringCipher.decryptSecondary("")+rawFor.formatMessage(this.adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.bannerId));
+            if (SyncFlags.bannerWanted && !SyncFlags.bannerOnScreen && AdCoordinator.isNotExpired()) {
                 AppLogger.info(this.adapter.logTag, this.adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
                 this.adapter.showView();
             }
@@ -57,17 +57,17 @@ class VungleLoadCallback implements LoadAdCallback {
     public void onError(String s, VungleException e) {
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+s);
         AppLogger.info(this.adapter.logTag, StringCipher.decryptSecondary("")+e.getLocalizedMessage());
-        if (s.equals(this.adapter.metrics.refreshId)) {
+        if (s.equals(this.adapter.metrics.rewardedVideoId)) {
             this.adapter.onRewardedFailed(this.adapter.getPlacementKey(), e.getExceptionCode());
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.refreshDuration);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.rewardedDuration);
         }
         if (s.equals(this.adapter.metrics.interstitialId)) {
             this.adapter.onInterstitialFailed(this.adapter.getPlacementKey(), e.getExceptionCode());
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.showDuration);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), e.getExceptionCode()+StringCipher.decryptSecondary("")+adapter.interstitialDuration);
         }
         if (s.equals(this.adapter.metrics.bannerId)) {
             this.adapter.onBannerFailed(this.adapter.getPlacementKey(), e.getExceptionCode());
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(e.getExceptionCode())+StringCipher.decryptSecondary("")+adapter.loadDuration);
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(e.getExceptionCode())+StringCipher.decryptSecondary("")+adapter.bannerDuration);
             AppLogger.info(this.adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("")+e.getExceptionCode()+" "+e.getLocalizedMessage());
         }
         try {

@@ -16,7 +16,7 @@ class VunglePlayCallback implements PlayAdCallback {
 
     @Override
     public void onAdEnd(String placementReferenceId) {
-        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+        if (placementReferenceId.equals(adapter.metrics.rewardedVideoId)) {
             // 激励视频关闭
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
@@ -36,10 +36,10 @@ class VunglePlayCallback implements PlayAdCallback {
     }
     @Override
     public void onAdStart(String placementReferenceId) {
-        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+        if (placementReferenceId.equals(adapter.metrics.rewardedVideoId)) {
             // 激励视频开始
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
             adapter.onRewardedStarted();
         }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
@@ -52,10 +52,10 @@ class VunglePlayCallback implements PlayAdCallback {
 
     @Override
     public void onAdClick(String placementReferenceId) {
-        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+        if (placementReferenceId.equals(adapter.metrics.rewardedVideoId)) {
             // 激励视频点击
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
             adapter.onRewardedClicked();
         }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
@@ -68,9 +68,9 @@ class VunglePlayCallback implements PlayAdCallback {
 
     @Override
     public void onAdRewarded(String placementReferenceId) {
-        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+        if (placementReferenceId.equals(adapter.metrics.rewardedVideoId)) {
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
-            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.refreshId));
+            rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), rawFor.formatMessage(adapter.getPlacementKey(), StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""), adapter.metrics.rewardedVideoId));
         }
         if (placementReferenceId.equals(adapter.metrics.interstitialId)) {
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
@@ -80,7 +80,7 @@ class VunglePlayCallback implements PlayAdCallback {
 
     @Override
     public void onAdLeftApplication(String placementReferenceId) {
-        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+        if (placementReferenceId.equals(adapter.metrics.rewardedVideoId)) {
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
         }
@@ -92,7 +92,7 @@ class VunglePlayCallback implements PlayAdCallback {
 
     @Override
     public void onError(String placementReferenceId, VungleException exception) {
-        if (placementReferenceId.equals(adapter.metrics.refreshId)) {
+        if (placementReferenceId.equals(adapter.metrics.rewardedVideoId)) {
             // 激励视频错误
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), String.valueOf(exception.getExceptionCode()));

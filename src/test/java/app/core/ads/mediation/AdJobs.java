@@ -48,8 +48,8 @@ final class AdJobs {
         }
         forgetHiddenPref(activity);
         AdCoordinator.handlers.clear();
-        SyncFlags.syncing = false;
-        SyncFlags.pendingSync = false;
+        SyncFlags.bannerWanted = false;
+        SyncFlags.bannerOnScreen = false;
         // made once a run: the banner layout (this test's activity gets its own) and the SDKs' start
         reset(LayoutUpdater.class, "layout", null);
         reset(LayoutUpdater.class, "layoutReady", false);
@@ -73,7 +73,7 @@ final class AdJobs {
     static <T extends AdNetworkAdapter> T register(T ad, String appId, String interstitialId, String rewardedId, String bannerId) {
         ad.metrics.appId = appId;
         ad.metrics.interstitialId = interstitialId;
-        ad.metrics.refreshId = rewardedId;
+        ad.metrics.rewardedVideoId = rewardedId;
         ad.metrics.bannerId = bannerId;
         AdCoordinator.handlers.put(ad.getPlacementKey(), ad);
         EngineRecorder.clear();

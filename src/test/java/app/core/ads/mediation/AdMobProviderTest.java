@@ -38,7 +38,7 @@ public class AdMobProviderTest {
         AdMobProvider provider = new AdMobProvider(activity, slot);
         provider.metrics.networkName = "app-1";
         provider.metrics.interstitialId = "inter-" + slot;
-        provider.metrics.refreshId = "reward-" + slot;
+        provider.metrics.rewardedVideoId = "reward-" + slot;
         provider.metrics.bannerId = "banner-" + slot;
         provider.buildAdRequests();
         provider.setReady(ready);

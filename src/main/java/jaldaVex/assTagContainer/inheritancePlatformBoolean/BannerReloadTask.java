@@ -2,9 +2,9 @@ package jaldaVex.assTagContainer.inheritancePlatformBoolean;
 
 import app.core.ads.mediation.AdNetworkAdapter;
 
-// LayoutUpdater's delayed step, as modSavMouse's (StopCacheTask, ItemRefreshTask) is for its
+// LayoutUpdater's delayed step, as modSavMouse's (RewardedStartTask, InterstitialReloadTask) is for its
 // formats: every handler asks for its banner again.
-final class FinishAllTask implements Runnable {
+final class BannerReloadTask implements Runnable {
     @Override
     public void run() {
         for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {

@@ -5,13 +5,13 @@ import jaldaVex.assTagContainer.util.AppLogger;
 
 import app.core.ads.mediation.AdNetworkAdapter;
 
-final class ResetAllTask implements Runnable {
+final class HideBannersTask implements Runnable {
     @Override
     public void run() {
         AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 
-        SyncFlags.syncing = false;
-        SyncFlags.pendingSync = false;
+        SyncFlags.bannerWanted = false;
+        SyncFlags.bannerOnScreen = false;
 
         for (AdNetworkAdapter handler : AdCoordinator.handlers.values()) {
             AppLogger.error(

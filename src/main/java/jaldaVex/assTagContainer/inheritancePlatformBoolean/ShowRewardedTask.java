@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.core.ads.mediation.AdNetworkAdapter;
 import app.core.ads.mediation.RateStat;
 
-final class CheckModulesTask implements Runnable {
+final class ShowRewardedTask implements Runnable {
     @Override
     public void run() {
         AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
@@ -46,8 +46,8 @@ final class CheckModulesTask implements Runnable {
             }
         }
 
-        if (modSavMouse.enabled && ReconnectGate.anyModuleActive()) {
-            ReconnectGate.enableLater();
+        if (modSavMouse.interstitialFallback && ReconnectGate.anyInterstitialLoaded()) {
+            ReconnectGate.showInPlaceOfRewarded();
         } else {
             AppLogger.error(modSavMouse.logTag, StringCipher.decryptSecondary(""));
         }

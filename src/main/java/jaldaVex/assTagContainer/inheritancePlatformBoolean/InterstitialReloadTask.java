@@ -5,7 +5,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 
 import app.core.ads.mediation.AdNetworkAdapter;
 
-final class ItemRefreshTask implements Runnable {
+final class InterstitialReloadTask implements Runnable {
     @Override
     public void run() {
         AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));

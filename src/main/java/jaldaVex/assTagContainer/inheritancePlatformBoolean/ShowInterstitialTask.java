@@ -9,27 +9,27 @@ import java.util.ArrayList;
 import app.core.ads.mediation.AdNetworkAdapter;
 import app.core.ads.mediation.RateStat;
 
-final class CacheTrimmer implements Runnable {
-    final boolean includeNetworkCheck;
+final class ShowInterstitialTask implements Runnable {
+    final boolean inPlaceOfRewarded;
 
-    CacheTrimmer(boolean includeNetworkCheck) {
-        this.includeNetworkCheck = includeNetworkCheck;
+    ShowInterstitialTask(boolean inPlaceOfRewarded) {
+        this.inPlaceOfRewarded = inPlaceOfRewarded;
     }
 
     @Override
     public void run() {
         for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {
-            if (ad.getShowAttempts() > ad.getMaxAttempts()) {
+            if (ad.getInterstitialAttempts() > ad.getMaxAttempts()) {
                 AppLogger.error(
                     StringCipher.decryptSecondary(""),
                     ad.getPlacementKey() + StringCipher.decryptSecondary("")
                 );
-                ad.setShowAttempts(0);
+                ad.setInterstitialAttempts(0);
                 ad.scheduleInterstitialLoad();
             }
         }
 
-        if (!includeNetworkCheck && !ReconnectGate.isTimeWindowOpen()) {
+        if (!inPlaceOfRewarded && !ReconnectGate.isTimeWindowOpen()) {
             return;
         }
 
@@ -53,7 +53,7 @@ final class CacheTrimmer implements Runnable {
                 }
             }
             AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
-            if (!includeNetworkCheck) {
+            if (!inPlaceOfRewarded) {
                 rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
             }
         } else {
@@ -82,7 +82,7 @@ final class CacheTrimmer implements Runnable {
                         if (!ReconnectGate.enabled) {
                             AdNetworkAdapter.markRequestTime();
                         }
-                        if (includeNetworkCheck) {
+                        if (inPlaceOfRewarded) {
                             modSavMouse.applyAdConfig(stat.getLabel());
                         }
                         return;
@@ -94,7 +94,7 @@ final class CacheTrimmer implements Runnable {
             }
             if (secondaries != null && secondaries.size() != 0) {
                 AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
-                if (!includeNetworkCheck) {
+                if (!inPlaceOfRewarded) {
                     rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
                 }
             }

@@ -9,7 +9,7 @@ import jaldaVex.comProjectOperand.ifCallImpl.polCo.derivedDynamicPackage;
 
 import app.core.ads.mediation.AdNetworkAdapter;
 
-final class AdapterInitTask implements Runnable {
+final class InterstitialStartTask implements Runnable {
     @Override
     public void run() {
         try {

@@ -5,7 +5,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 
 import app.core.ads.mediation.AdNetworkAdapter;
 
-final class StopCacheTask implements Runnable {
+final class RewardedStartTask implements Runnable {
     @Override
     public void run() {
         AppLogger.error(
@@ -14,7 +14,7 @@ final class StopCacheTask implements Runnable {
         );
 
         boolean canStart = AdCoordinator.debugMode
-            || ReconnectGate.anyModuleActive();
+            || ReconnectGate.anyInterstitialLoaded();
 
         if (!canStart) {
             AppLogger.error(

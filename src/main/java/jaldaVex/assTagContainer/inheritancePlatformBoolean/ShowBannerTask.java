@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import app.core.ads.mediation.AdNetworkAdapter;
 import app.core.ads.mediation.RateStat;
 
-final class CacheFlusher implements Runnable {
+final class ShowBannerTask implements Runnable {
     @Override
     public void run() {
         for (AdNetworkAdapter ad : AdCoordinator.handlers.values()) {
-            if (ad.getLoadAttempts() > ad.getMaxAttempts()) {
+            if (ad.getBannerAttempts() > ad.getMaxAttempts()) {
                 AppLogger.error(
                     StringCipher.decryptSecondary(""),
                     StringCipher.decryptSecondary("") +
                     ad.getPlacementKey() +
                     StringCipher.decryptSecondary("")
                 );
-                ad.setLoadAttempts(0);
+                ad.setBannerAttempts(0);
                 ad.scheduleBannerLoad();
             }
         }
@@ -29,12 +29,12 @@ final class CacheFlusher implements Runnable {
             StringCipher.decryptSecondary(""),
             StringCipher.decryptSecondary("")
         );
-        SyncFlags.syncing = true;
+        SyncFlags.bannerWanted = true;
 
         if (!AdCoordinator.isNotExpired()) {
             return;
         }
-        if (SyncFlags.pendingSync) {
+        if (SyncFlags.bannerOnScreen) {
             return;
         }
 
@@ -72,16 +72,16 @@ final class CacheFlusher implements Runnable {
         } else {
             AppLogger.info(LayoutUpdater.logTag, StringCipher.decryptSecondary(""));
             ArrayList<RateStat> adList = AdCoordinator.getPrimaryItems();
-            if (!SyncFlags.syncing) {
+            if (!SyncFlags.bannerWanted) {
                 AppLogger.info(
                     LayoutUpdater.logTag,
-                    StringCipher.decryptSecondary("") + SyncFlags.syncing
+                    StringCipher.decryptSecondary("") + SyncFlags.bannerWanted
                 );
                 return;
             }
             AppLogger.info(
                 LayoutUpdater.logTag,
-                StringCipher.decryptSecondary("") + SyncFlags.syncing
+                StringCipher.decryptSecondary("") + SyncFlags.bannerWanted
             );
 
             for (int index = 0; index < adList.size(); index++) {
