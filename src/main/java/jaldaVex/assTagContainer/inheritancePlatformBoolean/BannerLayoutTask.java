@@ -18,10 +18,10 @@ final class BannerLayoutTask implements Runnable {
     @Override
     public void run() {
         if (LayoutUpdater.params == null) {
-            LayoutUpdater.params = new RelativeLayout.LayoutParams(-2, -2);
+            LayoutUpdater.params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         }
-        LayoutUpdater.params.addRule(14);
-        LayoutUpdater.params.addRule(LayoutUpdater.alignTop ? 10 : 12);
+        LayoutUpdater.params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        LayoutUpdater.params.addRule(LayoutUpdater.alignTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
         if (LayoutUpdater.layout == null) {
             LayoutUpdater.layout = new RelativeLayout(AdCoordinator.currentActivity);
         }
@@ -44,7 +44,7 @@ final class BannerLayoutTask implements Runnable {
             LayoutUpdater.layoutReady = true;
             AdCoordinator.currentActivity.addContentView(
                 LayoutUpdater.layout,
-                new ViewGroup.LayoutParams(-1, -1)
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             );
         }
 

@@ -33,10 +33,10 @@ final class LayoutParamsTask implements Runnable {
         if (LayoutUpdater.layout == null) {
             return;
         }
-        LayoutUpdater.params = new RelativeLayout.LayoutParams(-2, -2);
+        LayoutUpdater.params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         LayoutUpdater.alignTop = this.alignTop;
-        LayoutUpdater.params.addRule(14);
-        LayoutUpdater.params.addRule(alignTop ? 10 : 12);
+        LayoutUpdater.params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        LayoutUpdater.params.addRule(alignTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
         LayoutUpdater.params.leftMargin = this.leftMargin;
         LayoutUpdater.params.topMargin = this.topMargin;
 

@@ -46,10 +46,10 @@ public class modSavMouse extends AdCoordinator {
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
             modSavMouse.pending = true;
             AppLogger.info(modSavMouse.logTag, StringCipher.decryptSecondary(""));
-            AdCoordinator.postDelayed2(new RewardedStartTask(), 50000L);
+            AdCoordinator.postDelayed2(new RewardedStartTask(), delayLongMs);
         }
         else {
-            AdCoordinator.postDelayed2(new InterstitialReloadTask(), 2000L);
+            AdCoordinator.postDelayed2(new InterstitialReloadTask(), delayShortMs);
         }
     }
 

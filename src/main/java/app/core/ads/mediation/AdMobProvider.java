@@ -2,6 +2,7 @@ package app.core.ads.mediation;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -283,7 +284,7 @@ public class AdMobProvider extends AdNetworkAdapter {
         if (!canLoadInterstitial(getPlacementKey())) {
             return;
         }
-        AdCoordinator.postDelayed2(new InterstitialAdLoadTask(this), 5000L);
+        AdCoordinator.postDelayed2(new InterstitialAdLoadTask(this), reloadDelayMs);
     }
 
     @Override
@@ -336,7 +337,7 @@ public class AdMobProvider extends AdNetworkAdapter {
         SyncFlags.bannerOnScreen = true;
         AdView bannerView = this.bannerView;
         if (bannerView != null) {
-            bannerView.setVisibility(0);
+            bannerView.setVisibility(View.VISIBLE);
         }
     }
 

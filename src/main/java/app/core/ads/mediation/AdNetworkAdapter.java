@@ -338,18 +338,18 @@ public abstract class AdNetworkAdapter {
         if (!canLoadInterstitial(getPlacementKey())) {
             return;
         }
-        AdCoordinator.postDelayed2(new InterstitialRequestTask(this), 5000L);
+        AdCoordinator.postDelayed2(new InterstitialRequestTask(this), reloadDelayMs);
     }
 
     public void scheduleResume() {
         if (!canRefresh()) {
             return;
         }
-        AdCoordinator.postDelayed2(new RetryRunnable(this), 0L);
+        AdCoordinator.postDelayed2(new RetryRunnable(this), immediateDelay);
     }
 
     public void scheduleRewardedLoad() {
-        scheduleRewardedLoad(0L);
+        scheduleRewardedLoad(immediateDelay);
     }
 
     public void scheduleRewardedLoad(long delay) {
@@ -363,7 +363,7 @@ public abstract class AdNetworkAdapter {
         if (!canLoadBanner(getPlacementKey())) {
             return;
         }
-        AdCoordinator.postDelayed2(new BannerRequestTask(this), 5000L);
+        AdCoordinator.postDelayed2(new BannerRequestTask(this), reloadDelayMs);
     }
 
     protected abstract boolean createInterstitial(Activity activity);
@@ -410,7 +410,7 @@ public abstract class AdNetworkAdapter {
         SyncFlags.bannerOnScreen = true;
         if (bannerView != null && this.bannerReady) {
             AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
-            bannerView.setVisibility(0);
+            bannerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class AdNetworkAdapter {
         try {
             View bannerView = (View) getBannerView();
             if (getBannerView() != null) {
-                bannerView.setVisibility(8);
+                bannerView.setVisibility(View.GONE);
                 AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
                 curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
             }
@@ -530,7 +530,7 @@ public abstract class AdNetworkAdapter {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.rewardedDuration);
         this.rewardedLoading = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey, event);
-        scheduleRewardedLoad(50000L);
+        scheduleRewardedLoad(longDelayMs);
     }
 
     void onBannerLoaded(String placementKey) {
@@ -601,7 +601,7 @@ public abstract class AdNetworkAdapter {
     public boolean canLoadInterstitial(String placementKey) {
         if (!AdCoordinator.isNotExpired()) {
             AppLogger.info(this.tag, StringCipher.decryptSecondary(""));
-            AdCoordinator.postDelayed2(new InterstitialRetryTask(this), 5000L);
+            AdCoordinator.postDelayed2(new InterstitialRetryTask(this), retryDelayMs);
             return false;
         } else if (!isReadyState()) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -624,7 +624,7 @@ public abstract class AdNetworkAdapter {
 
     public boolean canLoadBanner(String placementKey) {
         if (!AdCoordinator.isNotExpired()) {
-            AdCoordinator.postDelayed2(new BannerRetryTask(this), 5000L);
+            AdCoordinator.postDelayed2(new BannerRetryTask(this), retryDelayMs);
             return false;
         } else if (!isReadyState()) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
@@ -743,7 +743,7 @@ public abstract class AdNetworkAdapter {
             curNaCont.showMessage(StringCipher.decryptSecondary(""));
         }
         this.rewardedReady = false;
-        scheduleRewardedLoad(immediate ? 0L : 50000L);
+        scheduleRewardedLoad(immediate ? immediateDelay : longDelayMs);
     }
 
     protected void onInterstitialOpened() {
@@ -795,11 +795,11 @@ public abstract class AdNetworkAdapter {
             if (this.contentLayout == null) {
                 if (this.bannerLayoutParams == null) {
 
-                    this.bannerLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                    this.bannerLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 }
-                this.bannerLayoutParams.addRule(13);
+                this.bannerLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 this.contentLayout = new RelativeLayout(activity);
-                activity.addContentView(this.contentLayout, new ViewGroup.LayoutParams(-1, -1));
+                activity.addContentView(this.contentLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             return this.contentLayout;

@@ -206,7 +206,7 @@ public class AppLovinAdapter extends AdNetworkAdapter {
 
         super.scheduleInterstitialLoad();
         Runnable action = new AppLovinInterstitialLoadTask(this);
-        AdCoordinator.postDelayed2(action, 5000L);
+        AdCoordinator.postDelayed2(action, reloadDelayMs);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core.ads.mediation;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
@@ -131,7 +132,7 @@ public class FacebookAdAdapter extends AdNetworkAdapter {
                         AdView adView = new AdView(AdCoordinator.currentActivity.getApplicationContext(), this.metrics.bannerId, AdSize.BANNER_HEIGHT_50);
                         this.bannerView = adView;
                         this.bannerConfig = adView.buildLoadAdConfig().withAdListener(this.bannerListener).build();
-                        this.bannerView.setVisibility(4);
+                        this.bannerView.setVisibility(View.INVISIBLE);
                     }
                     AppLogger.info(this.className, StringCipher.decryptSecondary(""));
                 } catch (Exception e) {

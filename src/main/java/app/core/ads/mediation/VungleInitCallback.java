@@ -36,7 +36,7 @@ class VungleInitCallback implements InitCallback {
         adapter.initialized = false;
         AppLogger.error(this.adapter.logTag, StringCipher.decryptSecondary("")+e.getMessage()+StringCipher.decryptSecondary("")+e.getExceptionCode());
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("")+e.getExceptionCode());
-        AdCoordinator.postDelayed2(new VungleInitRetryTask(this), 1000L);
+        AdCoordinator.postDelayed2(new VungleInitRetryTask(this), AdNetworkAdapter.oneSecondMs);
     }
 
     @Override
