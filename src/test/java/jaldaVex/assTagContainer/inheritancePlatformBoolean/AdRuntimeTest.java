@@ -136,7 +136,7 @@ public class AdRuntimeTest {
         restore();
     }
 
-    // F1: the start boots the runtime; with no config the mode is DEFAULT; the adapter list stops at the hidden placement-list key.
+    // The start boots the runtime; with no config the mode is DEFAULT; the adapter list stops at the hidden placement-list key.
     @Test
     public void startBootsTheRuntime() throws Exception {
         MainActivity activity = start();
@@ -146,7 +146,7 @@ public class AdRuntimeTest {
         assertTrue(AdCoordinator.loadHandlers(activity).isEmpty());
     }
 
-    // F2: the lifecycle reaches the runtime: paused flips, and each resume stores the launch count, at most the threshold (15).
+    // The lifecycle reaches the runtime: paused flips, and each resume stores the launch count, at most the threshold (15).
     @Test
     public void lifecycleReachesTheRuntime() throws Exception {
         ActivityController<MainActivity> controller = startController();
@@ -165,7 +165,7 @@ public class AdRuntimeTest {
         assertEquals(15, PreferencesHolder.getPreferences().getInt("", -1));
     }
 
-    // F3: config values come from the pushed config kept in prefs; the foreground state follows the lifecycle.
+    // Config values come from the pushed config kept in prefs; the foreground state follows the lifecycle.
     @Test
     public void configAndForeground() throws Exception {
         reset();
@@ -184,7 +184,7 @@ public class AdRuntimeTest {
         assertTrue(AdCoordinator.isForeground());
     }
 
-    // F7: the engine's mute and config calls reach the ad SDK and the engine; scheduleDelayed asks
+    // The engine's mute and config calls reach the ad SDK and the engine; scheduleDelayed asks
     // every handler for its rewarded video after 50 s once an interstitial has loaded, else waits 50 s more.
     @Test
     public void engineMuteConfigAndDelayedCalls() throws Exception {
@@ -204,7 +204,7 @@ public class AdRuntimeTest {
         assertTrue(StandIn.calls().contains("RewardedVideoAd.loadAd(reward-0)"));
     }
 
-    // F8: in the weighted mode each show goes to the most under-served network: weights 2:1 give 2
+    // In the weighted mode each show goes to the most under-served network: weights 2:1 give 2
     // and 1 shows (a 4th show would stop in the analytics, at its third-show long read under the hidden key).
     @Test
     public void weightedChoiceFollowsTheWeights() throws Exception {
@@ -246,7 +246,7 @@ public class AdRuntimeTest {
         assertEquals(Arrays.asList("0", "1"), labels);
     }
 
-    // F9: with the engine's 60 s lockout, its gated show shows the interstitial, then nothing within
+    // With the engine's 60 s lockout, its gated show shows the interstitial, then nothing within
     // the lockout (the reloaded one waits), then the next one once the lockout has passed.
     @Test
     public void lockoutGatesTheInterstitial() throws Exception {
@@ -265,7 +265,7 @@ public class AdRuntimeTest {
         assertEquals(Arrays.asList("InterstitialAd.show(inter-0)", "InterstitialAd.show(inter-0)"), shows());
     }
 
-    // F10: forwardIdTask stores the advertising id in the engine's prefs (under its hidden key).
+    // The engine's forwardIdTask stores the advertising id in the engine's prefs (under its hidden key).
     @Test
     public void advertisingIdIsStored() throws Exception {
         Activity activity = start();
@@ -277,7 +277,7 @@ public class AdRuntimeTest {
         assertEquals(id, ovBiLifetime.enumFuncRan("", null));
     }
 
-    // F11: the counter is written with its hash and the engine told the change; a tampered hash or a
+    // The counter is written with its hash and the engine told the change; a tampered hash or a
     // lower target is refused.
     @Test
     public void tamperCheckedCounter() throws Exception {

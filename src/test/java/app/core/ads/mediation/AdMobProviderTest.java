@@ -51,7 +51,7 @@ public class AdMobProviderTest {
         AdRuntimeTest.restore();
     }
 
-    // F4: the engine's scheduleBlock initialises AdMob and loads the interstitial 5 s later;
+    // The engine's scheduleBlock initialises AdMob and loads the interstitial 5 s later;
     // checkAdAvailability shows it, and its close reloads it.
     @Test
     public void interstitialLoadsShowsAndReloads() throws Exception {
@@ -74,7 +74,7 @@ public class AdMobProviderTest {
         assertEquals(Arrays.asList("InterstitialAd.show(inter-0)", "InterstitialAd.loadAd(inter-0)"), StandIn.calls());
     }
 
-    // F5: once the interstitial has loaded, the engine's scheduleDelayed loads the rewarded video 50 s later,
+    // Once the interstitial has loaded, the engine's scheduleDelayed loads the rewarded video 50 s later,
     // checkAdAvailability plays it, the reward reaches the engine and the ad's callback, and the close loads the next one.
     @Test
     public void rewardedVideoReachesTheEngineAndReloads() throws Exception {
@@ -102,7 +102,7 @@ public class AdMobProviderTest {
         assertTrue(provider.isRewardedLoaded());
     }
 
-    // F6: the engine's banner calls: create and load, hide, show, move, hide again.
+    // The engine's banner calls: create and load, hide, show, move, hide again.
     @Test
     public void bannerIsCreatedShownMovedAndHidden() throws Exception {
         Activity activity = AdRuntimeTest.start();

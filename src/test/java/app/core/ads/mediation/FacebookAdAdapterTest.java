@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FacebookAdAdapterTest {
 
-    // F4-F6 for Audience Network: the engine loads and shows each format through the base's tasks.
+    // For Audience Network: the engine loads and shows each format through the base's tasks.
     @Test
     public void interstitialRewardedAndBanner() throws Exception {
         MainActivity activity = AdJobs.start();

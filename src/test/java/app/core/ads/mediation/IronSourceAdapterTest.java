@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class IronSourceAdapterTest {
 
-    // F4-F6 for ironSource: the engine loads and shows each format through the base's tasks.
+    // For ironSource: the engine loads and shows each format through the base's tasks.
     @Test
     public void interstitialRewardedAndBanner() throws Exception {
         MainActivity activity = AdJobs.start();

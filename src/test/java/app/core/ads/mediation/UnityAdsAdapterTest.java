@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UnityAdsAdapterTest {
 
-    // F4-F5 for Unity Ads (no banner): the SDK starts with the game id and both formats are requested;
+    // For Unity Ads (no banner): the SDK starts with the game id and both formats are requested;
     // they stop there, as the placement ids they load and show are hidden.
     @Test
     public void interstitialAndRewardedStopAtTheirHiddenPlacements() throws Exception {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class VungleBannerAdapterTest {
 
-    // F4-F6 for Vungle: the SDK, started by the banner's request, loads all three formats; the engine shows each.
+    // For Vungle: the SDK, started by the banner's request, loads all three formats; the engine shows each.
     @Test
     public void interstitialRewardedAndBanner() throws Exception {
         MainActivity activity = AdJobs.start();
