@@ -51,7 +51,7 @@ public class DownloadThread extends Thread {
                 inputStream = urlConnection.getInputStream();
                 byte[] buffer = new byte[1024];
                 randomAccessFile = new RandomAccessFile(this.file, StringCipher.decryptSecondary(""));
-                randomAccessFile.seek((long)offset);
+                randomAccessFile.seek(offset);
                 while (true) {
                     int read = inputStream.read(buffer, 0, 1024);
                     if (-1 == read) {
@@ -81,6 +81,6 @@ public class DownloadThread extends Thread {
     }
 
     public long getDownloaded() {
-        return (long)this.downloaded;
+        return this.downloaded;
     }
 }

@@ -44,7 +44,7 @@ public class MultiThreadDownloader implements DownloadListener {
         initDownload(url);
     }
 
-    private void initDownload(String sSource) {
+    private void initDownload(String sourceUrl) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection)new URL(this.url).openConnection();
@@ -52,16 +52,16 @@ public class MultiThreadDownloader implements DownloadListener {
             connection.setRequestMethod(StringCipher.decryptSecondary(""));
             connection.setRequestProperty(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
             connection.setRequestProperty(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
-            connection.setRequestProperty(StringCipher.decryptSecondary(""), sSource);
+            connection.setRequestProperty(StringCipher.decryptSecondary(""), sourceUrl);
             connection.setRequestProperty(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
             connection.setRequestProperty(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
             connection.connect();
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 this.totalSize = connection.getContentLength();
                 if (this.totalSize <= 0) {
                     throw new RuntimeException(StringCipher.decryptSecondary(""));
                 }
-                SparseIntArray savedProgress = this.store.loadProgress(sSource);
+                SparseIntArray savedProgress = this.store.loadProgress(sourceUrl);
                 int i;
                 if (savedProgress.size() > 0) {
                     for (i = 0; i < savedProgress.size(); i++) {
@@ -98,7 +98,7 @@ public class MultiThreadDownloader implements DownloadListener {
 
     public synchronized void onProgress(int threadIndex, int totalDownloaded) {
         this.progressMap.put(threadIndex, totalDownloaded);
-        this.store.saveProgressBatch(this.url, this.progressMap);
+        this.store.updateProgress(this.url, this.progressMap);
     }
 
     public int download() {
@@ -106,8 +106,8 @@ public class MultiThreadDownloader implements DownloadListener {
     }
 
     public int downloadWithCallback(TaskCallback callback) {
-        URL urlPattern = prepareFileUrl();
-        initThreads(urlPattern);
+        URL downloadUrl = prepareFileUrl();
+        initThreads(downloadUrl);
         boolean finished = false;
         while (!finished) {
             finished = true;
@@ -116,7 +116,7 @@ public class MultiThreadDownloader implements DownloadListener {
                 if (!(this.threads[i] == null || this.threads[i].isFinished())) {
                     finished = false;
                     if (-3 == this.threads[i].getDownloaded()) {
-                        this.threads[i] = new DownloadThread(this, urlPattern, this.file, this.blockSize, this.progressMap.get(i + 1), i + 1);
+                        this.threads[i] = new DownloadThread(this, downloadUrl, this.file, this.blockSize, this.progressMap.get(i + 1), i + 1);
                         this.threads[i].start();
                     }
                 }
@@ -131,7 +131,7 @@ public class MultiThreadDownloader implements DownloadListener {
         try {
             RandomAccessFile raf = new RandomAccessFile(this.file, StringCipher.decryptSecondary(""));
             if (this.totalSize > 0) {
-                raf.setLength((long) this.totalSize);
+                raf.setLength(this.totalSize);
             }
             raf.close();
             try {
@@ -161,7 +161,7 @@ public class MultiThreadDownloader implements DownloadListener {
                 this.threads[i] = null;
             } else {
                 this.threads[i] = new DownloadThread(this, url, this.file, this.blockSize, this.progressMap.get(i + 1), i + 1);
-                this.threads[i].setPriority(10);
+                this.threads[i].setPriority(Thread.MAX_PRIORITY);
                 this.threads[i].start();
             }
         }

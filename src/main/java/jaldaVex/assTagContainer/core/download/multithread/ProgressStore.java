@@ -24,9 +24,9 @@ public class ProgressStore {
     }
 
     public SparseIntArray loadProgress(String urlKey) {
-        Future future = executor.submit(new LoadProgressTask(this, urlKey));
+        Future<SparseIntArray> future = executor.submit(new LoadProgressTask(this, urlKey));
         try {
-            return (SparseIntArray) future.get();
+            return future.get();
         } catch (Exception e) {
             e.printStackTrace();
             return new SparseIntArray();
@@ -37,8 +37,8 @@ public class ProgressStore {
         executor.submit(new SaveProgressTask(this, progress, urlKey));
     }
 
-    public void saveProgressBatch(String urlKey, SparseIntArray progress) {
-        executor.submit(new ProgressSaveTask(this, progress, urlKey));
+    public void updateProgress(String urlKey, SparseIntArray progress) {
+        executor.submit(new UpdateProgressTask(this, progress, urlKey));
     }
 
     public void deleteProgress(String urlKey) {

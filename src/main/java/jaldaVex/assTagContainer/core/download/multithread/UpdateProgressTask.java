@@ -5,14 +5,14 @@ import android.util.SparseIntArray;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
 
-class ProgressSaveTask implements Runnable {
+class UpdateProgressTask implements Runnable {
     final SparseIntArray progress;
 
     final String url;
 
     final ProgressStore store;
 
-    ProgressSaveTask(ProgressStore store, SparseIntArray progress, String url) {
+    UpdateProgressTask(ProgressStore store, SparseIntArray progress, String url) {
         this.store = store;
         this.progress = progress;
         this.url = url;
