@@ -50,7 +50,7 @@ class UrlFetchTask extends AsyncTask<Void, Object, Object> {
      * Background task that retrieves and returns the data.
      */
     @Override
-    protected Object doInBackground(Void... arg0) {
+    protected Object doInBackground(Void... params) {
 
         long contentLength = 0;
 
