@@ -47,23 +47,21 @@ public class ImageCompressor extends Compressor {
             options.inSampleSize = sampleSize;
 
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
-            Orientation or = readOrientation(imagePath);
-            if (or.degrees != 0 || or.mirrored) {
+            Orientation orientation = readOrientation(imagePath);
+            if (orientation.degrees != 0 || orientation.mirrored) {
                 Matrix m = new Matrix();
-                boolean flip = or.mirrored;
-                int rotation = or.degrees;
-                if (flip) {
+                if (orientation.mirrored) {
                     m.postScale(-1, 1);
                 }
-                if (rotation != 0) {
-                    m.postRotate(rotation);
+                if (orientation.degrees != 0) {
+                    m.postRotate(orientation.degrees);
                 }
                 try {
-                    Bitmap bar = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
-                    if (bitmap != bar) {
+                    Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
+                    if (bitmap != rotated) {
                         bitmap.recycle();
                     }
-                    bitmap = bar;
+                    bitmap = rotated;
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();
                 }
@@ -92,8 +90,8 @@ public class ImageCompressor extends Compressor {
         boolean flip = false;
         try {
             ExifInterface exif = new ExifInterface(file);
-            int o = exif.getAttributeInt(StringCipher.decryptSecondary(""), ExifInterface.ORIENTATION_NORMAL);
-            switch (o) {
+            int exifOrientation = exif.getAttributeInt(StringCipher.decryptSecondary(""), ExifInterface.ORIENTATION_NORMAL);
+            switch (exifOrientation) {
                 case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                     degrees = 0;
                     flip = true;
