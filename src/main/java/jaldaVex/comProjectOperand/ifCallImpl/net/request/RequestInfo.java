@@ -11,7 +11,7 @@ public class RequestInfo {
 
     private Map<String, String> params;
     private String key;
-    private String tag;
+    private String sourcePath;
     private String alias;
     private String group;
     private String url;
@@ -19,10 +19,10 @@ public class RequestInfo {
     private ProgressCallback listener;
     private RequestOptions options;
 
-    public RequestInfo(Map<String, String> params, String key, String tag, String group, String url, RequestResultCallback callback, ProgressCallback listener, RequestOptions options) {
+    public RequestInfo(Map<String, String> params, String key, String sourcePath, String group, String url, RequestResultCallback callback, ProgressCallback listener, RequestOptions options) {
         this.params = params;
         this.key = key;
-        this.tag = tag;
+        this.sourcePath = sourcePath;
         this.group = group;
         this.url = url;
         this.callback = callback;
@@ -32,16 +32,16 @@ public class RequestInfo {
 
     @Override
     public String toString() {
-        return StringCipher.decryptSecondary("") + callback + StringCipher.decryptSecondary("") + params + StringCipher.decryptSecondary("") + key + '\'' + StringCipher.decryptSecondary("") + tag + '\'' + StringCipher.decryptSecondary("") + group + '\'' + StringCipher.decryptSecondary("") + url + '\'' + StringCipher.decryptSecondary("") + listener + StringCipher.decryptSecondary("") + options + '}';
+        return StringCipher.decryptSecondary("") + callback + StringCipher.decryptSecondary("") + params + StringCipher.decryptSecondary("") + key + '\'' + StringCipher.decryptSecondary("") + sourcePath + '\'' + StringCipher.decryptSecondary("") + group + '\'' + StringCipher.decryptSecondary("") + url + '\'' + StringCipher.decryptSecondary("") + listener + StringCipher.decryptSecondary("") + options + '}';
     }
 
-    public String getTag() {
-        return tag;
+    public String getSourcePath() {
+        return sourcePath;
     }
 
     public String resolveAlias() {
         if (alias == null || alias.trim().equals("")) {
-            return tag;
+            return sourcePath;
         } else {
             return alias;
         }

@@ -35,11 +35,11 @@ public class RequestManager {
         executor.execute(task);
     }
 
-    public boolean attachTarget(String key, String tag, ViewTarget viewTarget) {
+    public boolean attachTarget(String key, String sourcePath, ViewTarget viewTarget) {
         synchronized (lock) {
             for (RequestTask task : requests) {
                 RequestInfo request = task.getRequest();
-                if (request.getKey().equals(key) && request.getTag().equals(tag)) {
+                if (request.getKey().equals(key) && request.getSourcePath().equals(sourcePath)) {
                     task.setTarget(viewTarget);
                     return true;
                 }

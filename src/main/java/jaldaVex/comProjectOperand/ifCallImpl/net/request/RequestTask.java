@@ -68,7 +68,7 @@ public class RequestTask implements Runnable {
         try {
             Compressor compressor = options == null ? null : options.getCompressor();
             if (compressor != null) {
-                request.setAlias(compressor.compress(request.getTag()));
+                request.setAlias(compressor.compress(request.getSourcePath()));
             }
             response = manager.getConfig().getUploader().upload(request, new ProgressUpdater(this));
         } catch (Exception e) {
