@@ -204,11 +204,11 @@ public class identifierHashPrefix {
         if (cursor == null) {
             return null;
         }
-        int column_index = cursor.getColumnIndexOrThrow(StringCipher.decryptSecondary(""));
+        int columnIndex = cursor.getColumnIndexOrThrow(StringCipher.decryptSecondary(""));
         if (!cursor.moveToFirst()) {
             return null;
         }
-        return cursor.getString(column_index);
+        return cursor.getString(columnIndex);
     }
 
 

@@ -17,14 +17,14 @@ public class JsonSerializer {
 		try {
 			jsonString = json.toString();
 
-			String[] methodNames = getFieldNames(obj);
+			String[] fieldNames = getFieldNames(obj);
 
-			for (int i = 0; i < methodNames.length; i++) {
+			for (int i = 0; i < fieldNames.length; i++) {
 
-				Object value = invokeGetter(methodNames[i], obj);
+				Object value = invokeGetter(fieldNames[i], obj);
 
 				if(value != null && !TextUtils.isEmpty(value.toString())) {
-                    json.put(methodNames[i], value);
+                    json.put(fieldNames[i], value);
                 }
 			}
 			jsonString = json.toString();

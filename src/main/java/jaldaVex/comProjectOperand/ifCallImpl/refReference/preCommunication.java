@@ -225,11 +225,11 @@ public class preCommunication {
             final int width = options.outWidth;
             final int height = options.outHeight;
 
-            float ww = 0.0F;
-            float wh = 0.0F;
+            float widthRatio = 0.0F;
+            float heightRatio = 0.0F;
             if (width > reqW || height > reqH) {
-                ww = (float) width / (float) reqW;
-                wh = (float) height / (float) reqH;
+                widthRatio = (float) width / (float) reqW;
+                heightRatio = (float) height / (float) reqH;
 
                 AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + width);
                 AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + height);
@@ -239,11 +239,11 @@ public class preCommunication {
 
             options.inJustDecodeBounds = false;
 
-            float agent = Math.max(ww, wh);
-            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + ww);
-            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + wh);
-            options.inSampleSize = (int) agent;
-            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + agent);
+            float sampleRatio = Math.max(widthRatio, heightRatio);
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + widthRatio);
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + heightRatio);
+            options.inSampleSize = (int) sampleRatio;
+            AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + sampleRatio);
 
             return BitmapFactory.decodeFile(path, options);
         } catch (final Exception e) {

@@ -6,8 +6,8 @@ class DismissListener implements Animation.AnimationListener {
 
     final LoadingPopup popup;
 
-    DismissListener(LoadingPopup loadCompressPopup) {
-        this.popup = loadCompressPopup;
+    DismissListener(LoadingPopup loadingPopup) {
+        this.popup = loadingPopup;
     }
 
     @Override

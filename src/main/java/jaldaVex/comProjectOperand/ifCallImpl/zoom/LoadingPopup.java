@@ -82,16 +82,16 @@ public class LoadingPopup {
                 imageView = new ImageView(activity);
             }
             float dpi = activity.getResources().getDisplayMetrics().density;
-            int dst = (int) ((StringCipher.decryptSecondary("").equals(loadType) ? 80.f * dpi : 160.f * dpi) + 0.5f);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(dst, dst);
+            int sizePx = (int) ((StringCipher.decryptSecondary("").equals(loadType) ? 80.f * dpi : 160.f * dpi) + 0.5f);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(sizePx, sizePx);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             imageView.setLayoutParams(params);
             if (StringCipher.decryptSecondary("").equals(loadType)) {
                 if (frameLayout == null) {
                     try {
                         frameLayout = new RelativeLayout(activity);
-                        dst = (int) (180.f * dpi + 0.5f);
-                        params = new RelativeLayout.LayoutParams(dst, dst);
+                        sizePx = (int) (180.f * dpi + 0.5f);
+                        params = new RelativeLayout.LayoutParams(sizePx, sizePx);
                         frameLayout.setLayoutParams(params);
                         InputStream inputStream = activity.getAssets().open(StringCipher.decryptSecondary(""));
                         if (inputStream == null) {
