@@ -19,8 +19,8 @@ final class SaveImageTask implements Runnable {
 	
 	@Override public final void run() {
 		try {
-			String imageDescription = identifierHashPrefix.demModifierForm();
-			MediaStore.Images.Media.insertImage(activity.getContentResolver(), imagePath, imageDescription, null);
+			String imageTitle = identifierHashPrefix.demModifierForm();
+			MediaStore.Images.Media.insertImage(activity.getContentResolver(), imagePath, imageTitle, null);
 		} catch (Exception e) {
     		e.printStackTrace();
     		curNaCont.showMessage(StringCipher.decryptSecondary(""));

@@ -147,19 +147,19 @@ public class curNaCont {
         }
         String result = "";
         try {
-            String lastWord = path.trim().substring(path.trim().length() - 1);
+            String lastChar = path.trim().substring(path.trim().length() - 1);
             // 去掉末尾的特定字符
             final String suffix = StringCipher.decryptSecondary("");
-            String conditionPath = path.trim();
-            if (suffix.equals(lastWord)) {
-                conditionPath = conditionPath.substring(0, conditionPath.length() - 1);
+            String trimmedPath = path.trim();
+            if (suffix.equals(lastChar)) {
+                trimmedPath = trimmedPath.substring(0, trimmedPath.length() - 1);
             }
 
-            if (conditionPath.contains(StringCipher.decryptSecondary(""))) {
+            if (trimmedPath.contains(StringCipher.decryptSecondary(""))) {
                 // 获取应用apk内资源
                 final AssetManager assets = getCurrentActivity().getResources().getAssets();
                 final String regex = StringCipher.decryptSecondary("");
-                final String assetPath = conditionPath.replaceAll(regex, "");
+                final String assetPath = trimmedPath.replaceAll(regex, "");
                 String[] files;
                 if (StringCipher.decryptSecondary("").equals(assetPath)) {
                     files = assets.list("");
@@ -173,7 +173,7 @@ public class curNaCont {
                     }
                 }
             } else {
-                File dir = new File(conditionPath);
+                File dir = new File(trimmedPath);
                 if (dir.exists()) {
                     String[] files = dir.list();
                     for (int i = 0; i < files.length; i++) {
@@ -246,12 +246,12 @@ public class curNaCont {
         return true;
     }
 
-    public static boolean launchPlatform(final String appFileName) {
+    public static boolean launchPlatform(final String imageFilePath) {
         final Activity activity = getCurrentActivity();
         if (activity == null) {
             return false;
         }
-        activity.runOnUiThread(new SaveImageTask(activity, appFileName));
+        activity.runOnUiThread(new SaveImageTask(activity, imageFilePath));
         return true;
     }
 

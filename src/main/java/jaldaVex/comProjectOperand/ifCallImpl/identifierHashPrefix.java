@@ -672,7 +672,7 @@ public class identifierHashPrefix {
             deviceJson.put(StringCipher.decryptSecondary(""), "" + getVersionCode());
             deviceJson.put(StringCipher.decryptSecondary(""), netType);
             deviceJson.put(StringCipher.decryptSecondary(""), getScreenResolution(context));
-            deviceJson.put(StringCipher.decryptSecondary(""), getGlEsVersion2(context));
+            deviceJson.put(StringCipher.decryptSecondary(""), readGlEsVersion(context));
             deviceJson.put(StringCipher.decryptSecondary(""), MemoryLogger.getProcessPss(context));
             deviceJson.put(StringCipher.decryptSecondary(""), getTimezoneOffset());
 
@@ -782,7 +782,7 @@ public class identifierHashPrefix {
     /**
      * 获取GLES版本
      */
-    private static String getGlEsVersion2(Context context) {
+    private static String readGlEsVersion(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(StringCipher.decryptSecondary(""));
         ConfigurationInfo info = am.getDeviceConfigurationInfo();
         return info.getGlEsVersion();

@@ -138,9 +138,9 @@ public class demCoBatch {
 
         AppLogger.info(TAG, StringCipher.decryptSecondary("") + screenWidth + StringCipher.decryptSecondary("") + screenHeight);
 
-        final boolean isWidthIsBigger = width >= height;
+        final boolean widthIsBigger = width >= height;
 
-        final boolean isRotating = !(isWidthIsBigger == isInLandscape);
+        final boolean isRotating = !(widthIsBigger == isInLandscape);
 
         if (isRotating) {
             applyOrientation(isActivityLandscape);
