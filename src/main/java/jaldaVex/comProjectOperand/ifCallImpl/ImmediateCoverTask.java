@@ -3,15 +3,15 @@ package jaldaVex.comProjectOperand.ifCallImpl;
 final class ImmediateCoverTask implements Runnable {
 
 	final String text;
-	final int count;
+	final int duration;
 	
-	 ImmediateCoverTask(String text, int count){
+	 ImmediateCoverTask(String text, int duration){
 		this.text = text;
-		this.count = count; 
+		this.duration = duration; 
 	}
 	
 	@Override 
 	public void run() {
-		curNaCont.immediateCover(text, count);
+		curNaCont.immediateCover(text, duration);
 	}
 }

@@ -3,16 +3,16 @@ package jaldaVex.comProjectOperand.ifCallImpl;
 final class TargetDelegateTask implements Runnable {
 
 	final String name, value;
-	final int count;
+	final int duration;
 	
-	TargetDelegateTask(String name, String value, int count){
+	TargetDelegateTask(String name, String value, int duration){
 		this.name = name;
 		this.value = value;
-		this.count = count; 
+		this.duration = duration; 
 	}
 	
 	@Override
 	public void run() {
-		curNaCont.targDelegate(name, value, count);
+		curNaCont.targDelegate(name, value, duration);
 	}
 }
