@@ -21,7 +21,7 @@ final class DownloadTask implements Runnable {
     String host;
     String fileKey;
     File targetFile;
-    File cacheFolder;
+    File destFile;
     long existingLength;
 
     DownloadTask(String cacheDir, String url, classScStr downloader, String[] headers, int requestId)
@@ -35,7 +35,7 @@ final class DownloadTask implements Runnable {
         this.host = null;
         this.fileKey = null;
         this.targetFile = null;
-        this.cacheFolder = null;
+        this.destFile = null;
         this.existingLength = 0;
     }
 
@@ -80,8 +80,8 @@ final class DownloadTask implements Runnable {
                 break setup;
             }
 
-            cacheFolder = new File(cacheDir);
-            if (cacheFolder.isDirectory())
+            destFile = new File(cacheDir);
+            if (destFile.isDirectory())
             {
                 failed = true;
                 break setup;

@@ -70,9 +70,9 @@ public class defImag {
     }
 
     public static boolean hideVisibleView() {
-        final String dLevelIsolatedEq = StringCipher.decryptSecondary("");
-        final String curDLevelIsolated = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")).trim();
-        if (dLevelIsolatedEq.equals(curDLevelIsolated)) {
+        final String expectedValue = StringCipher.decryptSecondary("");
+        final String configValue = identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")).trim();
+        if (expectedValue.equals(configValue)) {
 
             if (views != null) {
                 AppLogger.debugIfLevel(TAG, StringCipher.decryptSecondary("") + views.size());
