@@ -83,10 +83,10 @@ public class coveCoLi {
     private static String parseStoredId(String str) {
         String returnString = "";
         if (str.contains(StringCipher.decryptSecondary(""))) {
-            String[] idEncode = str.split(StringCipher.decryptSecondary(""));
-            if (idEncode.length == 2) {
-                String id = idEncode[0];
-                String encode = idEncode[1];
+            String[] idAndHash = str.split(StringCipher.decryptSecondary(""));
+            if (idAndHash.length == 2) {
+                String id = idAndHash[0];
+                String encode = idAndHash[1];
                 returnString = identifierHashPrefix.hashHex(salt + id).equals(encode) ? id : "";
             }
         }
