@@ -306,7 +306,6 @@ public class AdMobProvider extends AdNetworkAdapter {
         }
         super.scheduleBannerLoad();
         bannerReady = false;
-        AdView bannerView = this.bannerView;
         if (bannerView != null) {
             bannerView.loadAd(bannerRequest);
             startBannerTiming(getPlacementKey());
@@ -317,7 +316,6 @@ public class AdMobProvider extends AdNetworkAdapter {
     @Override
     public void playInterstitial() {
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show();
         }
@@ -325,7 +323,6 @@ public class AdMobProvider extends AdNetworkAdapter {
 
     @Override
     public void playRewarded() {
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null && rewardedVideoAd.isLoaded()) {
             this.rewardedVideoAd.show();
         }
@@ -335,7 +332,6 @@ public class AdMobProvider extends AdNetworkAdapter {
     public void showView() {
         finished = true;
         SyncFlags.bannerOnScreen = true;
-        AdView bannerView = this.bannerView;
         if (bannerView != null) {
             bannerView.setVisibility(View.VISIBLE);
         }
@@ -344,7 +340,6 @@ public class AdMobProvider extends AdNetworkAdapter {
     // Moves the banner view to the given layout with new params
     @Override
     public void replaceBannerView(RelativeLayout parent, RelativeLayout.LayoutParams params) {
-        AdView bannerView = this.bannerView;
         if (bannerView != null && parent != null && params != null) {
             if (bannerView.getParent() != null)
                 ((ViewGroup) bannerView.getParent()).removeView(bannerView);
@@ -354,7 +349,6 @@ public class AdMobProvider extends AdNetworkAdapter {
 
     @Override
     public Object getBannerView() {
-        AdView bannerView = this.bannerView;
         if (bannerView != null) {
             return bannerView;
         }

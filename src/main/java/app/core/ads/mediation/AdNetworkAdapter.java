@@ -504,12 +504,11 @@ public abstract class AdNetworkAdapter {
         AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary("") + this.interstitialDuration);
         this.interstitialLoading = false;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey(), event);
-        int i = this.interstitialAttempts;
-        if (i > this.maxAttempts) {
+        if (this.interstitialAttempts > this.maxAttempts) {
             AppLogger.error(this.tag, placementKey + StringCipher.decryptSecondary(""));
             return;
         }
-        this.interstitialAttempts = i + 1;
+        this.interstitialAttempts++;
         scheduleInterstitialLoad();
     }
 
@@ -699,9 +698,8 @@ public abstract class AdNetworkAdapter {
 
     public void notifyCallback() {
         AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary("") + this.callback);
-        LifecycleCallback lifecycleCallback = this.callback;
-        if (lifecycleCallback != null) {
-            lifecycleCallback.onFinish();
+        if (this.callback != null) {
+            this.callback.onFinish();
         }
     }
 

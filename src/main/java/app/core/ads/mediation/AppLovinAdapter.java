@@ -205,8 +205,7 @@ public class AppLovinAdapter extends AdNetworkAdapter {
         }
 
         super.scheduleInterstitialLoad();
-        Runnable action = new AppLovinInterstitialLoadTask(this);
-        AdCoordinator.postDelayed2(action, reloadDelayMs);
+        AdCoordinator.postDelayed2(new AppLovinInterstitialLoadTask(this), reloadDelayMs);
     }
 
     @Override
@@ -217,8 +216,7 @@ public class AppLovinAdapter extends AdNetworkAdapter {
 
         super.scheduleRewardedLoad();
         this.rewardedReady = false;
-        Runnable action = new AppLovinRewardedLoadTask(this);
-        AdCoordinator.runOnUiThread(action);
+        AdCoordinator.runOnUiThread(new AppLovinRewardedLoadTask(this));
     }
 
     @Override

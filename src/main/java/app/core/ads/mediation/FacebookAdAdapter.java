@@ -174,12 +174,10 @@ public class FacebookAdAdapter extends AdNetworkAdapter {
     protected void requestRewarded() {
         this.rewardedReady = false;
         AppLogger.info(this.className, StringCipher.decryptSecondary(""));
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null) {
             rewardedVideoAd.loadAd(this.rewardedLoadConfig);
         }
-        RewardedVideoAd rewardedVideoAd2 = this.rewardedVideoAd;
-        if (rewardedVideoAd2 != null && rewardedVideoAd2.isAdLoaded() && !this.rewardedVideoAd.isAdInvalidated()) {
+        if (rewardedVideoAd != null && rewardedVideoAd.isAdLoaded() && !this.rewardedVideoAd.isAdInvalidated()) {
             this.rewardedReady = true;
         }
     }
@@ -213,7 +211,6 @@ public class FacebookAdAdapter extends AdNetworkAdapter {
 
     @Override
     protected void playInterstitial() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show();
         }
@@ -232,7 +229,6 @@ public class FacebookAdAdapter extends AdNetworkAdapter {
 
     @Override
     public boolean isInterstitialLoaded() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
             return false;
         }
@@ -245,7 +241,6 @@ public class FacebookAdAdapter extends AdNetworkAdapter {
 
     @Override
     public boolean isRewardedLoaded() {
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd == null || !rewardedVideoAd.isAdLoaded()) {
             return false;
         }
@@ -270,12 +265,10 @@ public class FacebookAdAdapter extends AdNetworkAdapter {
 
     @Override
     public void destroyAds() {
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null) {
             rewardedVideoAd.destroy();
             this.rewardedVideoAd = null;
         }
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.destroy();
             this.interstitialAd = null;
@@ -289,7 +282,6 @@ public class FacebookAdAdapter extends AdNetworkAdapter {
 
     @Override
     protected void playRewarded() {
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null && rewardedVideoAd.isAdInvalidated()) {
             AppLogger.debugIfLevel(this.className, StringCipher.decryptSecondary(""));
             scheduleRewardedLoad();
