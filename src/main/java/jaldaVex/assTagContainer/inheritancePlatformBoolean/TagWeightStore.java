@@ -58,23 +58,19 @@ public class TagWeightStore {
     public void recordItem(final String s, final int n) {
         AppLogger.info(TagWeightStore.logTag, StringCipher.decryptSecondary("") + s + StringCipher.decryptSecondary("") + n);
         if (this.updateExisting(this.bannerItems, s, n)) {
-            final RateStat e = new RateStat(s, n);
-            this.bannerItems.add(e);
+            this.bannerItems.add(new RateStat(s, n));
         }
         if (this.updateExisting(this.interstitialItems, s, n)) {
-            final RateStat e2 = new RateStat(s, n);
-            this.interstitialItems.add(e2);
+            this.interstitialItems.add(new RateStat(s, n));
         }
         if (this.updateExisting(this.rewardedItems, s, n)) {
-            final RateStat e3 = new RateStat(s, n);
-            this.rewardedItems.add(e3);
+            this.rewardedItems.add(new RateStat(s, n));
         }
         if (this.allItems.isEmpty()) {
             this.allItems.addAll(this.loadFromPrefs());
         }
         if (this.updateExisting(this.allItems, s, n)) {
-            final RateStat e4 = new RateStat(s, n);
-            this.allItems.add(e4);
+            this.allItems.add(new RateStat(s, n));
         }
         this.persist(this.allItems);
     }
