@@ -487,28 +487,28 @@ public class AdCoordinator {
                     if (placementMap.isEmpty()) {
                         continue;
                     }
-                    Iterator<String> sizes = placementMap.keys();
-                    while (sizes.hasNext()) {
-                        String s = sizes.next();
-                        if (!s.startsWith(StringCipher.decryptSecondary(""))) {
+                    Iterator<String> slotKeys = placementMap.keys();
+                    while (slotKeys.hasNext()) {
+                        String slotKey = slotKeys.next();
+                        if (!slotKey.startsWith(StringCipher.decryptSecondary(""))) {
                             continue;
                         }
-                        int size = Integer.parseInt(s.replace(StringCipher.decryptSecondary(""),""));
+                        int slot = Integer.parseInt(slotKey.replace(StringCipher.decryptSecondary(""),""));
 
-                        AdNetworkAdapter bannerController = (AdNetworkAdapter) loadedClass
+                        AdNetworkAdapter slotAdapter = (AdNetworkAdapter) loadedClass
                                 .getConstructor(Activity.class, int.class)
-                                .newInstance(activity, size);
-                        AppLogger.info(logTag, StringCipher.decryptSecondary("") + bannerController.getPlacementKey());
+                                .newInstance(activity, slot);
+                        AppLogger.info(logTag, StringCipher.decryptSecondary("") + slotAdapter.getPlacementKey());
                         try {
-                            map.put(bannerController.getPlacementKey(), bannerController);
+                            map.put(slotAdapter.getPlacementKey(), slotAdapter);
                         } catch (NoClassDefFoundError e) {
 
-                            AppLogger.error(logTag, bannerController.getPlacementKey() + StringCipher.decryptSecondary(""));
+                            AppLogger.error(logTag, slotAdapter.getPlacementKey() + StringCipher.decryptSecondary(""));
                         }
-                        Integer weight = identifierHashPrefix.collectIntValues(activity).get(bannerController.getPlacementKey());
+                        Integer weight = identifierHashPrefix.collectIntValues(activity).get(slotAdapter.getPlacementKey());
                         if (weight != null && weight > 0) {
-                            bannerController.setReady(true);
-                            provider.recordItem(bannerController.getPlacementKey(), weight);
+                            slotAdapter.setReady(true);
+                            provider.recordItem(slotAdapter.getPlacementKey(), weight);
                         }
 
                     }
