@@ -69,7 +69,7 @@ public class AdCoordinator {
     private static int launchCount = 0;
     private static int launchThreshold = 15;
     public static boolean pendingFlag = false;
-    private static ConfigObserver sessionListener = new SessionEndListener();
+    private static ConfigObserver configListener = new ConfigChangeListener();
     public static void flushPendingItems() {
         try {
             JSONArray pubData = derivedDynamicPackage.getJsonArray(StringCipher.decryptSecondary(""));
@@ -88,7 +88,7 @@ public class AdCoordinator {
         AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
         try {
 
-            derivedDynamicPackage.getListenerRegistry().addListener(sessionListener);
+            derivedDynamicPackage.getListenerRegistry().addListener(configListener);
 
             flushPendingItems();
 

@@ -11,7 +11,7 @@ import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.LifecycleCallback;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.Mode;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.activity.ActivityTracker;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.activity.AdResultDispatcher;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.assTagContainer.util.DateUtils;
@@ -724,7 +724,7 @@ public abstract class AdNetworkAdapter {
 
     protected void onRewardEarned() {
         curNaCont.showMessage(StringCipher.decryptSecondary(""));
-        ActivityTracker.getInstance().finishCurrentActivity(this, false);
+        AdResultDispatcher.getInstance().dispatchResult(this, false);
     }
 
     protected void reloadRewardedLater() {
@@ -761,7 +761,7 @@ public abstract class AdNetworkAdapter {
 
     protected void onInterstitialCompleted() {
         curNaCont.showMessage(StringCipher.decryptSecondary(""));
-        ActivityTracker.getInstance().finishCurrentActivity(this, true);
+        AdResultDispatcher.getInstance().dispatchResult(this, true);
     }
 
     protected void onInterstitialShowFailed() {

@@ -7,18 +7,18 @@ import jaldaVex.assTagContainer.util.AppLogger;
  * Where a full-screen ad's result ends: a granted reward, or a completed interstitial, is handed
  * to the ad's lifecycle callback.
  */
-public final class ActivityTracker {
-    private static final ActivityTracker instance = new ActivityTracker();
-    private static final String TAG = ActivityTracker.class.getName();
+public final class AdResultDispatcher {
+    private static final AdResultDispatcher instance = new AdResultDispatcher();
+    private static final String TAG = AdResultDispatcher.class.getName();
 
-    private ActivityTracker() {
+    private AdResultDispatcher() {
     }
 
-    public static ActivityTracker getInstance() {
+    public static AdResultDispatcher getInstance() {
         return instance;
     }
 
-    public void finishCurrentActivity(AdNetworkAdapter ad, boolean interstitial) {
+    public void dispatchResult(AdNetworkAdapter ad, boolean interstitial) {
         AppLogger.info(TAG, ad.getPlacementKey() + " " + interstitial);
         ad.notifyCallback();
     }
