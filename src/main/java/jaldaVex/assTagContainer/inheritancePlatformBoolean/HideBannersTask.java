@@ -10,8 +10,8 @@ final class HideBannersTask implements Runnable {
     public void run() {
         AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary(""));
 
-        SyncFlags.bannerWanted = false;
-        SyncFlags.bannerOnScreen = false;
+        BannerFlags.bannerWanted = false;
+        BannerFlags.bannerOnScreen = false;
 
         for (AdNetworkAdapter handler : AdCoordinator.handlers.values()) {
             AppLogger.error(

@@ -7,7 +7,7 @@ import jaldaVex.assTagContainer.util.AppLogger;
 
 import app.core.ads.mediation.AdNetworkAdapter;
 
-public class LayoutUpdater extends SyncFlags {
+public class LayoutUpdater extends BannerFlags {
     private static final long retryDelayMs = 1000L;
     static final String defaultTag;
     static String logTag;

@@ -29,12 +29,12 @@ final class ShowBannerTask implements Runnable {
             StringCipher.decryptSecondary(""),
             StringCipher.decryptSecondary("")
         );
-        SyncFlags.bannerWanted = true;
+        BannerFlags.bannerWanted = true;
 
         if (!AdCoordinator.isNotExpired()) {
             return;
         }
-        if (SyncFlags.bannerOnScreen) {
+        if (BannerFlags.bannerOnScreen) {
             return;
         }
 
@@ -72,16 +72,16 @@ final class ShowBannerTask implements Runnable {
         } else {
             AppLogger.info(LayoutUpdater.logTag, StringCipher.decryptSecondary(""));
             ArrayList<RateStat> adList = AdCoordinator.getPrimaryItems();
-            if (!SyncFlags.bannerWanted) {
+            if (!BannerFlags.bannerWanted) {
                 AppLogger.info(
                     LayoutUpdater.logTag,
-                    StringCipher.decryptSecondary("") + SyncFlags.bannerWanted
+                    StringCipher.decryptSecondary("") + BannerFlags.bannerWanted
                 );
                 return;
             }
             AppLogger.info(
                 LayoutUpdater.logTag,
-                StringCipher.decryptSecondary("") + SyncFlags.bannerWanted
+                StringCipher.decryptSecondary("") + BannerFlags.bannerWanted
             );
 
             for (int index = 0; index < adList.size(); index++) {

@@ -80,7 +80,7 @@ public class AdRuntimeTest {
         LayoutUpdater.params = null;
         LayoutUpdater.layoutReady = false;
         LayoutUpdater.alignTop = true;
-        SyncFlags.bannerWanted = SyncFlags.bannerOnScreen = false;
+        BannerFlags.bannerWanted = BannerFlags.bannerOnScreen = false;
         ReconnectGate.lockoutMillis = 0;
         AdNetworkAdapter.lastRequestTime = 0;
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.BannerFlags;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
@@ -284,7 +284,7 @@ public class AdMobProvider extends AdNetworkAdapter {
         if (!canLoadInterstitial(getPlacementKey())) {
             return;
         }
-        AdCoordinator.postDelayed2(new InterstitialAdLoadTask(this), reloadDelayMs);
+        AdCoordinator.postDelayed2(new AdMobInterstitialLoadTask(this), reloadDelayMs);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class AdMobProvider extends AdNetworkAdapter {
         }
         AppLogger.info(logTag, StringCipher.decryptSecondary(""));
         rewardedReady = false;
-        AdCoordinator.runOnUiThread(new RewardedAdLoadTask(this));
+        AdCoordinator.runOnUiThread(new AdMobRewardedLoadTask(this));
     }
 
     @Override
@@ -331,7 +331,7 @@ public class AdMobProvider extends AdNetworkAdapter {
     @Override
     public void showView() {
         finished = true;
-        SyncFlags.bannerOnScreen = true;
+        BannerFlags.bannerOnScreen = true;
         if (bannerView != null) {
             bannerView.setVisibility(View.VISIBLE);
         }

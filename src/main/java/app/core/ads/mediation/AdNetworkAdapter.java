@@ -10,7 +10,7 @@ import jaldaVex.createSliderParse.collectionBl.rawFor;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.LifecycleCallback;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.Mode;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.BannerFlags;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.activity.AdResultDispatcher;
 import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
@@ -407,7 +407,7 @@ public abstract class AdNetworkAdapter {
     public void showView() {
         AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary("") + getBannerView());
         View bannerView = (View) getBannerView();
-        SyncFlags.bannerOnScreen = true;
+        BannerFlags.bannerOnScreen = true;
         if (bannerView != null && this.bannerReady) {
             AppLogger.info(this.tag, getPlacementKey() + StringCipher.decryptSecondary(""));
             bannerView.setVisibility(View.VISIBLE);
@@ -544,9 +544,9 @@ public abstract class AdNetworkAdapter {
         this.bannerLoading = false;
         this.bannerReady = true;
         curNaCont.showMessage(StringCipher.decryptSecondary(""), placementKey);
-        if (SyncFlags.bannerWanted && !SyncFlags.bannerOnScreen && AdCoordinator.isNotExpired()) {
+        if (BannerFlags.bannerWanted && !BannerFlags.bannerOnScreen && AdCoordinator.isNotExpired()) {
             AppLogger.info(this.tag, placementKey + StringCipher.decryptSecondary(""));
-            SyncFlags.bannerOnScreen = true;
+            BannerFlags.bannerOnScreen = true;
             showView();
         }
     }

@@ -16,7 +16,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.BannerFlags;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.comProjectOperand.ifCallImpl.curNaCont;
@@ -260,7 +260,7 @@ public class AppLovinAdapter extends AdNetworkAdapter {
     @Override
     public void showView() {
         finished = true;
-        SyncFlags.bannerOnScreen = true;
+        BannerFlags.bannerOnScreen = true;
         if (bannerAd != null) {
             bannerAd.setVisibility(View.VISIBLE);
             bannerAd.startAutoRefresh();

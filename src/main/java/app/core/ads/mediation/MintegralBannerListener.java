@@ -3,7 +3,7 @@ package app.core.ads.mediation;
 import com.mintegral.msdk.out.BannerAdListener;
 
 import jaldaVex.assTagContainer.strings.StringCipher;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.BannerFlags;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.util.AppLogger;
 
@@ -33,9 +33,9 @@ class MintegralBannerListener implements BannerAdListener {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
         adapter.onBannerLoaded(adapter.getPlacementKey());
         adapter.bannerReady = true;
-        if (SyncFlags.bannerWanted && !SyncFlags.bannerOnScreen && AdCoordinator.isNotExpired()) {
+        if (BannerFlags.bannerWanted && !BannerFlags.bannerOnScreen && AdCoordinator.isNotExpired()) {
             AppLogger.info(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
-            SyncFlags.bannerOnScreen = true;
+            BannerFlags.bannerOnScreen = true;
             adapter.showView();
         }
     }

@@ -15,7 +15,7 @@ import engine.stub.EngineRecorder;
 
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.AdCoordinator;
 import jaldaVex.assTagContainer.inheritancePlatformBoolean.LayoutUpdater;
-import jaldaVex.assTagContainer.inheritancePlatformBoolean.SyncFlags;
+import jaldaVex.assTagContainer.inheritancePlatformBoolean.BannerFlags;
 import jaldaVex.comProjectOperand.ifCallImpl.identifierHashPrefix;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 import jaldaVex.createSliderParse.suMagic.PreferencesHolder;
@@ -48,8 +48,8 @@ final class AdJobs {
         }
         forgetHiddenPref(activity);
         AdCoordinator.handlers.clear();
-        SyncFlags.bannerWanted = false;
-        SyncFlags.bannerOnScreen = false;
+        BannerFlags.bannerWanted = false;
+        BannerFlags.bannerOnScreen = false;
         // made once a run: the banner layout (this test's activity gets its own) and the SDKs' start
         reset(LayoutUpdater.class, "layout", null);
         reset(LayoutUpdater.class, "layoutReady", false);

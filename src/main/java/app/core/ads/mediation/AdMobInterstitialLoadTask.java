@@ -6,11 +6,11 @@ import jaldaVex.assTagContainer.util.AppLogger;
 /**
  * Loads the interstitial ad.
  */
-class InterstitialAdLoadTask implements Runnable {
+class AdMobInterstitialLoadTask implements Runnable {
 
     final AdMobProvider adProvider;
 
-    InterstitialAdLoadTask(AdMobProvider adProvider) {
+    AdMobInterstitialLoadTask(AdMobProvider adProvider) {
         this.adProvider = adProvider;
     }
 

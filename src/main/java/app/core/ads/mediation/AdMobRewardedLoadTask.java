@@ -10,11 +10,11 @@ import jaldaVex.assTagContainer.util.AppLogger;
 /**
  * Loads the rewarded video ad.
  */
-class RewardedAdLoadTask implements Runnable {
+class AdMobRewardedLoadTask implements Runnable {
 
     final AdMobProvider adProvider;
 
-    RewardedAdLoadTask(AdMobProvider adProvider) {
+    AdMobRewardedLoadTask(AdMobProvider adProvider) {
         this.adProvider = adProvider;
     }
 
