@@ -86,7 +86,7 @@ public class RateStat implements Comparable {
             baseRate = 0.0;
             return;
         }
-        baseRate = ((double) count / totalRate);
+        baseRate = count / totalRate;
     }
 
     @Override
