@@ -2,13 +2,13 @@ package lorviLia.mouseSnCand.paneImm;
 
 class CheckedReturnTask implements Runnable{
     final comboPreprocessor owner;
-    final String layoutName;
-    CheckedReturnTask(comboPreprocessor owner, String layoutName){
+    final String name;
+    CheckedReturnTask(comboPreprocessor owner, String name){
         this.owner = owner;
-        this.layoutName = layoutName;
+        this.name = name;
     }
     @Override
     public void run() {
-        comboPreprocessor.checkedRetEn(layoutName);
+        comboPreprocessor.checkedRetEn(name);
     }
 }

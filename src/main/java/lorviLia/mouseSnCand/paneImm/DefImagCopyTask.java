@@ -4,17 +4,17 @@ class DefImagCopyTask
   implements Runnable
 {
   final WebPanelClient owner;
-  final String jsFunction;
+  final String url;
   
   DefImagCopyTask(WebPanelClient paramClient, String paramString)
   {
     owner = paramClient;
-    jsFunction = paramString;
+    url = paramString;
   }
   
   @Override
   public void run()
   {
-    defImag.copy(owner.viewId, jsFunction);
+    defImag.copy(owner.viewId, url);
   }
 }

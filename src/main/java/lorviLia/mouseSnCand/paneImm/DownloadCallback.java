@@ -58,10 +58,10 @@ class DownloadCallback implements Callback {
                 } finally {
                     out.close();
                 }
-                if (task.targetFile.renameTo(new File(task.cacheDir))) {
+                if (task.targetFile.renameTo(new File(task.destPath))) {
                     finish(null);
                 } else {
-                    ovBiLifetime.post(new ErrorRunnable(task, task.cacheDir));
+                    ovBiLifetime.post(new ErrorRunnable(task, task.destPath));
                 }
             }
         } catch (IOException e) {

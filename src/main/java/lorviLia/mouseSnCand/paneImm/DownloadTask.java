@@ -13,7 +13,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 
 final class DownloadTask implements Runnable {
-    final String cacheDir, url;
+    final String destPath, url;
     final classScStr downloader;
     final String[] headers;
     final int requestId;
@@ -24,9 +24,9 @@ final class DownloadTask implements Runnable {
     File destFile;
     long existingLength;
 
-    DownloadTask(String cacheDir, String url, classScStr downloader, String[] headers, int requestId)
+    DownloadTask(String destPath, String url, classScStr downloader, String[] headers, int requestId)
     {
-        this.cacheDir = cacheDir;
+        this.destPath = destPath;
         this.url = url;
         this.downloader = downloader;
         this.headers = headers;
@@ -45,7 +45,7 @@ final class DownloadTask implements Runnable {
         // Any failed file setup skips the request and reports an error instead.
         boolean failed = false;
         setup:
-        if (cacheDir.length() > 0)
+        if (destPath.length() > 0)
         {
             try {
                 URI uri = new URI(url);
@@ -64,7 +64,7 @@ final class DownloadTask implements Runnable {
                 break setup;
             }
 
-            targetFile = new File(cacheDir + downloader.fileSuffix);
+            targetFile = new File(destPath + downloader.fileSuffix);
 
             // Don't download to an existing folder.
             if (targetFile.isDirectory()) {
@@ -80,7 +80,7 @@ final class DownloadTask implements Runnable {
                 break setup;
             }
 
-            destFile = new File(cacheDir);
+            destFile = new File(destPath);
             if (destFile.isDirectory())
             {
                 failed = true;
