@@ -7,8 +7,8 @@ import app.core.ads.mediation.AdNetworkAdapter;
 final class BannerReloadTask implements Runnable {
     @Override
     public void run() {
-        for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
-            bannerAdBase.scheduleBannerLoad();
+        for (final AdNetworkAdapter adapter : AdCoordinator.handlers.values()) {
+            adapter.scheduleBannerLoad();
         }
     }
 }

@@ -9,8 +9,8 @@ final class InterstitialReloadTask implements Runnable {
     @Override
     public void run() {
         AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
-        for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
-            bannerAdBase.scheduleInterstitialLoad();
+        for (final AdNetworkAdapter adapter : AdCoordinator.handlers.values()) {
+            adapter.scheduleInterstitialLoad();
         }
     }
 }

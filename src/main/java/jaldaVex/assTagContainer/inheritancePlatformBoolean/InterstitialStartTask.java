@@ -23,13 +23,13 @@ final class InterstitialStartTask implements Runnable {
             catch (Exception ex) {
                 ex.printStackTrace();
             }
-            for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
-                if (!bannerAdBase.getReady()) {
+            for (final AdNetworkAdapter adapter : AdCoordinator.handlers.values()) {
+                if (!adapter.getReady()) {
                     if (AdCoordinator.currentMode() != Mode.DEFAULT) {
                         continue;
                     }
                 }
-                bannerAdBase.startInterstitial(AdCoordinator.currentActivity);
+                adapter.startInterstitial(AdCoordinator.currentActivity);
             }
             ReconnectGate.blockPending = true;
         }

@@ -24,9 +24,9 @@ public class LayoutUpdater extends BannerFlags {
         scheduleResetAll();
     }
 
-    public static void scheduleBlock(final AdNetworkAdapter bannerAdBase) {
-        AppLogger.debugIfLevel(LayoutUpdater.logTag, bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary(""));
-        AdCoordinator.runOnUiThread(new BannerLayoutTask(bannerAdBase));
+    public static void scheduleBlock(final AdNetworkAdapter adapter) {
+        AppLogger.debugIfLevel(LayoutUpdater.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary(""));
+        AdCoordinator.runOnUiThread(new BannerLayoutTask(adapter));
     }
 
     public static void refreshState() {

@@ -19,9 +19,9 @@ public class ReconnectGate {
 
     // True when a handler has an interstitial ready to show and is ready, or the runtime counts every handler as ready.
     static boolean anyInterstitialLoaded() {
-        for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
-            if (bannerAdBase.isInterstitialLoaded()) {
-                if (!bannerAdBase.getReady()) {
+        for (final AdNetworkAdapter adapter : AdCoordinator.handlers.values()) {
+            if (adapter.isInterstitialLoaded()) {
+                if (!adapter.getReady()) {
                     if (AdCoordinator.currentMode() != Mode.DEFAULT) {
                         continue;
                     }

@@ -73,12 +73,12 @@ public class modSavMouse extends AdCoordinator {
 
     // True when a handler has an ad and is ready, or the runtime is in active mode.
     public static boolean anyAdReady() {
-        for (final AdNetworkAdapter bannerAdBase : AdCoordinator.handlers.values()) {
-            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + bannerAdBase.getReady());
-            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + AdCoordinator.currentMode());
-            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + bannerAdBase.getPlacementKey() + StringCipher.decryptSecondary("") + bannerAdBase.isRewardedLoaded());
-            if (bannerAdBase.isRewardedLoaded()) {
-                if (!bannerAdBase.getReady()) {
+        for (final AdNetworkAdapter adapter : AdCoordinator.handlers.values()) {
+            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.getPlacementKey() + StringCipher.decryptSecondary("") + adapter.getReady());
+            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.getPlacementKey() + StringCipher.decryptSecondary("") + AdCoordinator.currentMode());
+            AppLogger.debugIfLevel(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + adapter.getPlacementKey() + StringCipher.decryptSecondary("") + adapter.isRewardedLoaded());
+            if (adapter.isRewardedLoaded()) {
+                if (!adapter.getReady()) {
                     if (AdCoordinator.currentMode() != Mode.DEFAULT) {
                         continue;
                     }
