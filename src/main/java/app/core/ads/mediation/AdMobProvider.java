@@ -192,7 +192,7 @@ public class AdMobProvider extends AdNetworkAdapter {
                     rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(activity);
                     // Track loading ad process
                     curNaCont.showMessage(StringCipher.decryptSecondary(""), getPlacementKey());
-                    // Now call schedule show ad
+                    // Now schedule the rewarded video load
                     scheduleRewardedLoad();
                 } catch (Exception ex) {
                     ex.printStackTrace();

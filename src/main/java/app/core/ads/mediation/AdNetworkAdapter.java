@@ -48,7 +48,7 @@ public abstract class AdNetworkAdapter {
      */
     boolean initialized = false;
     /**
-     * 请求广告展示
+     * 请求激励视频广告
      */
     boolean rewardedRequested = false;
     /**
@@ -56,11 +56,11 @@ public abstract class AdNetworkAdapter {
      */
     boolean resumeRequested = false;
     /**
-     * 请求广告展开
+     * 请求插屏广告
      */
     boolean interstitialRequested = false;
     /**
-     * 请求广告刷新
+     * 请求横幅广告
      */
     boolean bannerRequested = false;
     boolean finished = false;
@@ -287,7 +287,7 @@ public abstract class AdNetworkAdapter {
     }
 
     /**
-     * 加载广告
+     * 播放激励视频广告
      */
     protected abstract void playRewarded();
 
@@ -808,10 +808,10 @@ public abstract class AdNetworkAdapter {
     protected float availableMemoryMb(Activity activity) {
         float freeMemoryMb = -1.0f;
         try {
-            String platform = MemoryLogger.readMemoryInfo(activity)[1];
-            int indexOf = platform.indexOf(StringCipher.decryptSecondary(""));
+            String memoryInfo = MemoryLogger.readMemoryInfo(activity)[1];
+            int indexOf = memoryInfo.indexOf(StringCipher.decryptSecondary(""));
             if (indexOf != -1) {
-                freeMemoryMb = Float.valueOf(platform.replace(StringCipher.decryptSecondary(""), ""));
+                freeMemoryMb = Float.valueOf(memoryInfo.replace(StringCipher.decryptSecondary(""), ""));
             }
         } catch (Exception e) {
             e.printStackTrace();
