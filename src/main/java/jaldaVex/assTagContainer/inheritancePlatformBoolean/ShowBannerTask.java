@@ -71,7 +71,7 @@ final class ShowBannerTask implements Runnable {
             }
         } else {
             AppLogger.info(LayoutUpdater.logTag, StringCipher.decryptSecondary(""));
-            ArrayList<RateStat> adList = AdCoordinator.getPrimaryItems();
+            ArrayList<RateStat> bannerItems = AdCoordinator.getPrimaryItems();
             if (!BannerFlags.bannerWanted) {
                 AppLogger.info(
                     LayoutUpdater.logTag,
@@ -84,8 +84,8 @@ final class ShowBannerTask implements Runnable {
                 StringCipher.decryptSecondary("") + BannerFlags.bannerWanted
             );
 
-            for (int index = 0; index < adList.size(); index++) {
-                RateStat stat = adList.get(index);
+            for (int index = 0; index < bannerItems.size(); index++) {
+                RateStat stat = bannerItems.get(index);
                 AppLogger.info(
                     LayoutUpdater.logTag,
                     StringCipher.decryptSecondary("") + stat.getLabel()

@@ -58,9 +58,9 @@ final class ShowInterstitialTask implements Runnable {
             }
         } else {
             AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
-            ArrayList<RateStat> secondaries = AdCoordinator.getSecondaryItems();
-            for (int i = 0; i < secondaries.size(); i++) {
-                RateStat stat = secondaries.get(i);
+            ArrayList<RateStat> interstitialItems = AdCoordinator.getSecondaryItems();
+            for (int i = 0; i < interstitialItems.size(); i++) {
+                RateStat stat = interstitialItems.get(i);
                 AppLogger.info(
                     ReconnectGate.logTag,
                     StringCipher.decryptSecondary("") + stat.getLabel()
@@ -92,7 +92,7 @@ final class ShowInterstitialTask implements Runnable {
                     AppLogger.error(ReconnectGate.logTag, ex.getMessage());
                 }
             }
-            if (secondaries != null && secondaries.size() != 0) {
+            if (interstitialItems != null && interstitialItems.size() != 0) {
                 AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
                 if (!inPlaceOfRewarded) {
                     rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);

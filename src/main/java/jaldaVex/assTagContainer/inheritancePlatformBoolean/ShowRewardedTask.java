@@ -16,10 +16,10 @@ final class ShowRewardedTask implements Runnable {
         Mode currentMode = AdCoordinator.currentMode();
 
         if (currentMode == Mode.OVERRIDE || currentMode == Mode.CACHED) {
-            ArrayList<RateStat> items2 = AdCoordinator.getTertiaryItems();
+            ArrayList<RateStat> rewardedItems = AdCoordinator.getTertiaryItems();
 
-            for (int i = 0; i < items2.size(); i++) {
-                RateStat stat = items2.get(i);
+            for (int i = 0; i < rewardedItems.size(); i++) {
+                RateStat stat = rewardedItems.get(i);
                 AppLogger.error(modSavMouse.logTag, StringCipher.decryptSecondary("") + stat.getLabel());
 
                 AdNetworkAdapter handler = AdCoordinator.handlers.get(stat.getLabel());
