@@ -34,7 +34,7 @@ public class AppLovinAdapter extends AdNetworkAdapter {
     private MaxAdViewAdListener bannerListener;
 
     public AppLovinAdapter(Activity app, int slotId) {
-        this.interstitialListener = new AppLovinAdListener(this);
+        this.interstitialListener = new AppLovinInterstitialListener(this);
         this.rewardedListener = new AppLovinRewardListener(this);
         this.bannerListener = new AppLovinBannerListener(this);
 

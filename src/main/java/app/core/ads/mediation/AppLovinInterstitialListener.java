@@ -7,10 +7,10 @@ import jaldaVex.assTagContainer.strings.StringCipher;
 import jaldaVex.assTagContainer.util.AppLogger;
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
-class AppLovinAdListener implements MaxAdListener {
+class AppLovinInterstitialListener implements MaxAdListener {
     final AppLovinAdapter adapter;
 
-    AppLovinAdListener(AppLovinAdapter ad) {
+    AppLovinInterstitialListener(AppLovinAdapter ad) {
         this.adapter = ad;
     }
 
