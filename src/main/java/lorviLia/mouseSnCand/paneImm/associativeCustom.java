@@ -69,13 +69,13 @@ public class associativeCustom extends Activity {
     protected void onResume() {
         super.onResume();
         ovBiLifetime.currentActivity = this;
-        runOnGameThread(new StartupTask());
+        runOnGameThread(new EngineResumeTask());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        runOnGameThread(new ShutdownTask(this));
+        runOnGameThread(new EnginePauseTask(this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class associativeCustom extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         AppManager.getInstance().removeActivity(this);
-        runOnGameThread(new ResetRunnable(this));
+        runOnGameThread(new EngineDestroyTask(this));
         if (instance == this) {
             instance = null;
             ovBiLifetime.currentActivity = null;

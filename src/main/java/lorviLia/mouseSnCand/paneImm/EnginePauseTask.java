@@ -1,10 +1,10 @@
 package lorviLia.mouseSnCand.paneImm;
 
-class ShutdownTask implements Runnable
+class EnginePauseTask implements Runnable
 {
   final associativeCustom owner;
   
-  ShutdownTask(associativeCustom paramActivity)
+  EnginePauseTask(associativeCustom paramActivity)
   {
     owner = paramActivity;
   }

@@ -1,9 +1,9 @@
 package lorviLia.mouseSnCand.paneImm;
 
-class ResetRunnable implements Runnable {
+class EngineDestroyTask implements Runnable {
     final associativeCustom owner;
 
-    ResetRunnable(associativeCustom owner)
+    EngineDestroyTask(associativeCustom owner)
     {
         this.owner = owner;
     }

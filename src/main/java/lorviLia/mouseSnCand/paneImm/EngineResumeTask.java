@@ -1,6 +1,6 @@
 package lorviLia.mouseSnCand.paneImm;
 
-final class StartupTask implements Runnable {
+final class EngineResumeTask implements Runnable {
   @Override
   public void run() {
     ovBiLifetime.setActive(true);
