@@ -3,13 +3,13 @@ package lorviLia.mouseSnCand.paneImm;
 class SizeChangedTask
   implements Runnable
 {
-  final formIt dispatcher;
+  final formIt owner;
   final int width;
   final int height;
   
   SizeChangedTask(formIt paramFormIt, int paramInt1, int paramInt2)
   {
-    dispatcher = paramFormIt;
+    owner = paramFormIt;
     width = paramInt1;
     height = paramInt2;
   }

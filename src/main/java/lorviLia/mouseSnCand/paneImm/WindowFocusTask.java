@@ -1,11 +1,11 @@
 package lorviLia.mouseSnCand.paneImm;
 
 class WindowFocusTask implements Runnable {
-    final formIt dispatcher;
+    final formIt owner;
     final boolean hasFocus;
 
-    WindowFocusTask(formIt dispatcher, boolean hasFocus) {
-        this.dispatcher = dispatcher;
+    WindowFocusTask(formIt owner, boolean hasFocus) {
+        this.owner = owner;
         this.hasFocus = hasFocus;
     }
 
