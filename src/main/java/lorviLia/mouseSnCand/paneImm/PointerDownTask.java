@@ -15,6 +15,6 @@ class PointerDownTask implements Runnable {
   
   @Override
   public void run() {
-    form.touchHandler.scrollStatue(pointerId, x, y);
+    form.renderer.scrollStatue(pointerId, x, y);
   }
 }

@@ -14,5 +14,5 @@ class PointerMoveTask implements Runnable {
   }
   
   @Override
-  public void run() { form.touchHandler.pinUpdateArray(ids, x, y); }
+  public void run() { form.renderer.pinUpdateArray(ids, x, y); }
 }

@@ -15,6 +15,6 @@ class PointerUpTask implements Runnable {
   
   @Override
   public void run() {
-    form.touchHandler.pinRelease(id, x, y);
+    form.renderer.pinRelease(id, x, y);
   }
 }

@@ -12,6 +12,6 @@ class SoftKeyTask implements Runnable {
 
     @Override
     public void run() {
-        owner.touchHandler.onPosition(keyCode);
+        owner.renderer.onPosition(keyCode);
     }
 }

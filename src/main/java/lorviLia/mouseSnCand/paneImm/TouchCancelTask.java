@@ -13,6 +13,6 @@ class TouchCancelTask implements Runnable {
     }
     @Override
     public void run() {
-        owner.touchHandler.applyLayout(ids, xs, ys);
+        owner.renderer.applyLayout(ids, xs, ys);
     }
 }

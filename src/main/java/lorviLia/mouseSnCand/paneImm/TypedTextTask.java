@@ -11,6 +11,6 @@ class TypedTextTask implements Runnable {
 
     @Override
     public void run() {
-        form.touchHandler.load(this.text);
+        form.renderer.load(this.text);
     }
 }

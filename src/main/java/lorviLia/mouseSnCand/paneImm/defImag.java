@@ -163,27 +163,27 @@ public class defImag {
     }
 
     public static boolean busExceptionTemplate(final int id) {
-        boolean b2;
+        boolean canGo;
         try {
-            b2 = callOnMainThread(new CanGoBackCallable(id));
+            canGo = callOnMainThread(new CanGoBackCallable(id));
         } catch (ExecutionException e) {
-            b2 = false;
+            canGo = false;
         } catch (InterruptedException e2) {
-            b2 = false;
+            canGo = false;
         }
-        return b2;
+        return canGo;
     }
 
     public static boolean prMostInv(final int id) {
-        boolean b2;
+        boolean canGo;
         try {
-            b2 = callOnMainThread(new CanGoForwardCallable(id));
+            canGo = callOnMainThread(new CanGoForwardCallable(id));
         } catch (ExecutionException e) {
-            b2 = false;
+            canGo = false;
         } catch (InterruptedException e2) {
-            b2 = false;
+            canGo = false;
         }
-        return b2;
+        return canGo;
     }
 
     public static void primeImplicit(final int id) {

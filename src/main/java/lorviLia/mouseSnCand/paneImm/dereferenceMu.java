@@ -304,15 +304,15 @@ public class dereferenceMu {
     }
 
     static String byteRadianBit(HttpURLConnection conn) {
-        String condition;
+        String message;
         try {
-            condition = conn.getResponseMessage();
+            message = conn.getResponseMessage();
         } catch (Exception e) {
             e.printStackTrace();
-            condition = e.toString();
-            Log.e(TAG, StringCipher.decryptSecondary("") + condition);
+            message = e.toString();
+            Log.e(TAG, StringCipher.decryptSecondary("") + message);
         }
-        return condition;
+        return message;
     }
 
     public static String joinValues(List<String> list, String separator) {

@@ -15,7 +15,7 @@ public class formIt extends View {
     static FormTextWatcher textWatcher;
     private static FormHandler handler;
     // The engine's renderer, which takes the view's events.
-    final GlRenderer touchHandler = new GlRenderer();
+    final GlRenderer renderer = new GlRenderer();
     // The hidden field that the soft keyboard types into.
     final KeypadEditText inputView;
 
