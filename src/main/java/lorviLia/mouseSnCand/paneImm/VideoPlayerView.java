@@ -30,13 +30,13 @@ public class VideoPlayerView extends SurfaceView {
     String videoPath;
 
     interface EventListener {
-        void onEvent(int viewId, int event);
+        void onEvent(int videoId, int event);
     }
 
-    VideoPlayerView(Context context, int viewId) {
+    VideoPlayerView(Context context, int videoId) {
         super(context);
         this.context = context;
-        this.videoId = viewId;
+        this.videoId = videoId;
         getHolder().addCallback(new VideoSurfaceCallback(this));
     }
 
@@ -49,8 +49,8 @@ public class VideoPlayerView extends SurfaceView {
                 VideoPlayerView view = new VideoPlayerView(activity, id);
                 view.listener = new EventListener() {
                     @Override
-                    public void onEvent(int viewId, int event) {
-                        onVideoEvent(viewId, event);
+                    public void onEvent(int videoId, int event) {
+                        onVideoEvent(videoId, event);
                     }
                 };
                 view.videoPath = path;
