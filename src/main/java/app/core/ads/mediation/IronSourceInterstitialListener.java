@@ -78,7 +78,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
                 StringCipher.decryptSecondary(""));
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-        adapter.checkCoverage();
+        adapter.markRequestTimeIfConfigured();
 
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
 
