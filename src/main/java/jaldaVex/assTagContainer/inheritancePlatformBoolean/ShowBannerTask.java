@@ -71,7 +71,7 @@ final class ShowBannerTask implements Runnable {
             }
         } else {
             AppLogger.info(LayoutUpdater.logTag, StringCipher.decryptSecondary(""));
-            ArrayList<RateStat> bannerItems = AdCoordinator.getPrimaryItems();
+            ArrayList<RateStat> weights = AdCoordinator.getPrimaryItems();
             if (!BannerFlags.bannerWanted) {
                 AppLogger.info(
                     LayoutUpdater.logTag,
@@ -84,8 +84,8 @@ final class ShowBannerTask implements Runnable {
                 StringCipher.decryptSecondary("") + BannerFlags.bannerWanted
             );
 
-            for (int index = 0; index < bannerItems.size(); index++) {
-                RateStat stat = bannerItems.get(index);
+            for (int index = 0; index < weights.size(); index++) {
+                RateStat stat = weights.get(index);
                 AppLogger.info(
                     LayoutUpdater.logTag,
                     StringCipher.decryptSecondary("") + stat.getLabel()

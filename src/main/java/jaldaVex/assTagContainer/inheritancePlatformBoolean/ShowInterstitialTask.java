@@ -58,9 +58,9 @@ final class ShowInterstitialTask implements Runnable {
             }
         } else {
             AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
-            ArrayList<RateStat> interstitialItems = AdCoordinator.getSecondaryItems();
-            for (int i = 0; i < interstitialItems.size(); i++) {
-                RateStat stat = interstitialItems.get(i);
+            ArrayList<RateStat> weights = AdCoordinator.getSecondaryItems();
+            for (int i = 0; i < weights.size(); i++) {
+                RateStat stat = weights.get(i);
                 AppLogger.info(
                     ReconnectGate.logTag,
                     StringCipher.decryptSecondary("") + stat.getLabel()
@@ -92,7 +92,7 @@ final class ShowInterstitialTask implements Runnable {
                     AppLogger.error(ReconnectGate.logTag, ex.getMessage());
                 }
             }
-            if (interstitialItems != null && interstitialItems.size() != 0) {
+            if (weights != null && weights.size() != 0) {
                 AppLogger.info(ReconnectGate.logTag, StringCipher.decryptSecondary(""));
                 if (!inPlaceOfRewarded) {
                     rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);

@@ -16,10 +16,10 @@ final class ShowRewardedTask implements Runnable {
         Mode currentMode = AdCoordinator.currentMode();
 
         if (currentMode == Mode.OVERRIDE || currentMode == Mode.CACHED) {
-            ArrayList<RateStat> rewardedItems = AdCoordinator.getTertiaryItems();
+            ArrayList<RateStat> weights = AdCoordinator.getTertiaryItems();
 
-            for (int i = 0; i < rewardedItems.size(); i++) {
-                RateStat stat = rewardedItems.get(i);
+            for (int i = 0; i < weights.size(); i++) {
+                RateStat stat = weights.get(i);
                 AppLogger.error(modSavMouse.logTag, StringCipher.decryptSecondary("") + stat.getLabel());
 
                 AdNetworkAdapter handler = AdCoordinator.handlers.get(stat.getLabel());
