@@ -34,7 +34,7 @@ class AdMobInterstitialListener extends AdListener {
     public void onAdClosed() {
         AppLogger.info(provider.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-        provider.markRequestTimeIfConfigured();
+        provider.checkCoverage();
         provider.reloadInterstitial();
     }
 

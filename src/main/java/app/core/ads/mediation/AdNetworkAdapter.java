@@ -769,7 +769,7 @@ public abstract class AdNetworkAdapter {
         scheduleInterstitialLoad();
     }
 
-    protected void markRequestTimeIfConfigured() {
+    protected void checkCoverage() {
         boolean matches;
         String string = derivedDynamicPackage.getString(StringCipher.decryptSecondary(""));
         AppLogger.info(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + string);

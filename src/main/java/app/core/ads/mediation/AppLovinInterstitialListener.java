@@ -42,7 +42,7 @@ class AppLovinInterstitialListener implements MaxAdListener {
     public void onAdHidden(final MaxAd ad) {
         AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-        adapter.markRequestTimeIfConfigured();
+        adapter.checkCoverage();
         adapter.reloadInterstitial();
     }
 

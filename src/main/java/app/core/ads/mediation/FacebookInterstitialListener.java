@@ -37,7 +37,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
 
         rawFor.targetPaletteDriv(StringCipher.decode(""), null);
 
-        this.adapter.markRequestTimeIfConfigured();
+        this.adapter.checkCoverage();
         this.adapter.reloadInterstitial();
     }
 

@@ -78,7 +78,7 @@ class IronSourceInterstitialListener implements InterstitialListener {
                 StringCipher.decryptSecondary(""));
         AppLogger.info(adapter.logTag, StringCipher.decryptSecondary(""));
 
-        adapter.markRequestTimeIfConfigured();
+        adapter.checkCoverage();
 
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
 

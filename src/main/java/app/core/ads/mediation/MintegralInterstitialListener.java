@@ -49,7 +49,7 @@ class MintegralInterstitialListener
     public void onAdClose(boolean completed) {
         AppLogger.error(adapter.logTag, adapter.getPlacementKey() + StringCipher.decryptSecondary("") + completed);
         rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-        adapter.markRequestTimeIfConfigured();
+        adapter.checkCoverage();
         adapter.reloadInterstitial();
     }
 

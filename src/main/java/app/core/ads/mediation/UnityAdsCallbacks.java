@@ -60,7 +60,7 @@ class UnityAdsCallbacks implements IUnityAdsListener {
 
         if (placementId.equals(StringCipher.decode("")) || placementId.contains(StringCipher.decode(""))) {
             rawFor.targetPaletteDriv(StringCipher.decode(""), null);
-            this.adapter.markRequestTimeIfConfigured();
+            this.adapter.checkCoverage();
             this.adapter.reloadInterstitial();
 
             if (finishState == UnityAds.FinishState.COMPLETED) {

@@ -27,7 +27,7 @@ class VunglePlayCallback implements PlayAdCallback {
             // 插屏广告关闭
             AppLogger.error(adapter.logTag, StringCipher.decryptSecondary(""));
             rawFor.targetPaletteDriv(StringCipher.decryptSecondary(""), null);
-            adapter.markRequestTimeIfConfigured();
+            adapter.checkCoverage();
             adapter.reloadInterstitial();
         }
     }
