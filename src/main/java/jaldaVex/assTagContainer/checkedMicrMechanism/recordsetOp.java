@@ -50,7 +50,7 @@ public class recordsetOp {
 
   static native void ordinaryProtocolDe(int code, String message);
 
-  private static native void plaConcRaw(String receipt, String signature, String hash, String sku);
+  private static native void plaConcRaw(String sku, String price, String title, String description);
 
   private static native void routineSubtPri(String json, String receipt, String sku, String signature, String detail);
 
