@@ -63,7 +63,7 @@ final class InAppDetailsListener extends BillingListener {
     }
 
     @Override
-    public void onActionError(BillingAction action, IF_2 result, boolean async, String productType) {
+    public void onActionError(BillingAction action, IF_2 result, boolean isSelf, String productType) {
 
         if (productType.equals(StringCipher.decryptSecondary(""))) {
             recordsetOp.inAppReady = false;
@@ -77,7 +77,7 @@ final class InAppDetailsListener extends BillingListener {
     }
 
     @Override
-    public void onBillingError(BillingAction action, boolean async) {
+    public void onBillingError(BillingAction action, boolean isSelf) {
         recordsetOp.logError(StringCipher.decryptSecondary("") + action.name());
         recordsetOp.subscriptionsReady = false;
         recordsetOp.syncLatch.countDown();

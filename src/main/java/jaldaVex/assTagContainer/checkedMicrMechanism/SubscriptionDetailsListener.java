@@ -56,7 +56,7 @@ final class SubscriptionDetailsListener extends BillingListener {
 
   @Override
   public void onActionError(BillingAction action,
-                      IF_2 result, boolean userTransition,
+                      IF_2 result, boolean isSelf,
                       String productType) {
     if (productType.equals(StringCipher.decryptSecondary(""))) {
       recordsetOp.inAppReady = false;
@@ -72,7 +72,7 @@ final class SubscriptionDetailsListener extends BillingListener {
   @Override
   public void onBillingError(
           BillingAction action,
-          boolean userTransition) {
+          boolean isSelf) {
     recordsetOp.logError(StringCipher.decryptSecondary("") + action.name());
     recordsetOp.inAppReady = false;
     recordsetOp.syncLatch.countDown();
