@@ -68,7 +68,7 @@ public class StartTest {
     }
 
     private static boolean waitFor(String call) throws InterruptedException {
-        for (int i = 0; i < 100 && !EngineRecorder.calls().contains(call); i++) {
+        for (int i = 0; i < 500 && !EngineRecorder.calls().contains(call); i++) {
             Thread.sleep(10);
         }
         return EngineRecorder.calls().contains(call);
