@@ -55,7 +55,7 @@ public class BridgeJobsTest {
         return shadowOf((android.os.Vibrator) activity.getSystemService(android.content.Context.VIBRATOR_SERVICE));
     }
 
-    // A3: the start hands the engine activity's content view to the splash (it stops at the hidden flag).
+    // The start hands the engine activity's content view to the splash (it stops at the hidden flag).
     @Test
     public void startShowsSplash() throws Exception {
         curNaCont.splashPending = false;
@@ -63,7 +63,7 @@ public class BridgeJobsTest {
         assertTrue(curNaCont.splashPending);
     }
 
-    // A4: the app directory is made and the config asset folder is listed.
+    // The app directory is made and the config asset folder is listed.
     @Test
     public void storagePathAndListing() throws Exception {
         MainActivity activity = start(null);
@@ -76,7 +76,7 @@ public class BridgeJobsTest {
         assertEquals("app.main.json", listing);
     }
 
-    // A5: sharing files opens the system chooser.
+    // Sharing files opens the system chooser.
     @Test
     public void shareFilesOpensChooser() throws Exception {
         MainActivity activity = start(null);
@@ -88,7 +88,7 @@ public class BridgeJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
     }
 
-    // A6: saving an image to the gallery reports back to the engine.
+    // Saving an image to the gallery reports back to the engine.
     @Test
     public void launchPlatformReportsToEngine() throws Exception {
         start(null);
@@ -96,7 +96,7 @@ public class BridgeJobsTest {
         assertEquals(Arrays.asList("immediateCover(, 0)"), EngineRecorder.calls());
     }
 
-    // A7: another app's component is started in a new task; installed packages are found.
+    // Another app's component is started in a new task; installed packages are found.
     @Test
     public void launchComponentAndPackageCheck() throws Exception {
         MainActivity activity = start(null);
@@ -110,7 +110,7 @@ public class BridgeJobsTest {
         assertEquals(true, installed);
     }
 
-    // A8: a command reaches the message bus's listeners as code 10.
+    // A command reaches the message bus's listeners as code 10.
     @Test
     public void dispatchCommandReachesListeners() throws Exception {
         start(null);
@@ -125,7 +125,7 @@ public class BridgeJobsTest {
         }
     }
 
-    // A9: the recorded on/off pattern plays on the vibrator; taps and buzzes; stop cancels.
+    // The recorded on/off pattern plays on the vibrator; taps and buzzes; stop cancels.
     @Test
     public void timedPatternVibrates() throws Exception {
         MainActivity activity = start(null);
@@ -159,7 +159,7 @@ public class BridgeJobsTest {
         assertEquals(-1, vibrator.getRepeat());
     }
 
-    // A10: the engine gets the data the app was started with; the orientation is locked.
+    // The engine gets the data the app was started with; the orientation is locked.
     @Test
     public void uiRefreshAndOrientationLock() throws Exception {
         MainActivity activity = start(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///seed.dat")));
@@ -168,7 +168,7 @@ public class BridgeJobsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
     }
 
-    // A11: the engine builds a dialog; the buttons report the result code and the choice; the input is read back.
+    // The engine builds a dialog; the buttons report the result code and the choice; the input is read back.
     @Test
     public void engineDialogReportsChoice() throws Exception {
         start(null);
@@ -200,7 +200,7 @@ public class BridgeJobsTest {
         assertEquals(Arrays.asList("meConstructPerformance(7, 1)"), EngineRecorder.calls());
     }
 
-    // A12: a link is opened in the app that views it.
+    // A link is opened in the app that views it.
     @Test
     public void openUrl() throws Exception {
         MainActivity activity = start(null);
@@ -213,7 +213,7 @@ public class BridgeJobsTest {
         assertEquals("https://example.com/x", started.getDataString());
     }
 
-    // A13: the plain Yes/No prompt shows; the exit dialog shows with the app's label and tells the exit listener
+    // The plain Yes/No prompt shows; the exit dialog shows with the app's label and tells the exit listener
     // (its buttons' labels are hidden strings, so it has no buttons here).
     @Test
     public void exitDialog() throws Exception {
@@ -251,7 +251,7 @@ public class BridgeJobsTest {
         }
     }
 
-    // A14: a stored config value is found by key (trimmed), an unknown key gives ""; the native
+    // A stored config value is found by key (trimmed), an unknown key gives ""; the native
     // engine's section of a config overrides its base section.
     @Test
     public void configLookupAndMerge() throws Exception {
@@ -265,7 +265,7 @@ public class BridgeJobsTest {
         assertEquals(Arrays.asList("v", "", "{\"a\":1,\"b\":2}"), found);
     }
 
-    // A15: package, label, locale and time zone of the device.
+    // Package, label, locale and time zone of the device.
     @Test
     public void deviceAndAppInfo() throws Exception {
         start(null);
@@ -275,7 +275,7 @@ public class BridgeJobsTest {
         assertEquals(Arrays.asList("app.main", "Program", "US", "en", "+00:00"), info);
     }
 
-    // A16: the screen is kept on at the engine's request and let go again.
+    // The screen is kept on at the engine's request and let go again.
     @Test
     public void keepScreenOn() throws Exception {
         MainActivity activity = start(null);
@@ -291,7 +291,7 @@ public class BridgeJobsTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) == 0);
     }
 
-    // A17: a message from the engine is relayed to the registered upload callback.
+    // A message from the engine is relayed to the registered upload callback.
     @Test
     public void reportMessageRelays() throws Exception {
         start(null);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
 
-    // A20: the first start stamps the install with a new id and the app's version code.
+    // The first start stamps the install with a new id and the app's version code.
     @Test
     public void firstStartStampsInstall() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -33,7 +33,7 @@ public class DemCoBatchTest {
         return activity;
     }
 
-    // A1: every resume registers again the orientation sensor that the pause unregistered. The sensor
+    // Every resume registers again the orientation sensor that the pause unregistered. The sensor
     // service's name is hidden, so the test hands in the manager that onAppCreate would have looked up.
     @Test
     public void everyResumeRegistersTheSensor() throws Exception {
@@ -52,7 +52,7 @@ public class DemCoBatchTest {
         field.set(null, null);
     }
 
-    // A18: the engine asks for landscape: the activity turns to landscape and keeps it as the game's orientation.
+    // The engine asks for landscape: the activity turns to landscape and keeps it as the game's orientation.
     @Test
     public void engineAsksForLandscape() throws Exception {
         MainActivity activity = start();

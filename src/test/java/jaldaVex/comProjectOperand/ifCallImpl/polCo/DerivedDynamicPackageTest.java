@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DerivedDynamicPackageTest {
 
-    // A22: a pushed config is kept, read back by key and announced to the registered observers;
+    // A pushed config is kept, read back by key and announced to the registered observers;
     // a config that is not JSON is dropped.
     @Test
     public void pushedConfig() throws Exception {

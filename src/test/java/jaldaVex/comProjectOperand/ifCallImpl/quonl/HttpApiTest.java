@@ -46,7 +46,7 @@ public class HttpApiTest {
         server.shutdown();
     }
 
-    // D6: GET with headers, form and raw-body POSTs, a stream and an async GET reach the server and return its bodies.
+    // GET with headers, form and raw-body POSTs, a stream and an async GET reach the server and return its bodies.
     @Test
     public void requestsReturnTheServerReplies() throws Exception {
         for (String body : new String[] {"got", "posted", "raw", "stream", "async"}) {

@@ -45,7 +45,7 @@ public class PhotoFlowTest {
         return camera.intent;
     }
 
-    // A24: a photo taken without a size is scaled to the screen, saved, and its path goes to the engine;
+    // A photo taken without a size is scaled to the screen, saved, and its path goes to the engine;
     // with a size it goes through the crop screen, whose saved file goes to the engine.
     @Test
     public void photoReachesEngine() throws Exception {

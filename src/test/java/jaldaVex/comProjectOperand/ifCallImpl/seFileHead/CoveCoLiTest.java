@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CoveCoLiTest {
 
-    // A21: the device id is built once, kept in the prefs and given again on each call.
+    // The device id is built once, kept in the prefs and given again on each call.
     @Test
     public void deviceIdIsStable() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

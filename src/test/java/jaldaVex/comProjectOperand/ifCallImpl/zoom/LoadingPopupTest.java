@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoadingPopupTest {
 
-    // A25: the loading popup covers the screen without taking touches, and goes away on dismiss.
+    // The loading popup covers the screen without taking touches, and goes away on dismiss.
     @Test
     public void popupShowsAndDismisses() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrefsProviderTest {
 
-    // A23: the declared provider answers another process's calls: its pid, and whether a prefs file holds a key.
+    // The declared provider answers another process's calls: its pid, and whether a prefs file holds a key.
     @Test
     public void providerAnswersCalls() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
