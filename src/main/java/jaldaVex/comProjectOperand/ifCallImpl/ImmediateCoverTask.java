@@ -2,16 +2,16 @@ package jaldaVex.comProjectOperand.ifCallImpl;
 
 final class ImmediateCoverTask implements Runnable {
 
-	final String text;
+	final String title;
 	final int duration;
 	
-	 ImmediateCoverTask(String text, int duration){
-		this.text = text;
+	 ImmediateCoverTask(String title, int duration){
+		this.title = title;
 		this.duration = duration; 
 	}
 	
 	@Override 
 	public void run() {
-		curNaCont.immediateCover(text, duration);
+		curNaCont.immediateCover(title, duration);
 	}
 }

@@ -2,14 +2,14 @@ package jaldaVex.comProjectOperand.ifCallImpl;
 
 final class RunInstanceTask implements Runnable {
 
-	final String name, value;
+	final String title, content;
 	
-	RunInstanceTask(String name, String value) {
-		this.name = name;
-		this.value = value;
+	RunInstanceTask(String title, String content) {
+		this.title = title;
+		this.content = content;
 	}
 	
 	@Override public final void run() {
-		curNaCont.instanceRan(name, value);
+		curNaCont.instanceRan(title, content);
 	}
 }

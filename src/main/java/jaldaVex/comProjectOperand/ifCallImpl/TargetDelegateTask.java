@@ -2,17 +2,17 @@ package jaldaVex.comProjectOperand.ifCallImpl;
 
 final class TargetDelegateTask implements Runnable {
 
-	final String name, value;
+	final String title, content;
 	final int duration;
 	
-	TargetDelegateTask(String name, String value, int duration){
-		this.name = name;
-		this.value = value;
+	TargetDelegateTask(String title, String content, int duration){
+		this.title = title;
+		this.content = content;
 		this.duration = duration; 
 	}
 	
 	@Override
 	public void run() {
-		curNaCont.targDelegate(name, value, duration);
+		curNaCont.targDelegate(title, content, duration);
 	}
 }
