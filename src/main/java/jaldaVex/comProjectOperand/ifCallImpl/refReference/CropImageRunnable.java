@@ -65,7 +65,7 @@ final class CropImageRunnable implements Runnable {
 
             cropIntent.putExtra(StringCipher.decryptSecondary(""), true);
 
-            activity.startActivityForResult(cropIntent, preCommunication.REQUEST_OPEN_FILE);
+            activity.startActivityForResult(cropIntent, preCommunication.REQUEST_CROP_IMAGE);
         } catch (Exception e) {
             e.printStackTrace();
             AppLogger.error(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + e.getMessage());

@@ -65,7 +65,7 @@ final class ImageRequestRunnable implements Runnable {
                 intent.putExtra(StringCipher.decryptSecondary(""), imagePath);
                 intent.putExtra(StringCipher.decryptSecondary(""), showCropUi);
                 intent.setClass(activity, CropImageActivity.class);
-                activity.startActivityForResult(intent, preCommunication.REQUEST_OPEN_FILE);
+                activity.startActivityForResult(intent, preCommunication.REQUEST_CROP_IMAGE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ public class preCommunication {
 
     public static final int REQUEST_PICK_DOCUMENT = 0x4E8E;
     public static final int REQUEST_CAPTURE_IMAGE = 0x277E;
-    public static final int REQUEST_OPEN_FILE = 0x0BC3;
+    public static final int REQUEST_CROP_IMAGE = 0x0BC3;
 
     public static String selectedPath = "";
     public static String capturedPath = "";
@@ -59,7 +59,7 @@ public class preCommunication {
                     }
                     break;
 
-                case REQUEST_OPEN_FILE:
+                case REQUEST_CROP_IMAGE:
                     if (resultCode == Activity.RESULT_OK) {
                         selectedPath = data.getStringExtra(StringCipher.decryptSecondary(""));
                         AppLogger.error(StringCipher.decryptSecondary(""), selectedPath);

@@ -81,14 +81,14 @@ public class PhotoFlowTest {
         EngineConsole.settle();
         EngineRecorder.clear();
         Intent request = new Intent();
-        for (int code : new int[] {preCommunication.REQUEST_CAPTURE_IMAGE, preCommunication.REQUEST_OPEN_FILE,
+        for (int code : new int[] {preCommunication.REQUEST_CAPTURE_IMAGE, preCommunication.REQUEST_CROP_IMAGE,
                 preCommunication.REQUEST_PICK_DOCUMENT}) {
             activity.startActivityForResult(request, code);
             shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
         }
         EngineConsole.settle();
         assertTrue(EngineRecorder.calls().isEmpty());
-        activity.startActivityForResult(request, preCommunication.REQUEST_OPEN_FILE);
+        activity.startActivityForResult(request, preCommunication.REQUEST_CROP_IMAGE);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent());
         EngineConsole.settle();
         assertEquals(Arrays.asList("controlPointerOperating()"), EngineRecorder.calls());
