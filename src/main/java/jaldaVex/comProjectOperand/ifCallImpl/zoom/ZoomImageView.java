@@ -268,24 +268,24 @@ public class ZoomImageView extends ImageView
     float moveX = 0;
     float moveY = 0;
 
-    float size = getWidth();
-    float size2 = getHeight();
+    float viewWidth = getWidth();
+    float viewHeight = getHeight();
     Log.e(logTag, StringCipher.decryptSecondary("") + displayRect.width() + StringCipher.decryptSecondary("") + (getWidth() - cropPadding * 2));
-    if (displayRect.width() + 0.01 >= size - cropPadding * 2) {
+    if (displayRect.width() + 0.01 >= viewWidth - cropPadding * 2) {
       if (displayRect.left > cropPadding) {
         moveX = -displayRect.left + cropPadding;
       }
-      if (displayRect.right < size - cropPadding) {
-        moveX = size - cropPadding - displayRect.right;
+      if (displayRect.right < viewWidth - cropPadding) {
+        moveX = viewWidth - cropPadding - displayRect.right;
       }
     }
 
-    if (displayRect.height() + 0.01 >= size2 - offsetY * 2) {
+    if (displayRect.height() + 0.01 >= viewHeight - offsetY * 2) {
       if (displayRect.top > offsetY) {
         moveY = -displayRect.top + offsetY;
       }
-      if (displayRect.bottom < size2 - offsetY) {
-        moveY = size2 - offsetY - displayRect.bottom;
+      if (displayRect.bottom < viewHeight - offsetY) {
+        moveY = viewHeight - offsetY - displayRect.bottom;
       }
     }
     imageMatrix.postTranslate(moveX, moveY);
