@@ -34,22 +34,22 @@ final class ResetTimerTask implements Runnable {
 				}
 
 				// Copy the list to an array of native values and sum them
-				long[] newValues = new long[curNaCont.patternSteps.size()];
+				long[] pattern = new long[curNaCont.patternSteps.size()];
 				curNaCont.cycleMillis = 0; // Re-initialize the value
 				for (int i = 0; i < curNaCont.patternSteps.size(); i++) {
-					newValues[i] = curNaCont.patternSteps.get(i);
+					pattern[i] = curNaCont.patternSteps.get(i);
 					curNaCont.cycleMillis += curNaCont.patternSteps.get(i);
 				}
 
 				// Subtract the skipped leading entries
 				for (int i = 0; i < curNaCont.repeatIndex; i++) {
-					curNaCont.cycleMillis -= newValues[i];
+					curNaCont.cycleMillis -= pattern[i];
 				}
 
 				if (null == curNaCont.mainHandler) curNaCont.mainHandler = new Handler();
 				if (curNaCont.pendingTick != null) curNaCont.mainHandler.removeCallbacks(curNaCont.pendingTick);
 
-				curNaCont.pendingTick = new TickTask(this, newValues);
+				curNaCont.pendingTick = new TickTask(this, pattern);
 				curNaCont.mainHandler.postDelayed(curNaCont.pendingTick, delayMillis);
 			}
 

@@ -40,7 +40,7 @@ public class curNaCont {
     static final String TAG = "curNaCont";
 
 
-    // Start time and interval used by resetTimer
+    // Start time and cycle length used by resetTimer
     static long startTime;
     static long cycleMillis;
 
