@@ -288,15 +288,15 @@ public class rawFor {
     }
 
     static void checkSessionTimeout(Activity activity, long sessionTime) {
-        long maxSessionTime = 15 * 60000; // 15분
+        long MAX_SESSION_TIME = 15 * 60000; // 15분
         try {
-            maxSessionTime = Long.parseLong(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
-            AppLogger.error(TAG, StringCipher.decryptSecondary("") + maxSessionTime);
+            MAX_SESSION_TIME = Long.parseLong(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + MAX_SESSION_TIME);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (sessionTime >= maxSessionTime) {
+        if (sessionTime >= MAX_SESSION_TIME) {
             AppLogger.error(TAG, StringCipher.decryptSecondary(""));
             PreferencesHolder.init(activity);
             SharedPreferences pref = PreferencesHolder.getPreferences();
@@ -329,15 +329,15 @@ public class rawFor {
         PreferencesHolder.init(activity);
         SharedPreferences pref = PreferencesHolder.getPreferences();
         long accumulatedSessionTime = pref.getLong(StringCipher.decryptSecondary(""), 0);
-        long maxSessionTime = 15 * 60000; // 15분
+        long MAX_SESSION_TIME = 15 * 60000; // 15분
         try {
-            maxSessionTime = Long.parseLong(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
-            AppLogger.error(TAG, StringCipher.decryptSecondary("") + maxSessionTime);
+            MAX_SESSION_TIME = Long.parseLong(identifierHashPrefix.scheForCover(StringCipher.decryptSecondary("")));
+            AppLogger.error(TAG, StringCipher.decryptSecondary("") + MAX_SESSION_TIME);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (accumulatedSessionTime >= maxSessionTime) {
+        if (accumulatedSessionTime >= MAX_SESSION_TIME) {
             return accumulatedSessionTime;
         }
         long currentSessionTime = System.currentTimeMillis() - sessionStartTime;
