@@ -127,7 +127,7 @@ public class ZipUtils {
 	 * 解压指定内容的文件到指定目录
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public static ArrayList<File> unzipMatching(File zipFile, String descDir, String fitStr) throws IOException {
+	public static ArrayList<File> unzipMatching(File zipFile, String descDir, String namePart) throws IOException {
 		ArrayList<File> fileList = new ArrayList<File>();
 		File pathFile = new File(descDir);
 		if (!pathFile.exists()) {
@@ -137,7 +137,7 @@ public class ZipUtils {
 		try {
 			for (Enumeration entries = zip.entries(); entries.hasMoreElements();) {
 				ZipEntry entry = (ZipEntry) entries.nextElement();
-				if (entry.getName().contains(fitStr)) {
+				if (entry.getName().contains(namePart)) {
 					InputStream in = zip.getInputStream(entry);
 
 					String outPath = (descDir + File.separator + entry.getName());
@@ -196,10 +196,10 @@ public class ZipUtils {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public static ArrayList<String> listEntryNames(File zip) throws IOException {
 		ArrayList<String> nameList = new ArrayList<String>();
-		Enumeration enu = zipEntries(zip);
-		while (enu.hasMoreElements()) {
-			ZipEntry zipElemt = (ZipEntry) enu.nextElement();
-			String rawName = getEntryName(zipElemt);
+		Enumeration entryEnumeration = zipEntries(zip);
+		while (entryEnumeration.hasMoreElements()) {
+			ZipEntry zipEntry = (ZipEntry) entryEnumeration.nextElement();
+			String rawName = getEntryName(zipEntry);
 			String name = new String(rawName.getBytes(StringCipher.decryptSecondary("")),
 					StringCipher.decryptSecondary(""));
 			nameList.add(name);
@@ -238,11 +238,11 @@ public class ZipUtils {
 	/**
 	 * 获取条目名字
 	 *
-	 * @param zipElemt
+	 * @param zipEntry
 	 * @throws UnsupportedEncodingException
 	 */
-	public static String getEntryName(ZipEntry zipElemt) throws UnsupportedEncodingException {
-		String rawName = zipElemt.getName();
+	public static String getEntryName(ZipEntry zipEntry) throws UnsupportedEncodingException {
+		String rawName = zipEntry.getName();
 		String name = new String(rawName.getBytes(StringCipher.decryptSecondary("")),
 				StringCipher.decryptSecondary(""));
 		return name;
