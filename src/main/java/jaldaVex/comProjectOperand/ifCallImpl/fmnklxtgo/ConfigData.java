@@ -52,7 +52,6 @@ public class ConfigData {
 
     @Override
     public String toString() {
-        String result = StringCipher.decryptSecondary("") + prefix + "'" + StringCipher.decryptSecondary("") + count + "'" + StringCipher.decryptSecondary("") + index + "'" + StringCipher.decryptSecondary("") + hash + "'}";
-        return result;
+        return StringCipher.decryptSecondary("") + prefix + "'" + StringCipher.decryptSecondary("") + count + "'" + StringCipher.decryptSecondary("") + index + "'" + StringCipher.decryptSecondary("") + hash + "'}";
     }
 }

@@ -59,8 +59,7 @@ public class FileUtils {
 
     public static ArrayList<File> listFilesRecursive(String path) {
         collectedFiles = new ArrayList<>();
-        ArrayList<File> files = collectFiles(path);
-        return files;
+        return collectFiles(path);
     }
 
     public static ArrayList<File> collectFiles(String path) {

@@ -230,9 +230,8 @@ public class ZipUtils {
 	public static String getEntryComment(ZipEntry entry) throws UnsupportedEncodingException {
 		String rawName = entry.getComment();
 		if (rawName == null) return null;
-		String comment = new String(rawName.getBytes(StringCipher.decryptSecondary("")),
+		return new String(rawName.getBytes(StringCipher.decryptSecondary("")),
 				StringCipher.decryptSecondary(""));
-		return comment;
 	}
 
 	/**
@@ -243,9 +242,8 @@ public class ZipUtils {
 	 */
 	public static String getEntryName(ZipEntry zipEntry) throws UnsupportedEncodingException {
 		String rawName = zipEntry.getName();
-		String name = new String(rawName.getBytes(StringCipher.decryptSecondary("")),
+		return new String(rawName.getBytes(StringCipher.decryptSecondary("")),
 				StringCipher.decryptSecondary(""));
-		return name;
 	}
 
 	/**
