@@ -228,9 +228,9 @@ public class ZipUtils {
 	 * @throws UnsupportedEncodingException
 	 */
 	public static String getEntryComment(ZipEntry entry) throws UnsupportedEncodingException {
-		String rawName = entry.getComment();
-		if (rawName == null) return null;
-		return new String(rawName.getBytes(StringCipher.decryptSecondary("")),
+		String rawComment = entry.getComment();
+		if (rawComment == null) return null;
+		return new String(rawComment.getBytes(StringCipher.decryptSecondary("")),
 				StringCipher.decryptSecondary(""));
 	}
 
