@@ -133,17 +133,17 @@ public class preCommunication {
         options.inJustDecodeBounds = true;
         Bitmap realImage = BitmapFactory.decodeFile(filePath, options);
         options.inJustDecodeBounds = false;
-        int be = 1;
+        int downscaleFactor = 1;
 
         if (options.outWidth > options.outHeight && options.outWidth > 10.0F) {
             // 如果宽度大的话根据宽度固定大小缩放
-            be = (int) (options.outWidth / 10.0F);
+            downscaleFactor = (int) (options.outWidth / 10.0F);
         } else if (options.outWidth < options.outHeight && options.outHeight > 10.0F) {
             // 如果高度高的话根据高度固定大小缩放
-            be = (int) (options.outHeight / 10.0F);
+            downscaleFactor = (int) (options.outHeight / 10.0F);
         }
         // 设置缩放比例
-        options.inSampleSize = be + 1;
+        options.inSampleSize = downscaleFactor + 1;
 
         // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
