@@ -200,43 +200,43 @@ public class ZoomImageView extends ImageView
 
       Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + dm.widthPixels);
       Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + dm.heightPixels);
-      int screenWidthPx = dm.widthPixels;
-      int screenHeightPx = dm.heightPixels;
+      int mw = dm.widthPixels;
+      int mh = dm.heightPixels;
 
-      Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + screenWidthPx);
-      Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + screenHeightPx);
+      Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + mw);
+      Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + mh);
 
-      int drawableWidth = d.getIntrinsicWidth();
-      int drawableHeight = d.getIntrinsicHeight();
-      Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + drawableWidth);
-      Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + drawableHeight);
+      int dw = d.getIntrinsicWidth();
+      int dh = d.getIntrinsicHeight();
+      Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + dw);
+      Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + dh);
       Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + (getWidth() - cropPadding * 2));
       Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + (getHeight() - offsetY * 2));
 
       float scale = 1.0f;
       // Случай 1: ширина меньше ширины экрана, а высота больше высоты экрана
-      if (drawableWidth < screenWidthPx - cropPadding * 2 && drawableHeight > screenHeightPx - offsetY * 2) {
-        scale = (screenWidthPx * 1.0f - cropPadding * 2) / drawableWidth;
+      if (dw < mw - cropPadding * 2 && dh > mh - offsetY * 2) {
+        scale = (mw * 1.0f - cropPadding * 2) / dw;
         Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + scale);
       }
 
       // Случай 2: ширина больше ширины экрана, а высота меньше высоты экрана -_-
-      if (drawableHeight < screenHeightPx - offsetY * 2 && drawableWidth > screenWidthPx - cropPadding * 2) {
-        scale = (screenHeightPx * 1.0f - offsetY * 2) / drawableHeight;
+      if (dh < mh - offsetY * 2 && dw > mw - cropPadding * 2) {
+        scale = (mh * 1.0f - offsetY * 2) / dh;
         Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + scale);
       }
 
       // Случай 3: оба измерения меньше измерений экрана
-      if (drawableWidth < screenWidthPx - cropPadding * 2 && drawableHeight < screenHeightPx - offsetY * 2) {
-        scale = Math.max((screenWidthPx * 1.0f - cropPadding * 2) / drawableWidth, (screenHeightPx * 1.0f - offsetY * 2) / drawableHeight);
+      if (dw < mw - cropPadding * 2 && dh < mh - offsetY * 2) {
+        scale = Math.max((mw * 1.0f - cropPadding * 2) / dw, (mh * 1.0f - offsetY * 2) / dh);
         Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + scale);
       }
 
 
       // Случай 4: оба измерения больше измерений экрана
 
-      if (drawableWidth > screenWidthPx - cropPadding * 2 && drawableHeight > screenHeightPx - offsetY * 2) {
-        scale = Math.min((screenWidthPx * 1.0f) / drawableWidth, (screenHeightPx * 1.0f) / drawableHeight);
+      if (dw > mw - cropPadding * 2 && dh > mh - offsetY * 2) {
+        scale = Math.min((mw * 1.0f) / dw, (mh * 1.0f) / dh);
         Log.e(StringCipher.decryptSecondary(""), StringCipher.decryptSecondary("") + scale);
       }
 
@@ -248,8 +248,8 @@ public class ZoomImageView extends ImageView
       midScale = scale * 2f;
       maxScale = scale * 4f;
 
-      imageMatrix.postTranslate((screenWidthPx - drawableWidth) / 2, (screenHeightPx - drawableHeight) / 2);
-      imageMatrix.postScale(scale, scale, screenWidthPx / 2, screenHeightPx / 2);
+      imageMatrix.postTranslate((mw - dw) / 2, (mh - dh) / 2);
+      imageMatrix.postScale(scale, scale, mw / 2, mh / 2);
       setImageMatrix(imageMatrix);
 
       firstLayout = false;
