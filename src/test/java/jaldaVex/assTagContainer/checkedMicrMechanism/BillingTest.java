@@ -17,11 +17,15 @@ import engine.stub.EngineRecorder;
 
 import jaldaVex.createSliderParse.collectionBl.rawFor;
 
+import lorviLia.mouseSnCand.paneImm.associativeCustom;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +78,20 @@ public class BillingTest {
         });
     }
 
+    // Runs the calls on the engine thread while the main looper stands, so what they post runs after both, in their order.
+    private static void engineBeforeLooper(Runnable calls) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        associativeCustom.getInstance().runOnGameThread(() -> {
+            try {
+                calls.run();
+            } finally {
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        EngineConsole.settle();
+    }
+
     private static List<String> callsSince(List<String> before, List<String> now) {
         return now.subList(before.size(), now.size());
     }
@@ -109,7 +127,7 @@ public class BillingTest {
         EngineConsole.settle();
         analyticsSetUpStopped();
         EngineRecorder.clear();
-        engine(() -> {
+        engineBeforeLooper(() -> {
             recordsetOp.SwtMonth();
             recordsetOp.retrieve();
         });
@@ -228,7 +246,7 @@ public class BillingTest {
                 "ordinaryProtocolDe(-1, )"), EngineRecorder.calls());
 
         billingStarted();
-        engine(() -> {
+        engineBeforeLooper(() -> {
             recordsetOp.addToList("coins");
             recordsetOp.retrieve();
             recordsetOp.queueSignal("coins", "");
