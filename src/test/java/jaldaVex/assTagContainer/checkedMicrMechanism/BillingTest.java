@@ -78,7 +78,7 @@ public class BillingTest {
         });
     }
 
-    // Runs the calls on the engine thread while the main looper stands, so what they post runs after both, in their order.
+    // Runs the calls on the engine thread while the main looper stands, so what they post runs after all of them, in their order.
     private static void engineBeforeLooper(Runnable calls) throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         associativeCustom.getInstance().runOnGameThread(() -> {
